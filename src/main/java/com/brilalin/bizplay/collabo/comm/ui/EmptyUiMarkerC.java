@@ -1,0 +1,8 @@
+package com.brilalin.bizplay.collabo.comm.ui;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class EmptyUiMarkerC {
+
+}

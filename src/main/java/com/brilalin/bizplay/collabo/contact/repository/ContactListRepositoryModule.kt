@@ -1,0 +1,22 @@
+package com.brilalin.bizplay.collabo.contact.repository
+
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class ContactListRepositoryModule {
+
+    /**
+     * Scoped to SingletonComponent, so one ContactListRepositoryImpl is shared for the whole app
+     * process.
+     */
+    @Singleton
+    @Binds
+    abstract fun bindContactListRepository(
+        impl : ContactListRepositoryImpl
+    ): ContactListRepository
+}

@@ -1,0 +1,25 @@
+package com.brilalin.bizplay.collabo.content.detail.publiclink.screen;
+
+import com.brilalin.bizplay.collabo.content.detail.publiclink.model.PublicLinkEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless Function1 adapter over ComposableSingletons$SharableSettingScreenKt$1.b; instances
+ * carry no state and are interchangeable.
+ */
+public final class SharableSettingLambdaB implements Function1 {
+    public SharableSettingLambdaB() {
+    }
+
+    // The int argument is ignored.
+    public SharableSettingLambdaB(int ignored) {
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must be a PublicLinkEvent or null; any other type throws ClassCastException
+        // here.
+        return ComposableSingletons$SharableSettingScreenKt$1.b((PublicLinkEvent) obj);
+    }
+}

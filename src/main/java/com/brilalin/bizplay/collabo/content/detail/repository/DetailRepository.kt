@@ -1,0 +1,54 @@
+package com.brilalin.bizplay.collabo.content.detail.repository
+
+import com.brilalin.bizplay.collabo.content.detail.data.RequestActEmployeeOpinionProjectR001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectChatR001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
+import com.brilalin.bizplay.collabo.content.detail.data.RequestDisableProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
+import com.brilalin.bizplay.collabo.notification.model.RequestAlarm
+
+import core.data.model.response.ResponseActProjectChatR001
+import core.data.model.response.ResponseAlarm
+import core.data.model.response.ResponseColabo2DetailR001
+
+import io.reactivex.Single
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * [DetailRepositoryImpl]이 구현해야 할 함수 선언
+ * */
+interface DetailRepository {
+
+    /**
+     * Flow results are cold: the request runs when the flow is collected, not when this suspend
+     * function returns.
+     */
+    suspend fun initDetailViewData(request : RequestActProjectInfo) : Flow<ResponseActProjectInfo>
+
+    suspend fun checkNickName(request: RequestActEmployeeOpinionProjectR001) : Flow<ResponseActEmployeeOpinionProjectR001>
+
+    /**
+     * Rx-based calls return a Single that emits one response or an error.
+     */
+    fun getActProjectChatR001(request: RequestActProjectChatR001): Single<ResponseActProjectChatR001>
+
+    fun getMoreAlarmList(request: RequestAlarm): Single<ResponseAlarm>
+
+    fun getBottomBadgeCount(request: RequestColabo2DetailR001) : Single<ResponseColabo2DetailR001>
+
+    fun getNotReadNotification(request: RequestAlarm): Single<ResponseAlarm>
+
+    /**
+     * Emits only the first data item of a successful response. A non-success result code arrives
+     * as an error on the flow.
+     */
+    suspend fun setProjectDisable(request : RequestDisableProjectInfo) : Flow<ResponseDisableProjectInfo.ResponseDisableProjectInfoData>
+
+    suspend fun requestColaboR103(request: RequestColabo2R103): Flow<ResponseColabo2R103>
+}

@@ -1,0 +1,15 @@
+package com.brilalin.bizplay.collabo.content.searchlist.repository.remote
+
+import com.brilalin.bizplay.collabo.content.searchlist.data.RequestColabo2L105
+import com.brilalin.bizplay.collabo.content.searchlist.data.RequestFullSearchR001
+import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
+import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR001
+
+/**
+ * Each call returns one response directly. The repository is responsible for wrapping results in
+ * Flow.
+ */
+interface SearchListRemoteDataSource {
+    suspend fun searchPostAndComment(request: RequestFullSearchR001): ResponseFullSearchR001
+    suspend fun searchColabo(request: RequestColabo2L105): ResponseColabo2L105
+}

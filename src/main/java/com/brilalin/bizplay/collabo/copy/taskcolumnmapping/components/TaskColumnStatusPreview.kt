@@ -1,0 +1,20 @@
+package com.brilalin.bizplay.collabo.copy.taskcolumnmapping.components
+
+import androidx.compose.runtime.Composable
+import com.ui.screen.task.custom.model.TaskStateColorType
+import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.model.TaskColumnMappingOptionModel
+
+object TaskColumnStatusPreview {
+    @Composable
+    fun Content() {
+        // Only STATE_1 with an empty task name is shown; other color types need their own call.
+        TaskColumnStatus(
+            option = TaskColumnMappingOptionModel(
+                columnId = "123",
+                stateColorType = TaskStateColorType.STATE_1,
+                columnName = "가나다라",
+                taskName = "",
+            )
+        )
+    }
+}

@@ -1,0 +1,134 @@
+package com.brilalin.bizplay.collabo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.custom.library.ui.base.BaseEditText;
+import com.google.android.material.card.MaterialCardView;
+import com.brilalin.bizplay.collabo.R;
+
+/**
+ * Holds one non-null reference per id'd view of fragment_task_state_bottom_sheet_dialog. Fields
+ * are final and set once in the constructor, so a view added to the layout needs both a new field
+ * and a new constructor parameter.
+ */
+public abstract class FragmentTaskStateBottomSheetDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCardView cdStateSelect;
+
+  @NonNull
+  public final ConstraintLayout clStateSelectBtn;
+
+  @NonNull
+  public final ConstraintLayout clTitleContainer;
+
+  @NonNull
+  public final BaseEditText etSearchBar;
+
+  @NonNull
+  public final FrameLayout flSearchBar;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final LottieAnimationView lavEmpty;
+
+  @NonNull
+  public final LinearLayout llEmptyGroup;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  @NonNull
+  public final TextView tvStateSelect;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vLine;
+
+  /**
+   * Subclasses pass views in exactly this parameter order. Reordering here without changing the
+   * subclass hands views to the wrong fields or makes the casts there fail.
+   */
+  public FragmentTaskStateBottomSheetDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialCardView cdStateSelect, ConstraintLayout clStateSelectBtn,
+      ConstraintLayout clTitleContainer, BaseEditText etSearchBar, FrameLayout flSearchBar,
+      ImageView ivClose, LottieAnimationView lavEmpty, LinearLayout llEmptyGroup,
+      RecyclerView rvList, TextView tvEmpty, TextView tvStateSelect, TextView tvTitle, View vLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cdStateSelect = cdStateSelect;
+    this.clStateSelectBtn = clStateSelectBtn;
+    this.clTitleContainer = clTitleContainer;
+    this.etSearchBar = etSearchBar;
+    this.flSearchBar = flSearchBar;
+    this.ivClose = ivClose;
+    this.lavEmpty = lavEmpty;
+    this.llEmptyGroup = llEmptyGroup;
+    this.rvList = rvList;
+    this.tvEmpty = tvEmpty;
+    this.tvStateSelect = tvStateSelect;
+    this.tvTitle = tvTitle;
+    this.vLine = vLine;
+  }
+
+  @NonNull
+  public static FragmentTaskStateBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default component, which is null unless one was set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTaskStateBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated view is added to root; with false, root only supplies
+    // layout params.
+    return ViewDataBinding.<FragmentTaskStateBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragment_task_state_bottom_sheet_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTaskStateBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent is given, so the root's layout params are not resolved against a container and the
+    // view stays detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTaskStateBottomSheetDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTaskStateBottomSheetDialogBinding>inflateInternal(inflater, R.layout.fragment_task_state_bottom_sheet_dialog, null, false, component);
+  }
+
+  public static FragmentTaskStateBottomSheetDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTaskStateBottomSheetDialogBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes view is the root of fragment_task_state_bottom_sheet_dialog.
+    return (FragmentTaskStateBottomSheetDialogBinding)bind(component, view, R.layout.fragment_task_state_bottom_sheet_dialog);
+  }
+}

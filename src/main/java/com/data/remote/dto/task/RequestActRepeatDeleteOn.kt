@@ -1,0 +1,26 @@
+package com.data.remote.dto.task
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every parameter defaults to an empty string, which Gson sends as "" rather than omitting.
+ */
+data class RequestActRepeatDeleteOn(
+
+    @SerializedName("USER_ID")
+    val userId: String="",
+
+    @SerializedName("RGSN_DTTM")
+    val rgsnDttm: String="",
+
+    @SerializedName("REPEAT_ID")
+    val repeatId: String="",
+
+    @SerializedName("REPEAT_DTTM")
+    val repeatDttm: String=""
+
+
+    ) {
+    @SerializedName("API_KEY")
+    val apiKey: String = "ACT_REPEAT_DELETE_ON"
+}

@@ -1,0 +1,27 @@
+package com.ui.screen.search
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class SamObserverAdapter<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        function(value)
+    }
+
+    /**
+     * Equality follows the wrapped function, so two wrappers of the same lambda are equal, for
+     * example for removeObserver.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else false
+    }
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override val functionDelegate: kotlin.Function<*>
+        get() = function
+}

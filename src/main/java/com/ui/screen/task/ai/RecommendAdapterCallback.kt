@@ -1,0 +1,12 @@
+package com.ui.screen.task.ai
+
+import com.ui.screen.task.ai.model.SearchWordData
+
+/**
+ * Forwards the chosen recommended keyword to the fragment's sendSearchSrnos.
+ */
+class RecommendAdapterCallback(private val fragment: TaskAiFilterFragment): ((SearchWordData) -> Unit) {
+    override fun invoke(keyword: SearchWordData) {
+        fragment.sendSearchSrnos(keyword)
+    }
+}

@@ -1,0 +1,49 @@
+package team.flow.createproject.create;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = CreateScreenViewModel.class
+)
+public final class CreateScreenViewModel_HiltModules {
+  /**
+   * Registers CreateScreenViewModel as a known key in the retained component; the true value
+   * itself carries no meaning.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(CreateScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds the view model into the ViewModel map under the same class key that KeyModule uses, so
+   * both entries line up.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(CreateScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CreateScreenViewModel vm);
+  }
+}
