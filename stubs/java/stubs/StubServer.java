@@ -1,0 +1,718 @@
+// Server stand-in: a small replacement for the app's own server, which can't be had. It answers
+// the app's API calls (POST <base>/MobileGateway/AOS/<API_KEY>, form field _JSON_) from data kept
+// in memory, seeded from stubs/data.json. Tests and the start command run it in-process; it is not
+// part of the app. See README.md, "Server stand-in".
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.*;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+public final class StubServer {
+
+    public static final int DEFAULT_PORT = 8787;
+    private static final String GATEWAY = "/MobileGateway/AOS/";
+    private static final Gson GSON = new Gson();
+    private static final Set<String> STOP_WORDS = Set.of("the", "and", "for", "with", "to", "of", "on",
+            "in", "me", "my", "show", "find", "all", "task", "tasks", "list", "that", "are", "is", "what", "which");
+
+    private static HttpServer server;
+    private static JsonObject db;
+    private static List<JsonObject> promptLogs;
+    private static int promptSeq;
+
+    private StubServer() {
+    }
+
+    /** Starts on 127.0.0.1:port (0 picks a free port) with fresh seed data; returns the bound port. */
+    public static synchronized int start(int port) throws IOException {
+        stop();
+        db = loadSeed();
+        promptLogs = new ArrayList<>();
+        promptSeq = 0;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext(GATEWAY, StubServer::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT);
+        System.out.println("Server stand-in listening on http://127.0.0.1:" + port + GATEWAY + "<API_KEY>");
+    }
+
+    private static JsonObject loadSeed() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/stubs/data.json")) {
+            String text = in != null ? new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    : Files.readString(Path.of("stubs", "data.json"));
+            return JsonParser.parseString(text).getAsJsonObject();
+        }
+    }
+
+    /** An answer other than success: RSLT_CD and RSLT_MSG. */
+    private static final class Fail extends RuntimeException {
+        final String code;
+
+        Fail(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static void handle(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring(GATEWAY.length());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("API_KEY", key);
+        try {
+            if (!"POST".equals(ex.getRequestMethod())) throw new Fail("9000", "POST only");
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement json = JsonParser.parseString(form(body).getOrDefault("_JSON_", "{}"));
+            if (!json.isJsonObject()) throw new Fail("9002", "_JSON_ is not an object");
+            JsonObject data;
+            synchronized (StubServer.class) {
+                data = answer(key, json.getAsJsonObject());
+            }
+            answer.addProperty("RSLT_CD", "0000");
+            answer.addProperty("RSLT_MSG", "");
+            JsonArray resp = new JsonArray();
+            resp.add(data);
+            answer.add("RESP_DATA", resp);
+        } catch (Fail f) {
+            answer.addProperty("RSLT_CD", f.code);
+            answer.addProperty("RSLT_MSG", f.getMessage());
+        } catch (RuntimeException e) {
+            answer.addProperty("RSLT_CD", "9002");
+            answer.addProperty("RSLT_MSG", "Bad request: " + e.getMessage());
+        }
+        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+
+    private static JsonObject answer(String key, JsonObject req) {
+        if (key.equals("ACT_APP_IRONSUITE_R001")) {
+            // The integrity check: this stand-in can never vouch for the app.
+            return obj("VERIFY_YN", "N");
+        }
+        String user = s(req, "USER_ID");
+        switch (key) {
+            case "ACT_PROJECT_INFO": return projectInfo(user, req);
+            case "ACT_SECTION_LIST": return sectionList(user, req);
+            case "ACT_SECTION_TASK_LIST": return sectionTaskList(user, req);
+            case "ACT_TASK_COLUMN_R001": return obj("COLUMN_REC", columnRecs(project(user, s(req, "COLABO_SRNO"))));
+            case "ACT_COLUMN_OPTION_R001": return columnOptions(user, req);
+            case "ACT_STATUS_OPTION_R001": return statusOptions(user, req);
+            case "ACT_EXCLUSIVE_STATUS_OPTION_R001": return exclusiveStatusOptions(user, req);
+            case "ACT_GRID_VIEW_LIST_R001": return gridViewList(user, req);
+            case "ACT_GRID_TASK_LIST_R001": return gridTaskList(user, req);
+            case "ACT_COLUMN_DATA_U001": return updateColumnData(user, req);
+            case "ACT_TASK_LIST": return taskList(user, req);
+            case "LLM_PROMPT": return llmPrompt(user, req);
+            case "LLM_PROMPT_RECENT_R001": return recentPrompts(user, req);
+            default: throw new Fail("9001", "Unknown API key: " + key);
+        }
+    }
+
+    // ---- projects, columns, options, sections ----
+
+    private static List<JsonObject> projectsOf(String user) {
+        userName(user);
+        return rows("projects").stream().filter(p -> strings(p.getAsJsonArray("MEMBERS")).contains(user))
+                .collect(Collectors.toList());
+    }
+
+    private static JsonObject project(String user, String colaboSrno) {
+        JsonObject p = find("projects", "COLABO_SRNO", colaboSrno);
+        if (p == null) throw new Fail("1003", "No such project: " + colaboSrno);
+        if (!projectsOf(user).contains(p)) throw new Fail("1002", "Not a member of project " + colaboSrno);
+        return p;
+    }
+
+    private static String userName(String user) {
+        JsonObject u = find("users", "USER_ID", user);
+        if (u == null) throw new Fail("1001", "Unknown user: " + user);
+        return s(u, "FLNM");
+    }
+
+    private static List<JsonObject> columnsOf(JsonObject project) {
+        String colabo = s(project, "COLABO_SRNO");
+        return rows("columns").stream()
+                .filter(c -> s(c, "COLABO_SRNO").isEmpty() || s(c, "COLABO_SRNO").equals(colabo))
+                .sorted(Comparator.comparingDouble(c -> num(s(c, "ORDER_NUM"))))
+                .collect(Collectors.toList());
+    }
+
+    private static JsonArray columnRecs(JsonObject project) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : columnsOf(project)) {
+            JsonObject rec = c.deepCopy();
+            rec.addProperty("COLABO_SRNO", s(project, "COLABO_SRNO"));
+            for (String k : List.of("COLUMN_LANG_CODE", "COLUMN_SETTING", "COLUMN_DESCRIPTION", "RGSR_ID", "RGSN_DTTM", "EDTR_ID", "EDTR_DTTM"))
+                if (!rec.has(k)) rec.addProperty(k, "");
+            if (!rec.has("VIEW_YN")) rec.addProperty("VIEW_YN", "Y");
+            if (!rec.has("MULTI_OPTION_YN")) rec.addProperty("MULTI_OPTION_YN", "N");
+            out.add(rec);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> optionsOf(String columnSrno, String colaboSrno) {
+        return rows("options").stream()
+                .filter(o -> s(o, "COLUMN_SRNO").equals(columnSrno) && s(o, "COLABO_SRNO").equals(colaboSrno))
+                .sorted(Comparator.comparingDouble(o -> num(s(o, "OPTION_ORDER"))))
+                .collect(Collectors.toList());
+    }
+
+    private static JsonObject projectInfo(String user, JsonObject req) {
+        String colabo = first(s(req, "COLABO_SRNO"), s(req, "PRJCT_SRNO"), s(req, "PROJECT_SRNO"));
+        JsonObject p = project(user, colabo);
+        List<JsonObject> tasks = rows("tasks").stream().filter(t -> s(t, "COLABO_SRNO").equals(colabo)).collect(Collectors.toList());
+        JsonArray options = new JsonArray();
+        JsonArray statusCounts = new JsonArray();
+        Map<String, Integer> byCategory = new HashMap<>();
+        for (JsonObject c : columnsOf(p)) {
+            for (JsonObject o : optionsOf(s(c, "COLUMN_SRNO"), colabo)) {
+                JsonObject rec = o.deepCopy();
+                rec.addProperty("OPTION_LANG_CODE", "");
+                options.add(rec);
+                if (!s(c, "DEFAULT_COLUMN_TYPE").equals("STATUS")) continue;
+                long n = tasks.stream().filter(t -> s(t, "STATUS").equals(s(o, "OPTION_SRNO"))).count();
+                byCategory.merge(s(o, "OPTION_CATEGORY"), (int) n, Integer::sum);
+                statusCounts.add(obj("COLUMN_SRNO", s(c, "COLUMN_SRNO"), "OPTION_SRNO", s(o, "OPTION_SRNO"),
+                        "OPTION_NAME", s(o, "OPTION_NAME"), "OPTION_COLOR", s(o, "OPTION_COLOR"),
+                        "OPTION_CATEGORY", s(o, "OPTION_CATEGORY"), "TASK_CNT", String.valueOf(n)));
+            }
+        }
+        int total = tasks.size();
+        JsonObject report = obj("TOTAL_CNT", String.valueOf(total));
+        String[][] parts = {{"REQ", "TODO"}, {"PROG", "DOING"}, {"FEDBK", "FEEDBACK"}, {"COMP", "DONE"}, {"HOLD", "HOLD"}};
+        for (String[] part : parts) {
+            int n = byCategory.getOrDefault(part[1], 0);
+            report.addProperty(part[0], String.valueOf(n));
+            report.addProperty(part[0] + "_PER", String.valueOf(total == 0 ? 0 : Math.round(n * 100.0 / total)));
+        }
+        JsonObject setting = obj("COLABO_SRNO", colabo, "TTL", s(p, "TTL"), "CNTN", s(p, "CNTN"),
+                "RGSR_ID", s(p, "RGSR_ID"), "RGSR_NM", userName(s(p, "RGSR_ID")), "RGSN_DTTM", s(p, "RGSN_DTTM"),
+                "BG_COLOR_CD", s(p, "BG_COLOR_CD"), "USE_INTT_ID", s(db.getAsJsonObject("company"), "USE_INTT_ID"),
+                "RGSR_CORP_NM", s(db.getAsJsonObject("company"), "NAME"),
+                "SENDIENCE_CNT", String.valueOf(p.getAsJsonArray("MEMBERS").size()),
+                "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
+        JsonObject out = obj("ALARM_COUNT", "0", "ALARM_MORE_YN", "N");
+        out.add("PIN_RECORD", new JsonArray());
+        out.add("TAG_RECORD", new JsonArray());
+        out.add("ALARM_RECORD", new JsonArray());
+        out.add("PROJECT_SETTING", array(setting));
+        out.add("TASK_REPORT_RECORD", array(report));
+        out.add("CUSTOM_STATUS_TASK_REPORT_RECORD", statusCounts);
+        out.add("PROJECT_COLUMN_REC", columnRecs(p));
+        out.add("OPTION_REC", options);
+        return out;
+    }
+
+    private static JsonObject sectionList(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        List<JsonObject> sections = rows("sections").stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo))
+                .sorted(Comparator.comparingDouble(x -> num(s(x, "ORDER_NUM")))).map(x -> {
+                    JsonObject rec = x.deepCopy();
+                    rec.addProperty("TASK_CNT", String.valueOf(rows("tasks").stream()
+                            .filter(t -> s(t, "SECTION").equals(s(x, "SECTION_SRNO"))).count()));
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("SECTION_REC", sections, req, 30);
+    }
+
+    private static JsonObject sectionTaskList(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        List<JsonObject> tasks = rows("tasks").stream()
+                .filter(t -> s(t, "COLABO_SRNO").equals(colabo) && s(t, "SECTION").equals(s(req, "SECTION_SRNO")))
+                .sorted(Comparator.comparingDouble(t -> num(s(t, "TASK_NUM"))))
+                .map(StubServer::taskRecord).collect(Collectors.toList());
+        return page("TASK_RECORD", tasks, req, 30);
+    }
+
+    private static JsonObject columnOptions(String user, JsonObject req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : objects(req.getAsJsonArray("COLUMN_REC")))
+            for (JsonObject p : projectsOf(user))
+                for (JsonObject o : optionsOf(s(c, "COLUMN_SRNO"), s(p, "COLABO_SRNO"))) out.add(o.deepCopy());
+        return obj("OPTION_REC", out);
+    }
+
+    /** The status options of the user's projects, one per name, colour and category. */
+    private static List<JsonObject> distinctStatusOptions(String user) {
+        Map<String, JsonObject> seen = new LinkedHashMap<>();
+        for (JsonObject p : projectsOf(user))
+            for (JsonObject o : optionsOf("2", s(p, "COLABO_SRNO")))
+                seen.putIfAbsent(s(o, "OPTION_NAME") + "\n" + s(o, "OPTION_COLOR") + "\n" + s(o, "OPTION_CATEGORY"),
+                        obj("OPTION_NAME", s(o, "OPTION_NAME"), "OPTION_CATEGORY", s(o, "OPTION_CATEGORY"), "OPTION_COLOR", s(o, "OPTION_COLOR")));
+        return new ArrayList<>(seen.values());
+    }
+
+    private static JsonObject statusOptions(String user, JsonObject req) {
+        String category = s(req, "OPTION_CATEGORY");
+        String word = s(req, "SEARCH_WORD").toLowerCase(Locale.ROOT);
+        List<JsonObject> found = distinctStatusOptions(user).stream()
+                .filter(o -> category.isEmpty() || s(o, "OPTION_CATEGORY").equals(category))
+                .filter(o -> s(o, "OPTION_NAME").toLowerCase(Locale.ROOT).contains(word))
+                .collect(Collectors.toList());
+        return page("OPTION_REC", found, req, 20);
+    }
+
+    private static JsonObject exclusiveStatusOptions(String user, JsonObject req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cat : objects(req.getAsJsonArray("OPTION_CATEGORY_REC"))) {
+            Set<String> excluded = objects(cat.getAsJsonArray("EXCLUSIVE_OPTION_REC")).stream()
+                    .map(e -> s(e, "OPTION_NAME") + "\n" + s(e, "OPTION_COLOR")).collect(Collectors.toSet());
+            for (JsonObject o : distinctStatusOptions(user))
+                if (s(o, "OPTION_CATEGORY").equals(s(cat, "OPTION_CATEGORY"))
+                        && !excluded.contains(s(o, "OPTION_NAME") + "\n" + s(o, "OPTION_COLOR"))) out.add(o);
+        }
+        return obj("OPTION_REC", out);
+    }
+
+    private static JsonObject gridViewList(String user, JsonObject req) {
+        userName(user);
+        JsonArray all = new JsonArray();
+        JsonArray personal = new JsonArray();
+        for (JsonObject v : rows("gridViews")) {
+            if (!s(v, "USAGE_TYPE").equals(s(req, "USAGE_TYPE")) || !s(v, "USAGE_FEATURE").equals(s(req, "USAGE_FEATURE"))
+                    || !s(v, "USAGE_SRNO").equals(s(req, "USAGE_SRNO"))) continue;
+            if (s(v, "PUBLIC_SCOPE").equals("PERSONAL")) {
+                if (s(v, "RGSR_ID").equals(user)) personal.add(v.deepCopy());
+            } else {
+                all.add(v.deepCopy());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("ALL_GRID_VIEW_REC", all);
+        out.add("PERSONAL_GRID_VIEW_REC", personal);
+        return out;
+    }
+
+    // ---- task values ----
+
+    private static JsonObject column(String srno) {
+        JsonObject c = find("columns", "COLUMN_SRNO", srno);
+        if (c == null) throw new Fail("1003", "No such column: " + srno);
+        return c;
+    }
+
+    private static boolean multi(JsonObject column) {
+        return Set.of("USER", "OPTION", "STATUS", "SECTION").contains(s(column, "COLUMN_TYPE"));
+    }
+
+    /** A task's values in a column: default columns from the task's own fields, others from COLUMN_DATA. */
+    private static List<String> values(JsonObject task, JsonObject column) {
+        String raw = s(column, "DEFAULT_COLUMN_YN").equals("Y") ? s(task, s(column, "DEFAULT_COLUMN_TYPE"))
+                : s(task.getAsJsonObject("COLUMN_DATA"), s(column, "COLUMN_SRNO"));
+        if (raw.isEmpty()) return List.of();
+        return multi(column) ? Arrays.asList(raw.split(",")) : List.of(raw);
+    }
+
+    private static JsonObject option(JsonObject column, String colabo, String srno) {
+        if (s(column, "COLUMN_TYPE").equals("SECTION")) {
+            JsonObject x = find("sections", "SECTION_SRNO", srno);
+            return x == null || !s(x, "COLABO_SRNO").equals(colabo) ? null
+                    : obj("OPTION_SRNO", srno, "OPTION_NAME", s(x, "SECTION_NAME"), "OPTION_COLOR", "", "OPTION_ORDER", s(x, "ORDER_NUM"), "OPTION_CATEGORY", "");
+        }
+        return optionsOf(s(column, "COLUMN_SRNO"), colabo).stream().filter(o -> s(o, "OPTION_SRNO").equals(srno)).findFirst().orElse(null);
+    }
+
+    private static JsonObject columnRec(JsonObject task, JsonObject column) {
+        JsonArray data = new JsonArray();
+        for (String v : values(task, column)) {
+            JsonObject d = obj("CUSTOM_COLUMN_DATA_SRNO", "", "CUSTOM_COLUMN_DATA", v, "OPTION_NAME", "", "OPTION_COLOR", "", "USER_NAME", "");
+            if (s(column, "COLUMN_TYPE").equals("USER")) d.addProperty("USER_NAME", userName(v));
+            JsonObject o = multi(column) ? option(column, s(task, "COLABO_SRNO"), v) : null;
+            if (o != null) {
+                d.addProperty("CUSTOM_COLUMN_DATA_SRNO", v);
+                d.addProperty("OPTION_NAME", s(o, "OPTION_NAME"));
+                d.addProperty("OPTION_COLOR", s(o, "OPTION_COLOR"));
+            }
+            data.add(d);
+        }
+        JsonObject rec = obj("COLUMN_SRNO", s(column, "COLUMN_SRNO"), "COLUMN_TYPE", s(column, "COLUMN_TYPE"),
+                "DEFAULT_COLUMN_TYPE", s(column, "DEFAULT_COLUMN_TYPE"));
+        rec.add("COLUMN_DATA_REC", data);
+        return rec;
+    }
+
+    private static JsonArray columnRecsOf(JsonObject task) {
+        JsonArray recs = new JsonArray();
+        for (JsonObject c : columnsOf(find("projects", "COLABO_SRNO", s(task, "COLABO_SRNO")))) recs.add(columnRec(task, c));
+        return recs;
+    }
+
+    private static JsonObject gridRow(JsonObject task) {
+        JsonObject row = obj("COLABO_SRNO", s(task, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(task, "COLABO_COMMT_SRNO"),
+                "TASK_SRNO", s(task, "TASK_SRNO"), "ORDER_NUM", s(task, "TASK_NUM"), "UP_TASK_SRNO", s(task, "UP_TASK_SRNO"),
+                "SUB_TASK_CNT", String.valueOf(rows("tasks").stream().filter(t -> s(t, "UP_TASK_SRNO").equals(s(task, "TASK_SRNO"))).count()));
+        row.add("COLUMN_REC", columnRecsOf(task));
+        return row;
+    }
+
+    private static JsonObject taskRecord(JsonObject t) {
+        JsonObject section = find("sections", "SECTION_SRNO", s(t, "SECTION"));
+        JsonObject rec = obj("TASK_SRNO", s(t, "TASK_SRNO"), "TASK_NUM", s(t, "TASK_NUM"), "TASK_NM", s(t, "TASK_NM"),
+                "COLABO_SRNO", s(t, "COLABO_SRNO"), "COLABO_TTL", s(find("projects", "COLABO_SRNO", s(t, "COLABO_SRNO")), "TTL"),
+                "COLABO_COMMT_SRNO", s(t, "COLABO_COMMT_SRNO"), "STTS", s(t, "STATUS"), "PRIORITY", s(t, "PRIORITY"),
+                "PROGRESS", s(t, "PROGRESS"), "START_DT", s(t, "START_DT"), "END_DT", s(t, "END_DT"),
+                "SECTION_SRNO", s(t, "SECTION"), "SECTION_NAME", section == null ? "" : s(section, "SECTION_NAME"),
+                "UP_TASK_SRNO", s(t, "UP_TASK_SRNO"), "RGSR_ID", s(t, "RGSR_ID"), "RGSR_NM", userName(s(t, "RGSR_ID")),
+                "RGSN_DTTM", s(t, "RGSN_DTTM"), "EDTR_DTTM", s(t, "EDTR_DTTM"));
+        JsonArray workers = new JsonArray();
+        for (String w : values(t, column("3"))) workers.add(obj("WORKER_ID", w, "WORKER_NM", userName(w), "WORKER_PRFL_PHTG", ""));
+        rec.add("WORKER_REC", workers);
+        rec.add("TASK_COLUMN_REC", columnRecsOf(t));
+        return rec;
+    }
+
+    private static String contents(JsonObject task) {
+        return s(find("posts", "COLABO_COMMT_SRNO", s(task, "COLABO_COMMT_SRNO")), "CNTN");
+    }
+
+    // ---- the task grid list: scope, filters, groups, search word, sorts, paging ----
+
+    private static JsonObject gridTaskList(String user, JsonObject req) {
+        List<JsonObject> tasks = scope(user, s(req, "USAGE_TYPE"), first(s(req, "USAGE_SRNO"), s(req, "COLABO_SRNO")));
+        Map<String, List<JsonObject>> filters = new LinkedHashMap<>();
+        for (JsonObject f : objects(req.getAsJsonArray("FILTER_REC")))
+            filters.computeIfAbsent(s(f, "COLUMN_SRNO"), k -> new ArrayList<>()).add(f);
+        // Filters on one column are alternatives; filters on different columns must all hold.
+        for (List<JsonObject> same : filters.values())
+            tasks.removeIf(t -> same.stream().noneMatch(f -> matches(t, f)));
+        for (JsonObject g : objects(req.getAsJsonArray("GROUP_REC"))) {
+            JsonObject c = column(s(g, "COLUMN_SRNO"));
+            String want = s(g, "GROUP_DATA");
+            tasks.removeIf(t -> want.isEmpty() ? !values(t, c).isEmpty() : !values(t, c).contains(want));
+        }
+        String word = s(req, "SEARCH_WORD").toLowerCase(Locale.ROOT);
+        if (!word.isEmpty())
+            tasks.removeIf(t -> !(s(t, "TASK_NM") + "\n" + contents(t)).toLowerCase(Locale.ROOT).contains(word));
+        Comparator<JsonObject> order = Comparator.comparing((JsonObject t) -> s(t, "RGSN_DTTM")).reversed();
+        List<JsonObject> sorts = objects(req.getAsJsonArray("SORT_REC"));
+        if (!sorts.isEmpty()) {
+            order = null;
+            for (JsonObject sort : sorts) {
+                JsonObject c = column(s(sort, "COLUMN_SRNO"));
+                Comparator<JsonObject> by = (a, b) -> compare(sortKey(a, c), sortKey(b, c));
+                if (s(sort, "ORDER_TYPE").equalsIgnoreCase("DESC")) by = by.reversed();
+                order = order == null ? by : order.thenComparing(by);
+            }
+        }
+        tasks.sort(order);
+        JsonObject out = page("TASK_REC", tasks.stream().map(StubServer::gridRow).collect(Collectors.toList()), req, 30);
+        out.addProperty("TASK_CNT", String.valueOf(tasks.size()));
+        return out;
+    }
+
+    /** Tasks the user may see: one project (PROJECT or a project serial) or all of the user's projects. */
+    private static List<JsonObject> scope(String user, String usageType, String colaboSrno) {
+        Set<String> projects = new HashSet<>();
+        if (usageType.equals("PROJECT") || (!colaboSrno.isEmpty() && !colaboSrno.equals("-1"))) {
+            projects.add(s(project(user, colaboSrno), "COLABO_SRNO"));
+        } else {
+            projectsOf(user).forEach(p -> projects.add(s(p, "COLABO_SRNO")));
+        }
+        return rows("tasks").stream().filter(t -> projects.contains(s(t, "COLABO_SRNO"))).collect(Collectors.toList());
+    }
+
+    private static boolean matches(JsonObject task, JsonObject filter) {
+        String op = s(filter, "OPERATOR_TYPE").toUpperCase(Locale.ROOT);
+        String data = s(filter, "FILTER_DATA");
+        String srno = s(filter, "COLUMN_SRNO");
+        JsonObject c = srno.equals("TASK_SRNO") ? null : column(srno);
+        List<String> vals = c == null ? List.of(s(task, "TASK_SRNO")) : values(task, c);
+        List<JsonElement> wanted = tokens(data);
+        switch (op) {
+            case "BETWEEN": {
+                String lo = wanted.isEmpty() ? "" : wanted.get(0).getAsString();
+                String hi = wanted.size() < 2 ? "" : wanted.get(1).getAsString();
+                return vals.stream().anyMatch(v -> (lo.isEmpty() || compare(day(v), day(lo)) >= 0)
+                        && (hi.isEmpty() || compare(day(v), day(hi)) <= 0));
+            }
+            case "LIKE":
+            case "CONTAINS":
+                return vals.stream().anyMatch(v -> v.toLowerCase(Locale.ROOT).contains(data.toLowerCase(Locale.ROOT)));
+            case "CATEGORY":
+                return vals.stream().map(v -> option(c, s(task, "COLABO_SRNO"), v)).filter(Objects::nonNull)
+                        .anyMatch(o -> wanted.stream().anyMatch(w -> w.isJsonPrimitive()
+                                && (w.getAsString().equals(s(o, "OPTION_CATEGORY")) || w.getAsString().equals(s(o, "OPTION_SRNO")))));
+            default: // "", EQUAL, EQUAL_JSON, IN: any of the given values, or options given by name and colour
+                if (wanted.isEmpty()) return vals.isEmpty();
+                return vals.stream().anyMatch(v -> wanted.stream().anyMatch(w -> {
+                    if (w.isJsonPrimitive()) return w.getAsString().equals(v);
+                    JsonObject o = c == null ? null : option(c, s(task, "COLABO_SRNO"), v);
+                    JsonObject want = w.getAsJsonObject();
+                    return o != null && s(o, "OPTION_NAME").equals(s(want, "OPTION_NAME"))
+                            && (s(want, "OPTION_COLOR").isEmpty() || s(o, "OPTION_COLOR").equals(s(want, "OPTION_COLOR")));
+                }));
+        }
+    }
+
+    /** FILTER_DATA as a list: a JSON array or object, a "from~to" range, or comma-separated values. */
+    private static List<JsonElement> tokens(String data) {
+        String d = data.trim();
+        List<JsonElement> out = new ArrayList<>();
+        if (d.startsWith("[")) {
+            JsonParser.parseString(d).getAsJsonArray().forEach(out::add);
+        } else if (d.startsWith("{")) {
+            out.add(JsonParser.parseString(d));
+        } else if (!d.isEmpty()) {
+            for (String part : d.split(d.contains("~") ? "~" : ",", -1)) out.add(GSON.toJsonTree(part.trim()));
+        }
+        return out;
+    }
+
+    private static String day(String date) {
+        String digits = date.replaceAll("[^0-9]", "");
+        return digits.length() > 8 ? digits.substring(0, 8) : digits;
+    }
+
+    private static String sortKey(JsonObject task, JsonObject column) {
+        List<String> vals = values(task, column);
+        if (vals.isEmpty()) return "";
+        String v = vals.get(0);
+        if (s(column, "COLUMN_TYPE").equals("USER")) return userName(v);
+        JsonObject o = multi(column) ? option(column, s(task, "COLABO_SRNO"), v) : null;
+        return o != null ? s(o, "OPTION_ORDER") : v;
+    }
+
+    private static int compare(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    // ---- writes ----
+
+    private static JsonObject updateColumnData(String user, JsonObject req) {
+        List<JsonObject> changes = objects(req.getAsJsonArray("COLUMN_DATA_REC"));
+        List<Runnable> writes = new ArrayList<>();
+        JsonArray out = new JsonArray();
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        for (JsonObject ch : changes) {
+            JsonObject task = find("tasks", "TASK_SRNO", s(ch, "TASK_SRNO"));
+            if (task == null) throw new Fail("1003", "No such task: " + s(ch, "TASK_SRNO"));
+            JsonObject p = project(user, s(task, "COLABO_SRNO"));
+            JsonObject c = column(s(ch, "COLUMN_SRNO"));
+            if (!columnsOf(p).contains(c)) throw new Fail("1003", "Column " + s(c, "COLUMN_SRNO") + " is not in project " + s(p, "COLABO_SRNO"));
+            String type = s(c, "DEFAULT_COLUMN_TYPE");
+            if (Set.of("TASK_NUM", "RGSR_ID", "RGSN_DTTM", "EDTR_DTTM").contains(type))
+                throw new Fail("1004", "Column " + s(c, "COLUMN_SRNO") + " can't be written");
+            String value = !multi(c) ? s(ch, "CUSTOM_COLUMN_DATA") : tokens(s(ch, "CUSTOM_COLUMN_DATA")).stream()
+                    .map(JsonElement::getAsString).collect(Collectors.joining(","));
+            for (String v : multi(c) && !value.isEmpty() ? value.split(",") : new String[0]) {
+                boolean known = s(c, "COLUMN_TYPE").equals("USER") ? find("users", "USER_ID", v) != null
+                        : option(c, s(task, "COLABO_SRNO"), v) != null;
+                if (!known) throw new Fail("1003", "No such value for column " + s(c, "COLUMN_SRNO") + ": " + v);
+            }
+            String stored = value;
+            writes.add(() -> {
+                if (s(c, "DEFAULT_COLUMN_YN").equals("Y")) task.addProperty(type, stored);
+                else task.getAsJsonObject("COLUMN_DATA").addProperty(s(c, "COLUMN_SRNO"), stored);
+                task.addProperty("EDTR_DTTM", now);
+                task.addProperty("EDTR_ID", user);
+            });
+            out.add(obj("TASK_SRNO", s(task, "TASK_SRNO"), "COLUMN_SRNO", s(c, "COLUMN_SRNO"), "COLUMN_TYPE", s(c, "COLUMN_TYPE"),
+                    "CUSTOM_COLUMN_DATA", stored, "COLUMN_DATA_SRNO", s(task, "TASK_SRNO") + "-" + s(c, "COLUMN_SRNO"),
+                    "EDTR_ID", user, "EDTR_DTTM", now, "RGSR_ID", s(task, "RGSR_ID"), "RGSN_DTTM", s(task, "RGSN_DTTM")));
+        }
+        writes.forEach(Runnable::run); // all or nothing: every change was checked first
+        return obj("COLUMN_DATA_REC", out);
+    }
+
+    // ---- AI task filter: a plain word match over task titles and contents ----
+
+    private static JsonObject llmPrompt(String user, JsonObject req) {
+        userName(user);
+        JsonObject input = JsonParser.parseString(s(req, "PROMPT")).getAsJsonObject();
+        JsonObject log;
+        if (input.has("input")) {
+            String type = first(s(req, "TYPE"), "task-filter");
+            if (!type.equals("task-filter") && !type.equals("task-grid-filter")) throw new Fail("9002", "Unsupported TYPE: " + type);
+            JsonElement in = input.get("input");
+            String text = in.isJsonObject() ? s(in.getAsJsonObject(), "prompt") : in.getAsString();
+            log = obj("PROMPT_LOG_SRNO", "", "USER_ID", user, "TYPE", type, "COLABO_SRNO", s(req, "COLABO_SRNO"),
+                    "TEXT", text, "CNTN", in.isJsonObject() ? in.toString() : text);
+        } else {
+            // A rerun of a stored prompt: {"<name>": ["<prompt log serial>"]}
+            String srno = input.entrySet().stream().filter(e -> e.getValue().isJsonArray() && e.getValue().getAsJsonArray().size() > 0)
+                    .map(e -> e.getValue().getAsJsonArray().get(0).getAsString()).findFirst().orElse("");
+            log = promptLogs.stream().filter(l -> s(l, "PROMPT_LOG_SRNO").equals(srno) && s(l, "USER_ID").equals(user))
+                    .findFirst().orElseThrow(() -> new Fail("1003", "No such prompt: " + srno));
+            promptLogs.remove(log);
+        }
+        List<String> hitWords = new ArrayList<>();
+        List<String> srnos = new ArrayList<>();
+        for (JsonObject t : scope(user, "", s(log, "COLABO_SRNO"))) {
+            Set<String> taskWords = words(s(t, "TASK_NM") + " " + contents(t));
+            List<String> hits = words(s(log, "TEXT")).stream().filter(w -> taskWords.stream()
+                    .anyMatch(tw -> tw.equals(w) || (w.length() >= 3 && tw.startsWith(w)))).collect(Collectors.toList());
+            if (hits.isEmpty()) continue;
+            srnos.add(s(t, "TASK_SRNO"));
+            hits.stream().filter(w -> !hitWords.contains(w)).forEach(hitWords::add);
+        }
+        srnos.sort(Comparator.comparingDouble(StubServer::num));
+        boolean isNew = s(log, "PROMPT_LOG_SRNO").isEmpty();
+        if (srnos.isEmpty() && isNew) return obj("PROMPT", obj("output", obj("action", "")).toString(), "PROMPT_LOG_SRNO", "");
+        JsonObject output;
+        if (s(log, "TYPE").equals("task-grid-filter")) {
+            JsonObject filter = obj("COLUMN_SRNO", "TASK_SRNO", "OPERATOR_TYPE", "IN",
+                    "FILTER_DATA", String.join(",", srnos), "FILTER_NAME", String.join(", ", hitWords));
+            output = obj("output", array(filter).toString());
+        } else {
+            output = new JsonObject();
+            JsonObject result = obj("action", String.join(", ", hitWords));
+            result.add("srnos", GSON.toJsonTree(srnos));
+            output.add("output", result);
+        }
+        if (isNew) log.addProperty("PROMPT_LOG_SRNO", String.valueOf(++promptSeq));
+        log.add("TASK_SRNOS", GSON.toJsonTree(srnos));
+        log.addProperty("OUTPUT", output.toString());
+        promptLogs.add(0, log);
+        return obj("PROMPT", output.toString(), "PROMPT_LOG_SRNO", s(log, "PROMPT_LOG_SRNO"));
+    }
+
+    private static Set<String> words(String text) {
+        Set<String> out = new LinkedHashSet<>();
+        for (String w : text.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"))
+            if (w.length() >= 2 && !STOP_WORDS.contains(w)) out.add(w);
+        return out;
+    }
+
+    private static JsonObject recentPrompts(String user, JsonObject req) {
+        userName(user);
+        String type = first(s(req, "TYPE"), "task-filter");
+        JsonArray recent = new JsonArray();
+        promptLogs.stream().filter(l -> s(l, "USER_ID").equals(user) && s(l, "TYPE").equals(type)
+                        && s(l, "COLABO_SRNO").equals(s(req, "COLABO_SRNO"))).limit(10)
+                .forEach(l -> recent.add(obj("SRNO", s(l, "PROMPT_LOG_SRNO"), "CNTN", s(l, "CNTN"))));
+        return obj("RECENT_SEARCH_REC", recent);
+    }
+
+    /** The tasks of stored prompts, named by INPUT_DATA {"<name>": ["<prompt log serial>", …]}. */
+    private static JsonObject taskList(String user, JsonObject req) {
+        List<JsonObject> tasks = scope(user, "", s(req, "COLABO_SRNO"));
+        String inputData = s(req, "INPUT_DATA");
+        if (!inputData.isEmpty()) {
+            Set<String> chosen = new HashSet<>();
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(inputData).getAsJsonObject().entrySet())
+                if (e.getValue().isJsonArray())
+                    for (String srno : strings(e.getValue().getAsJsonArray()))
+                        promptLogs.stream().filter(l -> s(l, "PROMPT_LOG_SRNO").equals(srno) && s(l, "USER_ID").equals(user))
+                                .forEach(l -> chosen.addAll(strings(l.getAsJsonArray("TASK_SRNOS"))));
+            tasks.removeIf(t -> !chosen.contains(s(t, "TASK_SRNO")));
+        }
+        tasks.sort(Comparator.comparing((JsonObject t) -> s(t, "RGSN_DTTM")).reversed());
+        JsonObject out = page("TASK_RECORD", tasks.stream().map(StubServer::taskRecord).collect(Collectors.toList()),
+                req, (int) num(first(s(req, "PG_PER_CNT"), s(req, "NEXT_PAGE_REQUIRED"), "30")));
+        out.addProperty("TASK_CNT", String.valueOf(tasks.size()));
+        return out;
+    }
+
+    // ---- JSON helpers ----
+
+    private static List<JsonObject> rows(String table) {
+        return objects(db.getAsJsonArray(table));
+    }
+
+    private static JsonObject find(String table, String key, String value) {
+        return rows(table).stream().filter(r -> s(r, key).equals(value)).findFirst().orElse(null);
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> out = new ArrayList<>();
+        if (array != null) array.forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
+
+    private static List<String> strings(JsonArray array) {
+        List<String> out = new ArrayList<>();
+        if (array != null) array.forEach(e -> out.add(e.getAsString()));
+        return out;
+    }
+
+    private static String s(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static String first(String... values) {
+        return Arrays.stream(values).filter(Predicate.not(String::isEmpty)).findFirst().orElse("");
+    }
+
+    private static double num(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
+        }
+    }
+
+    private static JsonObject obj(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) o.add((String) keyValues[i], GSON.toJsonTree(keyValues[i + 1]));
+        return o;
+    }
+
+    private static JsonArray array(JsonElement... items) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : items) a.add(e);
+        return a;
+    }
+
+    /** One page of rows under name, by PG_NO (from 1) and PG_PER_CNT, with NEXT_YN. */
+    private static JsonObject page(String name, List<JsonObject> all, JsonObject req, int defaultPerPage) {
+        int per = (int) Math.max(1, Math.min(num(first(s(req, "PG_PER_CNT"), String.valueOf(defaultPerPage))), 1000));
+        int pg = (int) Math.max(1, Math.min(num(first(s(req, "PG_NO"), "1")), 100000));
+        int from = Math.min(all.size(), (pg - 1) * per);
+        int to = Math.min(all.size(), from + per);
+        JsonArray rows = new JsonArray();
+        all.subList(from, to).forEach(rows::add);
+        JsonObject out = new JsonObject();
+        out.add(name, rows);
+        out.addProperty("NEXT_YN", to < all.size() ? "Y" : "N");
+        return out;
+    }
+}
