@@ -93,15 +93,13 @@ class FlowCircleView @JvmOverloads constructor(
     }
 
     fun getCurrentStateColorType() : TaskStateColorType? {
-        return getCurrentStateColor(
-            this.context,
+        return this.context.getCurrentStateColor(
             stateColor
         )
     }
 
     fun getChangeStateColor() : Int {
-        return changeTaskStateColor(
-            this.context,
+        return this.context.changeTaskStateColor(
             stateColor
         )
     }
