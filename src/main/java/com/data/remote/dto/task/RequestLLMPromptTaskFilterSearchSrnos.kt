@@ -9,12 +9,12 @@ data class RequestLLMPromptTaskFilterSearchSrnos(
     val rgsnDttm: String, //] 현재시간
 
     @SerializedName("TYPE")
-    val type: String = "task-filter", //] 필터기능
+    val featureType: String = "task-filter", //] 필터기능
 
     @SerializedName("COLABO_SRNO")
     val colaboSrno: String = "", //] 선택한 콜라보 SrNo
     @SerializedName("PROMPT")
-    val inputPromptString: String //] 입력한 프롬프트
+    val inputData: String //] 입력한 프롬프트
 ) {
     /**
      * Declared in the body, so copy() and equals() ignore it, yet Gson still sends it as API_KEY.

@@ -23,30 +23,30 @@ fun ResponseActGridViewListR001.toUiModel(): TaskViewSettingData {
  */
 fun ResponseActGridViewListR001.AllGridViewData.toUiModel(): TaskViewSettingItem {
     return TaskViewSettingItem(
-        strGridViewSrno = gridViewSrno,
-        strGridViewName = gridViewName,
-        strPublicScope = publicScope,
-        strUsageType = usageType,
-        strUsageFeature = usageFeature,
-        strUsageSrno = usageSrno,
-        strRgsrId = rgsrId,
-        strRgsnDttm = rgsnDttm,
-        strEdtrId = edtrId,
-        strEdtrDttm = edtrDttm
+        gridViewSrno = gridViewSrno,
+        gridViewName = gridViewName,
+        publicScope = publicScope,
+        usageType = usageType,
+        usageFeature = usageFeature,
+        usageSrno = usageSrno,
+        rgsrId = rgsrId,
+        rgsnDttm = rgsnDttm,
+        edtrId = edtrId,
+        edtrDttm = edtrDttm
     )
 }
 
 fun ResponseActGridViewListR001.PersonalGridViewData.toUiModel(): TaskViewSettingItem {
     return TaskViewSettingItem(
-        strGridViewSrno = gridViewSrno,
-        strGridViewName = gridViewName,
-        strPublicScope = publicScope,
-        strUsageType = usageType,
-        strUsageFeature = usageFeature,
-        strUsageSrno = usageSrno,
-        strRgsrId = rgsrId,
-        strRgsnDttm = rgsnDttm,
-        strEdtrId = edtrId,
-        strEdtrDttm = edtrDttm
+        gridViewSrno = gridViewSrno,
+        gridViewName = gridViewName,
+        publicScope = publicScope,
+        usageType = usageType,
+        usageFeature = usageFeature,
+        usageSrno = usageSrno,
+        rgsrId = rgsrId,
+        rgsnDttm = rgsnDttm,
+        edtrId = edtrId,
+        edtrDttm = edtrDttm
     )
 }

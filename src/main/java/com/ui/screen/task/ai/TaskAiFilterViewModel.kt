@@ -332,11 +332,11 @@ class TaskAiFilterViewModel @Inject constructor(
                 launchPolicy = BaseUseCase.LaunchPolicy.NONE,
                 scope = viewModelScope,
                 params = RequestActProjectInfo(
-                    userId = BizPref.Config.getUserId(context),
+                    id = BizPref.Config.getUserId(context),
                     rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                     useInttId = BizPref.Config.getUseInttId(context),
-                    colaboSrno = colaboSrno,
-                    projectSrno = "",
+                    prjctSrno = colaboSrno,
+                    actionType = "",
                 ),
                 onSuccess = ::applyProjectInfo,
                 onFailure = ::onProjectInfoError,
@@ -348,8 +348,8 @@ class TaskAiFilterViewModel @Inject constructor(
      * A null record leaves the earlier list unchanged rather than clearing it.
      */
     private fun applyProjectInfo(it: ResponseActProjectInfoData) {
-        it.columnRec?.let { viewStateImpl.columnList.value = Column.ofResponseActProjectInfoData(it) }
-        it.optionRec?.let { viewStateImpl.optionList.value = Option.ofResponseActProjectInfoData(it) }
+        it.columnRec?.let { viewStateImpl.columnList.value = Column.ofResponseActProjectInfo(it) }
+        it.optionRec?.let { viewStateImpl.optionList.value = Option.of(it) }
     }
 
     private fun onProjectInfoError(t: Throwable) {
@@ -400,12 +400,12 @@ class TaskAiFilterViewModel @Inject constructor(
                 params = RequestActGridTaskListR001(
                     userId = userId,
                     rgsnDttm = rgsnDttm,
-                    conversationTabId = conversationTabId,
-                    taskSectionType = "TASK",
-                    listOfProject = listOfProject,
-                    selectedColaboSrno = colaboSrno,
-                    filterData = gridFilterData,
-                    nextPageRequired = "50"
+                    usageType = conversationTabId,
+                    usageFeature = "TASK",
+                    usageSrno = listOfProject,
+                    colaboSrno = colaboSrno,
+                    filterRec = gridFilterData,
+                    pgPerCnt = "50"
                 ),
                 onSuccess = { onGridTaskListLoaded(index, prompt, it) },
                 onFailure = { onGridTaskListError(index, it) },

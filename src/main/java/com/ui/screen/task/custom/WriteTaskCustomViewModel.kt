@@ -418,11 +418,11 @@ class WriteTaskCustomViewModel @Inject constructor(
             }
         }
         val params = RequestActProjectInfo(
-            userNo = userNo,
-            userInttId = userInttId,
+            id = userNo,
+            rgsnDttm = userInttId,
             useInttId = useInttId,
-            collaboSrno = colaboSrno,
-            accessKey = "",
+            prjctSrno = colaboSrno,
+            actionType = "",
         )
 
         viewModelScope.launch {

@@ -135,11 +135,11 @@ class TaskDataSourceImpl @Inject constructor(
             // Only the project serial and page number come from the caller. The user fields come
             // from BizPref.
             val baseRequest = RequestActSectionList(
-                intt_id=BizPref.Config.getUseInttId(context),
-                esntl_id= BizPref.Config.getUserId(context),
-                rgsn_dttm=BizPref.Config.getRGSN_DTTM(context),
-                colabo_srno=colaboSrno,
-                pgno=pgNo
+                useInttId=BizPref.Config.getUseInttId(context),
+                userId= BizPref.Config.getUserId(context),
+                rgsnDttm=BizPref.Config.getRGSN_DTTM(context),
+                colaboSrno=colaboSrno,
+                pgNo=pgNo
             )
             val requestParam = FlowApiUtils.addCommonData(
                 context,

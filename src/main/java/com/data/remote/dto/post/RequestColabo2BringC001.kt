@@ -1,0 +1,15 @@
+package com.data.remote.dto.post
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Bookmarks a post.
+ */
+data class RequestColabo2BringC001(
+    @SerializedName("USER_ID") val userId: String = "",
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
+    @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+    @SerializedName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
+) {
+    val apiKey: String = "COLABO2_BRING_C001"
+}

@@ -1,0 +1,15 @@
+package com.data.remote.dto.post
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Removes a post's bookmark.
+ */
+data class RequestColabo2BringD001(
+    @SerializedName("USER_ID") val userId: String = "",
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
+    @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+    @SerializedName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
+) {
+    val apiKey: String = "COLABO2_BRING_D001"
+}

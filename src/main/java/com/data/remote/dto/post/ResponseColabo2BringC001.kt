@@ -1,0 +1,13 @@
+package com.data.remote.dto.post
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The post now in the user's bookmarks.
+ */
+@Serializable
+data class ResponseColabo2BringC001(
+    @SerialName("COLABO_COMMT_SRNO")
+    val colaboCommtSrno: String = ""
+)

@@ -1,0 +1,19 @@
+package com.data.remote.dto.task
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Replaces the workers of a task with workerRec.
+ */
+data class RequestFlowTaskWorkerU002(
+    @SerializedName("USER_ID") val userId: String = "",
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
+    @SerializedName("TASK_SRNO") val taskSrno: String = "",
+    @SerializedName("WORKER_REC") val workerRec: List<WorkerRec> = emptyList(),
+) {
+    val apiKey: String = "FLOW_TASK_WORKER_U002"
+
+    data class WorkerRec(
+        @SerializedName("WORKER_ID") val workerId: String = "",
+    )
+}

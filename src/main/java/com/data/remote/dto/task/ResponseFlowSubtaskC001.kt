@@ -1,0 +1,15 @@
+package com.data.remote.dto.task
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The new subtask: its task serial and the post that holds it.
+ */
+@Serializable
+data class ResponseFlowSubtaskC001(
+    @SerialName("TASK_SRNO")
+    val taskSrno: String = "",
+    @SerialName("COLABO_COMMT_SRNO")
+    val colaboCommtSrno: String = ""
+)

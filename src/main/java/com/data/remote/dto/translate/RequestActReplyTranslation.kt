@@ -1,0 +1,18 @@
+package com.data.remote.dto.translate
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Translates a reply into the user's language.
+ */
+data class RequestActReplyTranslation(
+    @SerializedName("USER_ID") val userId: String = "",
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
+    @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+    @SerializedName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
+    @SerializedName("COLABO_REMARK_SRNO") val colaboRemarkSrno: String = "",
+    @SerializedName("REPLY_SRNO") val replySrno: String = "",
+    @SerializedName("LANG_CODE") val langCode: String = "",
+) {
+    val apiKey: String = "ACT_REPLY_TRANSLATION"
+}
