@@ -56,8 +56,8 @@ class GetTaskColumnsFromProjectsUseCase @Inject constructor(
         )
 
     // Options of the project's status column, ordered by option order
-    private fun toUiModels(data: ResponseActProjectInfo.ResponseActProjectInfoData): List<TaskColumnMappingOptionModel> =
-        (data.columnRec?.firstOrNull {
+    private fun toUiModels(data: ResponseActProjectInfo.ResponseActProjectInfoData): List<TaskColumnMappingOptionModel> {
+        return (data.columnRec?.firstOrNull {
             // Both type codes count as a status column, and the first match wins.
             it.defaultColumnType == "STTS" || it.defaultColumnType == "STATUS"
         } ?: return emptyList())
@@ -70,5 +70,6 @@ class GetTaskColumnsFromProjectsUseCase @Inject constructor(
                     .sortedBy { it.optionOrder }
                     .map { it.toUiModel(statusColumn.defaultColumnType ?: "") }
             }
+    }
 
 }
