@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetRemoveBookmarkUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestColabo2BringD001, Unit>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2BringD001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestColabo2BringD001): Flow<BaseResponseK<Unit>> {
         // The repository flow is returned unchanged. Unit means callers get only the response
         // status, with no payload.

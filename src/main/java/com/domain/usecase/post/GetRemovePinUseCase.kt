@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetRemovePinUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestColabo2PinD001, Unit>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2PinD001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestColabo2PinD001): Flow<BaseResponseK<Unit>> {
         // No mapping happens here. Emissions and failures come straight from removePin, and the
         // Unit type carries no result data.

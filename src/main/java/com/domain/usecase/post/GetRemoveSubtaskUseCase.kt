@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetRemoveSubtaskUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestFlowSubtaskD001, Unit>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowSubtaskD001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestFlowSubtaskD001): Flow<BaseResponseK<Unit>> {
         // removeSubtask's flow is passed through as is. Success yields only a Unit payload, so any
         // refreshed subtask list must come from elsewhere.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateEmotionUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestColabo2PostEmtU001, ResponseColabo2PostEmtU001>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2PostEmtU001, BaseResponseK<ResponseColabo2PostEmtU001>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestColabo2PostEmtU001): Flow<BaseResponseK<ResponseColabo2PostEmtU001>> {
         // The repository flow is returned without transformation, so the response DTO reaches
         // callers exactly as the repository emits it.

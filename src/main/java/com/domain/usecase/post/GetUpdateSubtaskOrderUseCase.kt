@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateSubtaskOrderUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestFlowSubtaskU001, Unit>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowSubtaskU001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestFlowSubtaskU001): Flow<BaseResponseK<Unit>> {
         // The new order travels entirely inside RequestFlowSubtaskU001. The result is Unit, so
         // callers learn only whether the request succeeded, not the stored order.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateTaskUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestColabo2TaskU001, Unit>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestColabo2TaskU001, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestColabo2TaskU001): Flow<BaseResponseK<Unit>> {
         // updateTask's flow is returned untouched, and the Unit result means no updated task data
         // comes back.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetUpdateTaskWorkerUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestFlowTaskWorkerU002, Unit>(mappingUpStreamDispatcher) {
+) : BaseUseCase<RequestFlowTaskWorkerU002, BaseResponseK<Unit>>(mappingUpStreamDispatcher) {
     override suspend fun buildUseCase(params: RequestFlowTaskWorkerU002): Flow<BaseResponseK<Unit>> {
         // Worker changes are described wholly by RequestFlowTaskWorkerU002. The repository flow
         // passes through unchanged, with a Unit result.

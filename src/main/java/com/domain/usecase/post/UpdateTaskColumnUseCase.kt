@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 class UpdateTaskColumnUseCase @Inject constructor(
     private val postViewLayoutRepository: PostViewLayoutRepository,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestActColumnDataU001, ResponseActColumnDataU001>(ioDispatcher) {
+) : BaseUseCase<RequestActColumnDataU001, BaseResponseK<ResponseActColumnDataU001>>(ioDispatcher) {
     override suspend fun buildUseCase(params: RequestActColumnDataU001): Flow<BaseResponseK<ResponseActColumnDataU001>> {
         // The flow returns ResponseActColumnDataU001 rather than Unit, so callers receive the
         // column data result exactly as updateTaskColumn emits it.

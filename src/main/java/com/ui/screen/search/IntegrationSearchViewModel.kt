@@ -268,28 +268,28 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.sharedPagination
             ),
-            mapper = {
+            doOnMap = {
                 viewState.sharedPagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                 viewState.sharedPagination.score = it.score
                 viewState.sharedPagination.pageTargetId = it.pageTargetId
                 it.commtRec
             },
-            success = { list ->
+            doOnNext = { list ->
                 PrintLog.printErrorLog("LMH", "get List Size ${list.size}")
                 val get = viewState.remarkRec.value ?: listOf()
                 viewState.remarkRec.postValue(get + list.map(CommtRec::toRemarkRec))
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
                     // Only response errors set the global message; anything else is just logged.
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 viewModelScope.launch {
                     // Emitted from a launched coroutine, so trySend is cleared before HideProgress
                     // is delivered.
@@ -313,7 +313,7 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 ElasticPagination()
             ),
-            success = {
+            doOnNext = {
                 viewState.totalItemRec.postValue(
                     SearchTotalItem(
                         colaboRec = it.colaboRec,
@@ -331,16 +331,16 @@ class IntegrationSearchViewModel @Inject constructor(
                     )
                 )
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
             })
     }
@@ -394,7 +394,7 @@ class IntegrationSearchViewModel @Inject constructor(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,
             request,
-            mapper = { (fileRec: ResponseActFileCheckFileRec, actionType: String) ->
+            doOnMap = { (fileRec: ResponseActFileCheckFileRec, actionType: String) ->
                 ActFileCheckData(
                     fileRec.errMsg,
                     fileRec.randKey,
@@ -406,16 +406,16 @@ class IntegrationSearchViewModel @Inject constructor(
                     fileRec.externalFileUrl
                 )
             },
-            success = {
+            doOnNext = {
                 viewState.responseActFileCheck.postValue(it)
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
                     // Only response errors are reported; other failures end silently.
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
             },
-            complete = {},
+            doFinally = {},
         )
     }
 
@@ -485,28 +485,28 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.chattingFilePagination
             ),
-            mapper = {
+            doOnMap = {
                 viewState.chattingFilePagination.elasticNextPageYn =
                     it.elasticNextPageYn == "Y"
                 viewState.chattingFilePagination.score = it.score
                 viewState.chattingFilePagination.pageTargetId = it.pageTargetId
                 it.fileRec
             },
-            success = { list ->
+            doOnNext = { list ->
                 PrintLog.printErrorLog("LMH", "get List Size ${list.size}")
                 val get = viewState.chattingFileRec.value ?: listOf()
                 viewState.chattingFileRec.postValue(get + list)
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.chattingFilePagination.trySend = false
             })
@@ -525,27 +525,27 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.sharedPagination
             ),
-            mapper = {
+            doOnMap = {
                 viewState.sharedPagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                 viewState.sharedPagination.score = it.score
                 viewState.sharedPagination.pageTargetId = it.pageTargetId
                 it.chattingRec
             },
-            success = { list ->
+            doOnNext = { list ->
                 PrintLog.printErrorLog("LMH", "get List Size ${list.size}")
                 val get = viewState.chattingRec.value ?: listOf()
                 viewState.chattingRec.postValue(get + list)
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.sharedPagination.trySend = false
             })
@@ -593,27 +593,27 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.sharedPagination
             ),
-            mapper = {
+            doOnMap = {
                 viewState.sharedPagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                 viewState.sharedPagination.score = it.score
                 viewState.sharedPagination.pageTargetId = it.pageTargetId
                 it.commtRec
             },
-            success = { list ->
+            doOnNext = { list ->
                 PrintLog.printErrorLog("LMH", "get List Size ${list.size}")
                 val get = viewState.postRec.value ?: listOf()
                 viewState.postRec.postValue(get + list)
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.sharedPagination.trySend = false
             })
@@ -632,27 +632,27 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.projectFilePagination
             ),
-            mapper = {
+            doOnMap = {
                 viewState.projectFilePagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                 viewState.projectFilePagination.score = it.score
                 viewState.projectFilePagination.pageTargetId = it.pageTargetId
                 it.fileRec
             },
-            success = { list ->
+            doOnNext = { list ->
                 PrintLog.printErrorLog("LMH", "get List Size ${list.size}")
                 val get = viewState.projectFileRec.value ?: listOf()
                 viewState.projectFileRec.postValue(get + list)
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.projectFilePagination.trySend = false
             })
@@ -678,27 +678,27 @@ class IntegrationSearchViewModel @Inject constructor(
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.sharedPagination
             ),
-            mapper = {
+            doOnMap = {
                 viewState.sharedPagination.elasticNextPageYn = it.elasticNextPageYn == "Y"
                 viewState.sharedPagination.score = it.score
                 viewState.sharedPagination.pageTargetId = it.pageTargetId
                 it.colaboRec
             },
-            success = { list ->
+            doOnNext = { list ->
                 PrintLog.printErrorLog("LMH", "get List Size ${list.size}")
                 val get = viewState.projectRec.value ?: listOf()
                 viewState.projectRec.postValue(get + list)
             },
-            error = {
+            doOnError = {
                 if (it is ResponseErrorException) {
-                    setGlobalErrorMessage(it.isResponseError)
+                    setGlobalErrorMessage(it.isResponseError())
                 }
                 ErrorLogger.logError("Response Error ", it, "LMH")
             },
             cancel = {
                 PrintLog.printErrorLog("LMH", "cancel")
             },
-            complete = {
+            doFinally = {
                 eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
                 viewState.sharedPagination.trySend = false
             })

@@ -338,8 +338,8 @@ class TaskAiFilterViewModel @Inject constructor(
                     colaboSrno = colaboSrno,
                     projectSrno = "",
                 ),
-                onSuccess = ::applyProjectInfo,
-                onFailure = ::onProjectInfoError,
+                doOnNext = ::applyProjectInfo,
+                doOnError = ::onProjectInfoError,
             )
         }
     }
@@ -407,10 +407,10 @@ class TaskAiFilterViewModel @Inject constructor(
                     filterData = gridFilterData,
                     nextPageRequired = "50"
                 ),
-                onSuccess = { onGridTaskListLoaded(index, prompt, it) },
-                onFailure = { onGridTaskListError(index, it) },
-                onRequestFailed = { onGridTaskListRequestFailed(index) },
-                onComplete = { onGridTaskListComplete() },
+                doOnNext = { onGridTaskListLoaded(index, prompt, it) },
+                doOnError = { onGridTaskListError(index, it) },
+                cancel = { onGridTaskListRequestFailed(index) },
+                doFinally = { onGridTaskListComplete() },
             )
         }
     }
@@ -470,10 +470,10 @@ class TaskAiFilterViewModel @Inject constructor(
                     colaboCode = "",
                     inputData = inputData
                 ),
-                onSuccess = { onTaskListLoaded(index, prompt, it) },
-                onFailure = { onTaskListError(index, it) },
-                onRequestFailed = { onTaskListRequestFailed(index) },
-                onComplete = { onTaskListComplete() }
+                doOnNext = { onTaskListLoaded(index, prompt, it) },
+                doOnError = { onTaskListError(index, it) },
+                cancel = { onTaskListRequestFailed(index) },
+                doFinally = { onTaskListComplete() }
             )
         }
     }
@@ -530,12 +530,12 @@ class TaskAiFilterViewModel @Inject constructor(
                     ""
                 },
             ),
-            mapper = {
+            doOnMap = {
                 it.isResponseError()
                 it.respData.first().recentSearchRec
             },
-            onSuccess = ::onRecentSearchLoaded,
-            onFailure = ::onRecentSearchError,
+            doOnNext = ::onRecentSearchLoaded,
+            doOnError = ::onRecentSearchError,
         )
     }
 
@@ -640,14 +640,14 @@ class TaskAiFilterViewModel @Inject constructor(
                     },
                     inputData = inputData,
                 ),
-                onRequest = { onSearchWordSearching(index) },
-                mapper = {
+                doOnStart = { onSearchWordSearching(index) },
+                doOnMap = {
                     it.isResponseError()
                     it.respData.first()
                 },
-                onSuccess = { handleSrnosPromptResponse(index, prompt, colaboSrno, it) },
-                onFailure = { onSrnosError(index, it) },
-                onRequestFailed = { onSrnosRequestFailed(index) },
+                doOnNext = { handleSrnosPromptResponse(index, prompt, colaboSrno, it) },
+                doOnError = { onSrnosError(index, it) },
+                cancel = { onSrnosRequestFailed(index) },
             )
         }
     }
@@ -669,14 +669,14 @@ class TaskAiFilterViewModel @Inject constructor(
                     rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                     inputData = inputData,
                 ),
-                onRequest = { onSrnosSearching(index) },
-                mapper = {
+                doOnStart = { onSrnosSearching(index) },
+                doOnMap = {
                     it.isResponseError()
                     it.respData.first()
                 },
-                onSuccess = { handleSrnoUpdateResponse(index, prompt, srnos, colaboSrno, it) },
-                onFailure = { onSrnoUpdateError(index, it) },
-                onRequestFailed = { onSrnoUpdateRequestFailed(index) },
+                doOnNext = { handleSrnoUpdateResponse(index, prompt, srnos, colaboSrno, it) },
+                doOnError = { onSrnoUpdateError(index, it) },
+                cancel = { onSrnoUpdateRequestFailed(index) },
             )
         }
     }

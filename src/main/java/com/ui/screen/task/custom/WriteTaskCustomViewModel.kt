@@ -492,8 +492,8 @@ class WriteTaskCustomViewModel @Inject constructor(
                     }
                 ))
             )
-            , onSubscribe = {}
-            , onReceive = {
+            , doOnStart = {}
+            , doOnMap = {
                 it.isResponseError()
                 val prompt = it.respData.first().prompt
                 val promptOutput = Json.decodeFromString<ResponseGptRecommendSubtasks.PromptOutput>(prompt)
@@ -512,7 +512,7 @@ class WriteTaskCustomViewModel @Inject constructor(
                     }
                 }
             }
-            , onComplete = { subtasks ->
+            , doOnNext = { subtasks ->
                 viewModelScope.launch {
                     // Existing subtasks come first and the AI suggestions are appended, so
                     // distinctBy on the task name keeps the existing item when a suggestion
@@ -533,7 +533,7 @@ class WriteTaskCustomViewModel @Inject constructor(
                     subTaskDataProvider.setSubTaskData(subTaskItemList, true)
                 }
             }
-            , onError = { throwable ->
+            , doOnError = { throwable ->
                 if (throwable is ResponseErrorException) {
                     setGlobalErrorMessage(throwable.isResponseError())
                 } else if(throwable is AiUsageExceedException) {
@@ -542,7 +542,7 @@ class WriteTaskCustomViewModel @Inject constructor(
                     }
                 }
             }
-            , onFinish = {
+            , doFinally = {
                 viewModelScope.launch {
                     handleAiSubtasksFinished(this@WriteTaskCustomViewModel)
                 }

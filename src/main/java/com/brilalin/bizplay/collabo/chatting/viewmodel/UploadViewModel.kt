@@ -184,7 +184,7 @@ class UploadViewModel @Inject constructor(
             BaseUseCase.LaunchPolicy.NONE,
             GlobalScope,
             data,
-            onComplete = { createChatMessage ->
+            doOnNext = { createChatMessage ->
                 // 메세지 생성 완료 처리
                 setSendingState(
                     item.roomSrno?:"",
@@ -194,7 +194,7 @@ class UploadViewModel @Inject constructor(
                     )
                 )
             },
-            onError = { errorThrowable ->
+            doOnError = { errorThrowable ->
                 // 메세지 전송 실패 처리
                 if(errorThrowable is ResponseErrorException){
                     // Only ResponseErrorException failures produce a global error message. The
@@ -209,7 +209,7 @@ class UploadViewModel @Inject constructor(
                     ChatSendingState.SendFail(item.roomChatSrno?:"")  // 전송 실패 상태
                 )
             },
-            onFinished = {
+            doFinally = {
                 //-- 서버로 메세지 전송 routine 종료
                 disconnectChatSocketIfNeeded(item.roomSrno?:"")
 

@@ -717,7 +717,7 @@ class ConfigViewModel @Inject constructor(
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                 menuCode = krxMenu.value
             ),
-            onSuccess = {
+            doOnNext = {
                 PrintLog.printSingleLog("SJH","getKrxSecretR001 :: response=${it}")
                 when(krxMenu) {
                     // The two mail menus publish only the raw connectUrl on their own LiveData and
@@ -732,7 +732,7 @@ class ConfigViewModel @Inject constructor(
                     else -> { krxMenuMutableLiveData.postValue(MenuUiState.Success(it.connectUrl, krxMenu, title)) }
                 }
             },
-            onError = {
+            doOnError = {
                 PrintLog.printException(it)
                 krxMenuMutableLiveData.postValue(MenuUiState.Error(it.message ?: ""))
             }

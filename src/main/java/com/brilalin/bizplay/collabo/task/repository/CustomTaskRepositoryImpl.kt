@@ -54,7 +54,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
         // The API key passed in is taken from the request itself, so each request type decides
         // which key it is sent with.
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getActExclusiveStatusOptionR001(addCommonDataRequest)
         )
@@ -62,7 +62,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
 
     override suspend fun getActStatusOptionR001(request: RequestActStatusOptionR001): Flow<ResponseActStatusOptionR001> = flow {
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getActStatusOptionR001(addCommonDataRequest)
         )
@@ -70,7 +70,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
 
     override suspend fun getColumnOptionR001(request: RequestActColumnOptionR001): Flow<ResponseActColumnOptionR001> = flow {
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getColumnOptionR001(addCommonDataRequest)
         )
@@ -78,7 +78,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
 
     override suspend fun getGridViewR001(request: RequestActGridViewR001): Flow<ResponseActGridViewR001> = flow {
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getGridViewR001(addCommonDataRequest)
         )
@@ -104,7 +104,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
         )
 
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getSavedTaskSetting(addCommonDataRequest)
         )
@@ -112,7 +112,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
 
     override suspend fun getTaskColumnR001(request: RequestActTaskColumnR001): Flow<ResponseActTaskColumnR001> = flow {
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getTaskColumnR001(addCommonDataRequest)
         )
@@ -130,7 +130,7 @@ data class CustomTaskRepositoryImpl @Inject constructor(
      */
     override suspend fun getTaskList(request: RequestActGridTaskListR001): Flow<ResponseActGridTaskListR001> = flow {
         val addCommonDataRequest =
-            FlowApiUtils.addCommonData(context, request, request.getApiKey())
+            FlowApiUtils.addCommonData(context, request, request.apiKey)
         emitRemote(
             service.getTaskList(addCommonDataRequest)
         )

@@ -68,7 +68,7 @@ internal data class SavedTaskViewModel @Inject constructor(
                 viewModelScope,
                 usageType to colaboSrno,
                 onSuccess = { onTaskViewSettingFetched(it) },
-                onError = { onTaskViewSettingFailed(it) }
+                onFailed = { onTaskViewSettingFailed(it) }
             )
         }
         private fun SavedTaskViewModel.onTaskViewSettingFetched(it: ResponseActGridViewListR001) {

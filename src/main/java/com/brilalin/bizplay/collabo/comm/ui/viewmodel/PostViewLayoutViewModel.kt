@@ -153,10 +153,10 @@ class PostViewLayoutViewModel @Inject constructor(
      * Mapping step for calls whose success value is the raw response. It runs inside doOnMap, so
      * anything isResponseError throws goes to doOnError instead of doOnNext.
      */
-    private fun verifyResponse(it: BaseResponseK): BaseResponseK {
+    private fun verifyResponse(it: BaseResponseK<*>): BaseResponseK<*> {
         return isResponseError(it)
     }
-    private fun onAddPinSuccess(colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK) {
+    private fun onAddPinSuccess(colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK<*>) {
         // This uses a suspending emit in a new coroutine. Every other handler uses tryEmit and
         // ignores its Boolean result.
         viewModelScope.launch {
@@ -197,7 +197,7 @@ class PostViewLayoutViewModel @Inject constructor(
             }
         )
     }
-    private fun onRemovePinSuccess(colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK) {
+    private fun onRemovePinSuccess(colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK<*>) {
         // The PinData is built from the arguments, with false marking removal. Nothing is read
         // from the response body.
         stateImpl.responseRemovePin.tryEmit(PinData(false, colaboSrno, colaboCommtSrno))
@@ -305,7 +305,7 @@ class PostViewLayoutViewModel @Inject constructor(
         colaboSrno: String,
         colaboCommtSrno: String,
         subTaskItem: SubTaskItem,
-        it: BaseResponseK
+        it: BaseResponseK<*>
     ): SubtaskData {
         isResponseError(it)
         // first() throws on an empty respData, and the cast throws if the element is some other
@@ -349,7 +349,7 @@ class PostViewLayoutViewModel @Inject constructor(
             doFinally = { setVisibleProgressBar(false) }
         )
     }
-    private fun onRemoveBookmarkSuccess(colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK) {
+    private fun onRemoveBookmarkSuccess(colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK<*>) {
         stateImpl.responseRemoveBookmark.tryEmit(BookmarkData(false, colaboSrno, colaboCommtSrno))
     }
     private fun onRemoveBookmarkError(it: Throwable) {
@@ -380,7 +380,7 @@ class PostViewLayoutViewModel @Inject constructor(
             doFinally = { setVisibleProgressBar(false) }
         )
     }
-    private fun mapAddBookmarkResponse(colaboSrno: String, it: BaseResponseK): BookmarkData {
+    private fun mapAddBookmarkResponse(colaboSrno: String, it: BaseResponseK<*>): BookmarkData {
         isResponseError(it)
         // colaboSrno is overwritten with the request argument, so the emitted BookmarkData always
         // carries the post id that was asked for.
@@ -455,7 +455,7 @@ class PostViewLayoutViewModel @Inject constructor(
     private fun mapUpdateSubtaskOrderResponse(
         colaboSrno: String,
         colaboCommtSrno: String,
-        it: BaseResponseK
+        it: BaseResponseK<*>
     ): TaskData {
         isResponseError(it)
         return TaskData(
@@ -498,7 +498,7 @@ class PostViewLayoutViewModel @Inject constructor(
     private fun mapUpdateEmotionResponse(
         colaboSrno: String,
         colaboCommtSrno: String,
-        it: BaseResponseK
+        it: BaseResponseK<*>
     ): EmotionData {
         isResponseError(it)
         return mapper(it.respData.first() as ResponseColabo2PostEmtU001).apply {
@@ -547,7 +547,7 @@ class PostViewLayoutViewModel @Inject constructor(
     private fun mapUpdateTaskWorkerResponse(
         colaboSrno: String,
         colaboCommtSrno: String,
-        it: BaseResponseK
+        it: BaseResponseK<*>
     ): TaskData {
         isResponseError(it)
         return TaskData(
@@ -594,7 +594,7 @@ class PostViewLayoutViewModel @Inject constructor(
     private fun mapUpdateTaskColumnResponse(
         colaboSrno: String,
         colaboCommtSrno: String,
-        it: BaseResponseK
+        it: BaseResponseK<*>
     ): TaskData {
         // Logs the whole response before the error check, so failed responses are logged too.
         PrintLog.printSingleLog("sds","updateTaskColumn onMap: $it")
@@ -643,7 +643,7 @@ class PostViewLayoutViewModel @Inject constructor(
     private fun mapUpdateTaskResponse(
         colaboSrno: String,
         colaboCommtSrno: String,
-        it: BaseResponseK
+        it: BaseResponseK<*>
     ): TaskData {
         isResponseError(it)
         return TaskData(
@@ -693,7 +693,7 @@ class PostViewLayoutViewModel @Inject constructor(
             }
         )
     }
-    private fun onDeletePostSuccess(postData: PostData, it: BaseResponseK) {
+    private fun onDeletePostSuccess(postData: PostData, it: BaseResponseK<*>) {
         // The caller's PostData is emitted unchanged, so observers can find the deleted item by
         // its own fields.
         stateImpl.responseDeletePost.tryEmit(postData)
@@ -733,7 +733,7 @@ class PostViewLayoutViewModel @Inject constructor(
         )
     }
     private fun mapDeleteRepeatCalendarResponse(
-        colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK
+        colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK<*>
     ): PostData {
         isResponseError(it)
         // The repeat ids are set to the post's own ids, and isRepeat is false, to describe the

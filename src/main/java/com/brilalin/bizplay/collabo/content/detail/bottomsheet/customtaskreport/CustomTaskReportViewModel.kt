@@ -15,7 +15,7 @@ import team.flow.core.designsystem.base.MviViewModel
  * list.
  */
 @HiltViewModel
-class CustomTaskReportViewModel @Inject constructor(
+internal class CustomTaskReportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle
 ) : MviViewModel<CustomTaskReportViewState, CustomTaskReportEvent, CustomTaskReportSideEffect>(
     initState = CustomTaskReportViewState.defaultState(

@@ -1,0 +1,129 @@
+package com.brilalin.bizplay.collabo.retrofit.flow
+
+import com.brilalin.bizplay.collabo.chatting.model.ResponseActTaskListData
+import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2ChatCnplR001
+import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2CnplU001
+import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
+import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR001
+import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
+import com.data.remote.dto.lock.ResponseOnePassProcess
+import com.data.remote.dto.routine.ResponseActFindRoutinePostInfo
+import com.data.remote.dto.routine.ResponseRoutinePostSrno
+import com.data.remote.dto.task.ResponseActColumnOptionR001
+import com.data.remote.dto.task.ResponseActExclusiveStatusOptionR001
+import com.data.remote.dto.task.ResponseActGridTaskListR001
+import com.data.remote.dto.task.ResponseActGridViewListR001
+import com.data.remote.dto.task.ResponseActGridViewR001
+import com.data.remote.dto.task.ResponseActProjectInfoData
+import com.data.remote.dto.task.ResponseActStatusOptionR001
+import com.data.remote.dto.task.ResponseActTaskColumnR001
+import com.data.remote.dto.task.ResponseLLMPromptTaskFilterRecentSearchWord
+import com.data.remote.dto.task.ResponseSrnosPrompt
+import com.domain.entity.routine.RoutineSettingRecData
+import core.data.model.BaseResponseK
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/**
+ * The gateway's APIs, relative to BizPref's gateway + "/AOS/". Each takes the form fields that
+ * FlowApiUtils.addCommonData builds, and the path is the request's API_KEY.
+ */
+interface FlowService {
+
+    @FormUrlEncoded
+    @POST("ACT_GRID_TASK_LIST_R001")
+    suspend fun getTaskList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActGridTaskListR001>
+
+    @FormUrlEncoded
+    @POST("ACT_PROJECT_INFO")
+    suspend fun getActProjectInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActProjectInfoData>
+
+    @FormUrlEncoded
+    @POST("ACT_TASK_LIST")
+    suspend fun getNewTaskItemList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActTaskListData>
+
+    @FormUrlEncoded
+    @POST("LLM_PROMPT_RECENT_SEARCH_WORD")
+    suspend fun getRecentTaskAiFilterSearchWord(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseLLMPromptTaskFilterRecentSearchWord>
+
+    @FormUrlEncoded
+    @POST("ACT_SECTION_LIST")
+    suspend fun getSectionList(@FieldMap request: HashMap<String, String>): ResponseActSectionList
+
+    @FormUrlEncoded
+    @POST("LLM_PROMPT")
+    suspend fun getTaskAiFilterSearchWordSrnos(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseSrnosPrompt>
+
+    @FormUrlEncoded
+    @POST("COLABO2_TASK_U001")
+    suspend fun patchColabo2TaskU001(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_EXCLUSIVE_STATUS_OPTION_R001")
+    suspend fun getActExclusiveStatusOptionR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActExclusiveStatusOptionR001>
+
+    @FormUrlEncoded
+    @POST("ACT_STATUS_OPTION_R001")
+    suspend fun getActStatusOptionR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActStatusOptionR001>
+
+    @FormUrlEncoded
+    @POST("ACT_COLUMN_OPTION_R001")
+    suspend fun getColumnOptionR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActColumnOptionR001>
+
+    @FormUrlEncoded
+    @POST("ACT_GRID_VIEW_R001")
+    suspend fun getGridViewR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActGridViewR001>
+
+    @FormUrlEncoded
+    @POST("ACT_GRID_VIEW_LIST_R001")
+    suspend fun getSavedTaskSetting(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActGridViewListR001>
+
+    @FormUrlEncoded
+    @POST("ACT_TASK_COLUMN_R001")
+    suspend fun getTaskColumnR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActTaskColumnR001>
+
+    @FormUrlEncoded
+    @POST("ONE_PASS_PROCESS")
+    suspend fun getOnePassProcess(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseOnePassProcess>
+
+    @FormUrlEncoded
+    @POST("COLABO2_CNPL_U001")
+    suspend fun inviteUser(@FieldMap request: HashMap<String, String>): ResponseColabo2CnplU001
+
+    @FormUrlEncoded
+    @POST("COLABO2_CHAT_CNPL_R001")
+    suspend fun getContactList(@FieldMap request: HashMap<String, String>): ResponseColabo2ChatCnplR001
+
+    @FormUrlEncoded
+    @POST("FULL_SEARCH_R001")
+    suspend fun requestFullSearchR001(@FieldMap request: HashMap<String, String>): ResponseFullSearchR001
+
+    @FormUrlEncoded
+    @POST("COLABO2_L105")
+    suspend fun requestColabo2L105(@FieldMap request: HashMap<String, String>): ResponseColabo2L105
+
+    @FormUrlEncoded
+    @POST("ACT_FIND_ROUTINE_POST_INFO")
+    suspend fun getFindRoutinePostInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActFindRoutinePostInfo>
+
+    @FormUrlEncoded
+    @POST("ACT_FIND_ROUTINE_SETTING_INFO")
+    suspend fun getFindRoutineSettingInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<RoutineSettingRecData>
+
+    @FormUrlEncoded
+    @POST("ACT_SAVE_ROUTINE_INFO")
+    suspend fun postActSaveRoutineInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseRoutinePostSrno>
+
+    @FormUrlEncoded
+    @POST("ACT_DELETE_ROUTINE_INFO")
+    suspend fun deleteActDeleteRoutineInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_UPDATE_ROUTINE_POST_INFO")
+    suspend fun patchActUpdateRoutinePostInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseRoutinePostSrno>
+
+    @FormUrlEncoded
+    @POST("ACT_UPDATE_ROUTINE_SETTING_INFO")
+    suspend fun patchActUpdateRoutineSettingInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseRoutinePostSrno>
+}

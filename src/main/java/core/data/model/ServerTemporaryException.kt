@@ -1,0 +1,4 @@
+package core.data.model
+
+/** The server failed without saying why. */
+class ServerTemporaryException : Exception()
