@@ -20,22 +20,22 @@ class DevSettingRepositoryImpl @Inject constructor(
         listOf(
             DeveloperSettings(
                 key = "릴리즈 로그 활성화",
-                value = it.logEnable,
+                isEnabled = it.logEnable,
                 type = DeveloperSettings.TYPE.LOG_ENABLE
             ),
             DeveloperSettings(
                 key = "에디터 로그 활성화",
-                value = it.editorLogEnable,
+                isEnabled = it.editorLogEnable,
                 type = DeveloperSettings.TYPE.EDITOR_LOG_ENABLE
             ),
             DeveloperSettings(
                 key = "갤러리 편집 활성화",
-                value = it.galleryEditEnable,
+                isEnabled = it.galleryEditEnable,
                 type = DeveloperSettings.TYPE.GALLERY_EDIT_ENABLE
             ),
             DeveloperSettings(
                 key = "이미지 로그 활성화",
-                value = it.pictureUrlLogEnable,
+                isEnabled = it.pictureUrlLogEnable,
                 type = DeveloperSettings.TYPE.PICTURE_URL_LOG_ENABLE
             )
         )

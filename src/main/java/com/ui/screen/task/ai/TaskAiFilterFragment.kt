@@ -563,7 +563,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
         }
 
         // Also rejects blank text and text shorter than the server-provided minimum.
-        if (searchWordData.searchWord.length < ServiceUtil.getMinimumAiRequest() || searchWordData.searchWord.isBlank()) {
+        if (searchWordData.searchWord.length < ServiceUtil.minimumAiRequest || searchWordData.searchWord.isBlank()) {
             showToast(getString(R.string.AI_A_018))
             return
         }

@@ -284,7 +284,7 @@ class WriteTaskCustomFragment : BaseFragment<FragmentWriteTaskCustomBinding?>(),
         if (writeTaskCustomViewModel.funcDeployList.POST_TITLE_LIMIT_OFF.isNotNullOrEmpty()) {
             with(binding) {
                 etTaskTitle.run {
-                    filters = arrayOf(InputFilter.LengthFilter(ServiceUtil.getMaxLengthOnPostTitle()))
+                    filters = arrayOf(InputFilter.LengthFilter(ServiceUtil.maxLengthOnPostTitle))
                 }
             }
         }

@@ -220,7 +220,7 @@ class ManagerSettingViewModel @Inject constructor(
         _awaitingApprovalList.postValue(resp.joinRec.map {
             // changeInputData must run before translatedTime is read. One formatter is reused for
             // every item, so its result has to be read at once.
-            dateUtil.changeInputData(reqData = it.reqDttm)
+            dateUtil.changeInputData(it.reqDttm)
             // In cloud builds the list shows the formatted time; otherwise it shows the raw
             // reqDttm.
             it.toAwaitingApprovalData(if (Conf.isCloud()) dateUtil.translatedTime else it.reqDttm)

@@ -216,7 +216,7 @@ class PostDetailFragment: Hilt_PostDetailFragment<ContentPostDetailViewBinding>(
         // EDGE_TO_EDGE_AOS deploy flag is set, or on a KRX tablet.
         AdjustResizeHelper.assistActivity(
             requireActivity()
-            , isEnable = getViewModel().getFuncDeployList().EDGE_TO_EDGE_AOS.isNotNullOrBlank() || (Conf.IS_KRX && Collabo.isTablet())
+            , isEdgeToEdge = getViewModel().getFuncDeployList().EDGE_TO_EDGE_AOS.isNotNullOrBlank() || (Conf.IS_KRX && Collabo.isTablet())
         )
 
         /** 에디터 포커스 요청이 남아 있는 경우 키보드를 표시한다. */

@@ -14,14 +14,13 @@ interface TaskCategoryState {
     fun updateCategoryCheckType(optionCategory: OptionCategory)
     val firstRequestList : List<OptionCategory>
     /**
-     * Changing a MutableList held by these LiveData does not notify observers; only setting a new
-     * value does.
+     * Observers are notified only when a new list is set.
      */
-    val completeCategoryList : LiveData<MutableList<OptionCategory>>
-    val holdCategoryList : LiveData<MutableList<OptionCategory>>
-    val progressCategoryList : LiveData<MutableList<OptionCategory>>
-    val requestCategoryList : LiveData<MutableList<OptionCategory>>
-    val searchCategoryList : LiveData<MutableList<OptionCategory>>
+    val completeCategoryList : LiveData<List<OptionCategory>>
+    val holdCategoryList : LiveData<List<OptionCategory>>
+    val progressCategoryList : LiveData<List<OptionCategory>>
+    val requestCategoryList : LiveData<List<OptionCategory>>
+    val searchCategoryList : LiveData<List<OptionCategory>>
     fun updateStateCheckType(optionCategory: OptionCategory)
     fun getCategoryList(category: String): List<OptionCategory>
     fun getCategoryState(category: String): PaginationK

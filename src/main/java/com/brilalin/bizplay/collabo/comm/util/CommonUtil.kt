@@ -1,0 +1,40 @@
+package com.brilalin.bizplay.collabo.comm.util
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.TypedValue
+import com.brilalin.sws.comm.debug.PrintLog
+import org.json.JSONObject
+
+object CommonUtil {
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
+
+    @JvmStatic
+    fun dp2px(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    /** Opens [url] in the device's browser; without a browser nothing happens. */
+    @JvmStatic
+    fun openBrowser(context: Context, url: String?) {
+        if (url.isNullOrBlank()) return
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            PrintLog.printException(e)
+        }
+    }
+
+    /** "12345" gives "12,345"; see [FormatUtil.changeNumberFormatComma]. */
+    @JvmStatic
+    fun getNumComma(number: String?): String = FormatUtil.changeNumberFormatComma(number).orEmpty()
+
+    /** The value under [key] as text, or "" when it is missing. */
+    @JvmStatic
+    fun getJson(json: JSONObject?, key: String): String =
+        if (json == null || !json.has(key) || json.isNull(key)) "" else json.optString(key, "")
+}

@@ -1,0 +1,136 @@
+package com.brilalin.bizplay.collabo.comm.util
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.sws.comm.util.FilenameUtils
+import com.google.android.material.snackbar.Snackbar
+import core.data.pref.BizPref
+import java.util.Locale
+
+/**
+ * Small view helpers shared by the screens: toasts, snack bars, keyboard, sizes, file checks.
+ */
+object UIUtils {
+
+    /** The app's toast. */
+    object CollaboToast {
+        @JvmStatic
+        fun makeText(context: Context?, text: CharSequence?, duration: Int): Toast =
+            Toast.makeText(context, text ?: "", duration)
+
+        @JvmStatic
+        fun makeText(context: Context?, @StringRes resId: Int, duration: Int): Toast =
+            Toast.makeText(context, resId, duration)
+    }
+
+    /** A short snack bar at the bottom of the activity's content. */
+    @JvmStatic
+    fun showSnackBar(activity: Activity, message: String?) {
+        showSnackBar(activity.findViewById<View>(android.R.id.content) ?: return, message)
+    }
+
+    @JvmStatic
+    fun showSnackBar(view: View, message: String?) {
+        Snackbar.make(view, message ?: "", Snackbar.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?, view: View?) {
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        imm.hideSoftInputFromWindow((view ?: activity.currentFocus ?: return).windowToken, 0)
+    }
+
+    @JvmStatic
+    fun showKeyboard(activity: Activity?, view: View?) {
+        view ?: return
+        val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+        view.requestFocus()
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int = dpToPx(context, dp.toFloat()).toInt()
+
+    /**
+     * True when [extension] is one of the blocked extensions, a comma-separated list such as
+     * "exe,bat"; the comparison ignores case and a leading dot.
+     */
+    @JvmStatic
+    fun checkFileExtention(extension: String?, blockedExtensions: String?): Boolean {
+        val ext = extension?.trim()?.removePrefix(".")?.lowercase(Locale.ROOT).orEmpty()
+        if (ext.isEmpty() || blockedExtensions.isNullOrBlank()) return false
+        return blockedExtensions.split(",")
+            .map { it.trim().removePrefix(".").lowercase(Locale.ROOT) }
+            .any { it == ext }
+    }
+
+    /** The full address of an attachment: a path on the server gets the server's address before it. */
+    @JvmStatic
+    fun getAtchURL(context: Context?, path: String?): String {
+        if (path.isNullOrEmpty()) return ""
+        if (path.startsWith("http://") || path.startsWith("https://") || context == null) return path
+        return BizPref.Config.getBizDomainUrl(context).trimEnd('/') + "/" + path.trimStart('/')
+    }
+
+    private val VIDEO_EXTENSIONS = setOf("mp4", "mov", "avi", "wmv", "mkv", "3gp", "m4v", "webm")
+
+    @JvmStatic
+    fun isVideo(path: String?): Boolean =
+        FilenameUtils.getExtension(path).orEmpty().lowercase(Locale.ROOT) in VIDEO_EXTENSIONS
+
+    /** [text] with each occurrence of [part] drawn in [color] (a "#RRGGBB" string). */
+    @JvmStatic
+    fun setTextColorPartial(text: String, part: String, color: String): CharSequence {
+        val builder = SpannableStringBuilder(text)
+        if (part.isEmpty()) return builder
+        var start = text.indexOf(part)
+        while (start >= 0) {
+            builder.setSpan(
+                ForegroundColorSpan(Color.parseColor(color)), start, start + part.length,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            start = text.indexOf(part, start + part.length)
+        }
+        return builder
+    }
+
+    /** The colour of a project colour code "0".."11"; any other code gets colour 0. */
+    @JvmStatic
+    @ColorRes
+    fun projectCodeToColor(code: String?): Int = when (code) {
+        "1" -> R.color.project_color_1
+        "2" -> R.color.project_color_2
+        "3" -> R.color.project_color_3
+        "4" -> R.color.project_color_4
+        "5" -> R.color.project_color_5
+        "6" -> R.color.project_color_6
+        "7" -> R.color.project_color_7
+        "8" -> R.color.project_color_8
+        "9" -> R.color.project_color_9
+        "10" -> R.color.project_color_10
+        "11" -> R.color.project_color_11
+        else -> R.color.project_color_0
+    }
+
+    /** A comment count for a badge: above 999 shows "999+", a missing count shows "0". */
+    @JvmStatic
+    fun getReplyCount(count: String?): String {
+        val n = count?.trim()?.toIntOrNull() ?: return "0"
+        return if (n > 999) "999+" else n.toString()
+    }
+}
