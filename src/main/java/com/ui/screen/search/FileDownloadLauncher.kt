@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  * Downloads reuse the fragment permission delegator; the key string tags this launcher's
  * permission response.
  */
-class FileDownloadLauncher(
+open class FileDownloadLauncher(
     requestPermissionFragment: WeakReference<Fragment>,
     onPermissionRequestGranted: () -> Unit,
     onPermissionRequestDenied: (deniedList: MutableList<String>) -> Unit

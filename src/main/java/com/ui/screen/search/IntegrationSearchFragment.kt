@@ -101,7 +101,7 @@ import team.flow.core.designsystem.theme.FlowTheme
  */
 @AndroidEntryPoint
 class IntegrationSearchFragment :
-    BaseFragment<FragmentIntegrationSearchBinding>(),
+    Hilt_IntegrationSearchFragment<FragmentIntegrationSearchBinding>(),
     SearchClickInterface {
     companion object {
         const val FRAGMENT_TAG = "IntegrationSearchFragment"
@@ -207,14 +207,14 @@ class IntegrationSearchFragment :
         }
     }
 
-    override val fragmentTagName: String
-        get() = FRAGMENT_TAG
+    override fun getFragmentTagName(): String
+        = FRAGMENT_TAG
 
-    override val layoutRes: Int
-        get() = com.brilalin.bizplay.collabo.R.layout.fragment_integration_search
+    override fun getLayoutRes(): Int
+        = com.brilalin.bizplay.collabo.R.layout.fragment_integration_search
 
-    override val fragment: Fragment
-        get() = this
+    override fun getFragment(): Fragment
+        = this
 
     private val filterAdapter = SearchFilterAdapter(
         this::showFilterSheet
@@ -560,7 +560,7 @@ class IntegrationSearchFragment :
     }
 
     private fun initObserve() {
-        viewModel.observingGlobalErrorMessage()
+        observingGlobalErrorMessage(viewModel)
 
         repeatOnStarted {
             viewModel.state.recentSearchItem.collectLatest { recentSearchItem ->

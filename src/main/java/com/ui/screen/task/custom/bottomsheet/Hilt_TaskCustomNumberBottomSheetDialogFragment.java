@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.ui.base.BaseBottomSheetDialogFragment;
+import com.ui.base.BasePlusHeightBottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Attaches TaskCustomNumberBottomSheetDialogFragment to Hilt when the fragment attaches.
  */
-public abstract class Hilt_TaskCustomNumberBottomSheetDialogFragment<VDB extends ViewDataBinding> extends BaseBottomSheetDialogFragment<VDB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TaskCustomNumberBottomSheetDialogFragment<VDB extends ViewDataBinding> extends BasePlusHeightBottomSheetDialogFragment<VDB> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager cachedComponentManager;
 
     public ContextWrapper contextWrapper;

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TaskColumnHeaderBottomSheetDialogFragment: Hilt_TaskColumnHeaderBottomSheetDialogFragment<FragmentTaskColumnHeaderBottomSheetDialogBinding>(
-    layoutRes = R.layout.fragment_task_column_header_bottom_sheet_dialog
+    R.layout.fragment_task_column_header_bottom_sheet_dialog
 ) {
     companion object {
         const val KEY_TASK_HEADER_COLUMN = "com.brilalin.bizplay.collabo.task.custom.TASK_COLUMN_HEADER.KEY_TASK_HEADER_COLUMN"

@@ -20,7 +20,7 @@ import com.brilalin.sws.comm.util.isNotNullOrBlank
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaskCustomNumberBottomSheetDialogFragment : BasePlusHeightBottomSheetDialogFragment<FragmentTaskCustomNumberBottomSheetDialogBinding>
+class TaskCustomNumberBottomSheetDialogFragment : Hilt_TaskCustomNumberBottomSheetDialogFragment<FragmentTaskCustomNumberBottomSheetDialogBinding>
     (R.layout.fragment_task_custom_number_bottom_sheet_dialog) {
 
     companion object {

@@ -102,7 +102,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
     private fun initView() {
         val title = requireArguments().getString(OPTION_TITLE).orEmpty()
 
-        getBinding().tvTitle.text = title
+        binding.tvTitle.text = title
         setupListeners()
     }
 
@@ -110,7 +110,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
         optionAdapter = TaskOptionAdapter(isMultiSelect) { selectItem ->
             updateSelection(selectItem)
         }
-        getBinding().rvList.apply {
+        binding.rvList.apply {
             adapter = optionAdapter
             // With no item animator, replacing rows after each tap redraws them without change
             // animations.
@@ -122,7 +122,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
     }
 
     private fun setupListeners() {
-        getBinding().apply {
+        binding.apply {
             clOptionSelectBtn.setOnClickListener { submitSelection() }
             cdOptionSelect.show()
             ivClose.setOnClickListener { dismiss() }

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TaskCustomTextBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentTaskCustomTextBottomSheetDialogBinding>(
-        layoutResId = R.layout.fragment_task_custom_text_bottom_sheet_dialog
+    Hilt_TaskCustomTextBottomSheetDialogFragment<FragmentTaskCustomTextBottomSheetDialogBinding>(
+        R.layout.fragment_task_custom_text_bottom_sheet_dialog
     ) {
     companion object {
         /**
