@@ -583,6 +583,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHIMMERLAYOUTPOSTDETAIL = 460;
 
+  private static final int LAYOUT_SIMPLETOOLBAR = 464;
+
   private static final int LAYOUT_TASKCATEGORYSTATEITEM = 475;
 
   private static final int LAYOUT_TASKCATEGORYSTATESEARCHITEM = 476;
@@ -716,6 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_toolbar, LAYOUT_SIMPLETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_task_view_bottom_sheet_dialog, LAYOUT_FRAGMENTSAVEDTASKVIEWBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_category_state_select_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKCATEGORYSTATESELECTBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_group_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKGROUPBOTTOMSHEETDIALOG);
@@ -1117,6 +1120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All three must agree. Changing the id, the tag or the class in one case without the other
     // two sends a view to the wrong binding or makes a valid view throw.
     switch(internalId) {
+      case 464: {
+        if ("layout/simple_toolbar_0".equals(tag)) {
+          return new SimpleToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for simple_toolbar is invalid. Received: " + tag);
+      }
       case 460: {
         // The tag must equal this exact string, including the "layout/" prefix and the "_0"
         // suffix. A root view carrying any other tag reaches the throw below instead of getting a
@@ -1365,7 +1374,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
-      layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
+            layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
+layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
       layoutIds.put("layout/fragment_saved_task_view_bottom_sheet_dialog_0", R.layout.fragment_saved_task_view_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_category_state_select_bottom_sheet_dialog_0", R.layout.fragment_task_category_state_select_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_group_bottom_sheet_dialog_0", R.layout.fragment_task_group_bottom_sheet_dialog);
