@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentSavedTaskViewBottomSheetDialogBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskGroupBottomSheetDialogBindingImpl;
