@@ -1,0 +1,66 @@
+package com.brilalin.bizplay.collabo.main
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.sws.comm.debug.PrintLog
+import com.ui.screen.task.ai.TaskAiFilterFragment
+import com.ui.screen.task.custom.RenewalTaskFragment
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen. It shows the fragment that MainViewModel names (DisplayFragmentInfo), one on
+ * top of the other, and pops the top one on back.
+ */
+@AndroidEntryPoint
+class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.slide_menu_main_activity)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+
+        mainViewModel.getDisplayFragmentInfo().observe(this) { info ->
+            val fragment = createFragment(info.fragmentName, info.intent, info.showBackKey)
+            if (fragment == null) {
+                PrintLog.printErrorLog(TAG, "no fragment named ${info.fragmentName} in this app")
+                return@observe
+            }
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_main_content, fragment, info.fragmentName)
+                .addToBackStack(info.fragmentName)
+                .commit()
+        }
+        lifecycleScope.launch {
+            mainViewModel.backPressedEvent.collect { onBackPress() }
+        }
+        if (savedInstanceState == null) {
+            mainViewModel.checkUpdateApp()
+        }
+    }
+
+    override fun onBackPress() {
+        if (supportFragmentManager.backStackEntryCount > 0) {
+            supportFragmentManager.popBackStack()
+        } else {
+            super.onBackPress()
+        }
+    }
+
+    companion object {
+        private const val TAG = "MaterialSlideMenuActivity"
+
+        /** The fragments the app's screens open by name. */
+        fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
+            "RenewalTaskFragment" -> RenewalTaskFragment.newInstance(intent, showBackKey)
+            "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.brilalin.bizplay.collabo.main.viewevent
+
+sealed interface MainViewEvent {
+    data object CloseBusinessPopup : MainViewEvent
+}
