@@ -35,10 +35,10 @@ class FlowIntroduceViewModel @Inject constructor(
             launchPolicy = BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             scope = viewModelScope,
             params = RequestActAppIronSuiteR001(packageName, versionName),
-            onSuccess = { verified ->
+            doOnNext = { verified ->
                 _integrityState.value = if (verified) IntegrityState.Verified else IntegrityState.NotVerified(null)
             },
-            onFailure = { _integrityState.value = IntegrityState.NotVerified(it.message) },
+            doOnError = { _integrityState.value = IntegrityState.NotVerified(it.message) },
         )
     }
 }
