@@ -1,6 +1,9 @@
 package com.brilalin.bizplay.collabo.retrofit.flow
 
 import com.brilalin.bizplay.collabo.chatting.model.ResponseActTaskListData
+import com.brilalin.bizplay.collabo.main.data.AppUpdateInfo
+import com.brilalin.bizplay.collabo.main.data.ResponseInttStatusU001
+import com.brilalin.bizplay.collabo.main.data.ResponsePlanBasicBuyC001
 import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2ChatCnplR001
 import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2CnplU001
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
@@ -30,6 +33,18 @@ import retrofit2.http.POST
  * FlowApiUtils.addCommonData builds, and the path is the request's API_KEY.
  */
 interface FlowService {
+
+    @FormUrlEncoded
+    @POST("FLOW_WS_VER_R001")
+    suspend fun getAppUpdateInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<AppUpdateInfo>
+
+    @FormUrlEncoded
+    @POST("INTT_STATUS_U001")
+    suspend fun changeInttStatus(@FieldMap request: HashMap<String, String>): ResponseInttStatusU001
+
+    @FormUrlEncoded
+    @POST("PLAN_BASIC_BUY_C001")
+    suspend fun requestPlanBasicBuy(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePlanBasicBuyC001.ResponsePlanBasicBuyC001Data>
 
     @FormUrlEncoded
     @POST("ACT_GRID_TASK_LIST_R001")
