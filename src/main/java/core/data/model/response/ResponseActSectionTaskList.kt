@@ -17,7 +17,7 @@ data class ResponseActSectionTaskList(
 ) : BaseGlobalResponse() {
 
     data class ResponseActSectionTaskListData(
-        @SerializedName("TASK_REC")
+        @SerializedName("TASK_RECORD")
         val taskRec: List<TaskRec>?,
         @SerializedName("NEXT_YN")
         val nextYn: String?

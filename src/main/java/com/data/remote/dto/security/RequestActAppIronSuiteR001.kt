@@ -10,5 +10,5 @@ data class RequestActAppIronSuiteR001(
     @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
     @SerializedName("TOKEN") val token: String = "",
 ) {
-    val apiKey: String = "ACT_APP_IRON_SUITE_R001"
+    val apiKey: String = "ACT_APP_IRONSUITE_R001"
 }

@@ -32,7 +32,7 @@ data class ResponseActGridTaskListR001(
         val orderNum: String = "",
         @SerialName("UP_TASK_SRNO")
         val upTaskSrno: String = "",
-        @SerialName("SUBTASK_CNT")
+        @SerialName("SUB_TASK_CNT")
         val subTaskCnt: String = "",
         @SerialName("COLUMN_REC")
         val columnRec: List<ColumnRec> = emptyList()

@@ -9,6 +9,7 @@ import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
 import com.data.remote.dto.lock.ResponseOnePassProcess
 import com.data.remote.dto.routine.ResponseActFindRoutinePostInfo
 import com.data.remote.dto.routine.ResponseRoutinePostSrno
+import com.data.remote.dto.security.ResponseActAppIronSuiteR001
 import com.data.remote.dto.task.ResponseActColumnOptionR001
 import com.data.remote.dto.task.ResponseActExclusiveStatusOptionR001
 import com.data.remote.dto.task.ResponseActGridTaskListR001
@@ -44,7 +45,7 @@ interface FlowService {
     suspend fun getNewTaskItemList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActTaskListData>
 
     @FormUrlEncoded
-    @POST("LLM_PROMPT_RECENT_SEARCH_WORD")
+    @POST("LLM_PROMPT_RECENT_R001")
     suspend fun getRecentTaskAiFilterSearchWord(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseLLMPromptTaskFilterRecentSearchWord>
 
     @FormUrlEncoded
@@ -126,4 +127,8 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_UPDATE_ROUTINE_SETTING_INFO")
     suspend fun patchActUpdateRoutineSettingInfo(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseRoutinePostSrno>
+
+    @FormUrlEncoded
+    @POST("ACT_APP_IRONSUITE_R001")
+    suspend fun verifyAppIronSuiteServerSide(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActAppIronSuiteR001>
 }
