@@ -2,14 +2,12 @@ package com.brilalin.bizplay.collabo.adapter.item
 
 import android.os.Parcelable
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-@StabilityInferred(parameters = 0)
 data class ProjectColumn(@SerializedName("COLUMN_SRNO") val columnSrno: String?,
                          @SerializedName("COLUMN_NAME") val columnName: String?,
                          @SerializedName("COLUMN_LANG_CODE") val columnLangCode: String?,

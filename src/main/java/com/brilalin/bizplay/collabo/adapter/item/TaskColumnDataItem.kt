@@ -2,7 +2,6 @@ package com.brilalin.bizplay.collabo.adapter.item
 
 import android.os.Parcelable
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.google.gson.annotations.SerializedName
 import com.ui.screen.task.custom.bridge.model.RequestUpdateCellData
@@ -11,7 +10,6 @@ import com.brilalin.bizplay.collabo.participant.Participant
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-@StabilityInferred(parameters = 1)
 data class TaskColumnDataItem(
     @SerializedName("CUSTOM_COLUMN_DATA_SRNO") val customColumnDataSrno: String = "", // 커스텀컬럼데이터SEQ
     @SerializedName("CUSTOM_COLUMN_DATA") val customColumnData: String = "", // 사용자 사번/ToDo Option SEQ

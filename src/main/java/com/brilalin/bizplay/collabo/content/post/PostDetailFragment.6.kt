@@ -8,7 +8,6 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.EditText
 import android.widget.Toast
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -62,7 +61,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 @AndroidEntryPoint
 class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>(), KBizInterface,
         QueryTokenReceiver, View.OnClickListener,

@@ -2,7 +2,6 @@ package com.brilalin.bizplay.collabo.task.repository
 
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import com.data.remote.dto.task.RequestActColumnOptionR001
 import com.data.remote.dto.task.RequestActExclusiveStatusOptionR001
@@ -38,7 +37,6 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * 프로젝트 > 업무 > 그리드 탭 Repository Implement
  */
-@StabilityInferred(parameters = 0)
 data class CustomTaskRepositoryImpl @Inject constructor(
     @ApplicationContext val context: Context,
     @Dispatcher(FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher,

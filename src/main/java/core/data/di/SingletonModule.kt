@@ -1,0 +1,15 @@
+package core.data.di
+
+import core.data.repository.FuncDeployListRepositoryImpl
+import core.domain.repository.FuncDeployListRepository
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class SingletonModule {
+    @Binds
+    abstract fun bindFuncDeployListRepository(impl: FuncDeployListRepositoryImpl): FuncDeployListRepository
+}
