@@ -147,8 +147,22 @@ public final class StubServer {
             case "ACT_TASK_LIST": return taskList(user, req);
             case "LLM_PROMPT": return llmPrompt(user, req);
             case "LLM_PROMPT_RECENT_R001": return recentPrompts(user, req);
+            case "FLOW_WS_VER_R001": userName(user); return db.getAsJsonObject("appVersion");
+            case "INTT_STATUS_U001": return changePlan(user, req);
+            case "PLAN_BASIC_BUY_C001": userName(user); return obj("PROD_CD", s(db.getAsJsonObject("company"), "BASIC_PROD_CD"));
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
+    }
+
+    /** The company's plan changes to the first PLAN_REC's PLAN_ID. */
+    private static JsonObject changePlan(String user, JsonObject req) {
+        userName(user);
+        JsonObject company = db.getAsJsonObject("company");
+        if (!s(company, "USE_INTT_ID").equals(s(req, "USE_INTT_ID"))) throw new Fail("1003", "No such company: " + s(req, "USE_INTT_ID"));
+        String plan = s(req.getAsJsonArray("PLAN_REC").get(0).getAsJsonObject(), "PLAN_ID");
+        if (plan.isEmpty()) throw new Fail("9002", "PLAN_ID is empty");
+        company.addProperty("PLAN_ID", plan);
+        return obj("PLAN_ID", plan);
     }
 
     // ---- projects, columns, options, sections ----

@@ -25,7 +25,7 @@ import java.util.TimerTask
 
 @HasStatusBarLayout
 @AndroidEntryPoint
-class GuestLoginActivity : BaseActivity(), Interaction {
+class GuestLoginActivity : Hilt_GuestLoginActivity(), Interaction {
 
     private lateinit var binding: GuestLoginActivityBinding
 

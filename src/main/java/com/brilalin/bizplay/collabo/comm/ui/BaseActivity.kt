@@ -51,8 +51,12 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
         RxJavaPlugins.setErrorHandler(ErrorConsumer())
     }
 
+    /** A Compose screen lays out its own insets. */
+    open fun isComposeActivity(): Boolean = false
+
     override fun onContentChanged() {
         super.onContentChanged()
+        if (isComposeActivity()) return
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), WindowInsetsListener())
     }
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import team.flow.core.designsystem.theme.FlowTheme
 
 @AndroidEntryPoint
-class TaskColumnMappingActivity : FlowBaseComposeActivity() {
+class TaskColumnMappingActivity : Hilt_TaskColumnMappingActivity() {
     /**
      * The single button has no click handler, so it only dismisses the dialog.
      */
