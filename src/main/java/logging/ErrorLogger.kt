@@ -10,4 +10,7 @@ object ErrorLogger {
 
     @JvmStatic
     fun e(message: String?, throwable: Throwable?, tag: String?) = log(message, throwable, tag)
+
+    @JvmStatic
+    fun logError(message: String?, throwable: Throwable?, tag: String?) = log(message, throwable, tag)
 }
