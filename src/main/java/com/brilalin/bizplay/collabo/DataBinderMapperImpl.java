@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemReceiveMessageAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemProgressSearchAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemAiTaskItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemAiTaskGridItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemAiPromptBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentSavedTaskViewBottomSheetDialogBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl;
@@ -578,6 +585,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_ITEMAIPROMPT = 287;
+
+  private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
+
+  private static final int LAYOUT_ITEMAITASKITEM = 291;
+
+  private static final int LAYOUT_ITEMPROGRESSSEARCHAI = 316;
+
+  private static final int LAYOUT_ITEMRECEIVEMESSAGEAI = 319;
+
+  private static final int LAYOUT_ITEMRECOMMANDSEARCHWORD = 321;
+
+  private static final int LAYOUT_ITEMSENDMESSAGEAI = 332;
+
   private static final int LAYOUT_ROUTINETEMPLATELISTMODELISTITEM = 423;
 
   private static final int LAYOUT_SAVEDTASKVIEWITEM = 424;
@@ -719,6 +740,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message_ai, LAYOUT_ITEMRECEIVEMESSAGEAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_progress_search_ai, LAYOUT_ITEMPROGRESSSEARCHAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_task_item, LAYOUT_ITEMAITASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_task_grid_item, LAYOUT_ITEMAITASKGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ai_prompt, LAYOUT_ITEMAIPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_toolbar, LAYOUT_SIMPLETOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_saved_task_view_bottom_sheet_dialog, LAYOUT_FRAGMENTSAVEDTASKVIEWBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_category_state_select_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKCATEGORYSTATESELECTBOTTOMSHEETDIALOG);
@@ -1025,6 +1053,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_task_settings_bottom_sheet_dialog is invalid. Received: " + tag);
             }
+            case 287: {
+                if ("layout/item_ai_prompt_0".equals(tag)) {
+                    return new ItemAiPromptBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_ai_prompt is invalid. Received: " + tag);
+            }
+            case 290: {
+                if ("layout/item_ai_task_grid_item_0".equals(tag)) {
+                    return new ItemAiTaskGridItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_ai_task_grid_item is invalid. Received: " + tag);
+            }
+            case 291: {
+                if ("layout/item_ai_task_item_0".equals(tag)) {
+                    return new ItemAiTaskItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_ai_task_item is invalid. Received: " + tag);
+            }
         }
         // Reached only when internalId is outside 251 to 300. Every ID inside that range either
         // returns a binding or throws, so null here never means a bad tag, only an ID this method
@@ -1047,6 +1093,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore tell "not handled here" (null) from "handled but the tag does not match"
     // (exception).
     switch (internalId) {
+      case 316: {
+          if ("layout/item_progress_search_ai_0".equals(tag)) {
+              return new ItemProgressSearchAiBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_progress_search_ai is invalid. Received: " + tag);
+      }
+      case 319: {
+          if ("layout/item_receive_message_ai_0".equals(tag)) {
+              return new ItemReceiveMessageAiBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_receive_message_ai is invalid. Received: " + tag);
+      }
+      case 321: {
+          if ("layout/item_recommand_search_word_0".equals(tag)) {
+              return new ItemRecommandSearchWordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommand_search_word is invalid. Received: " + tag);
+      }
+      case 332: {
+          if ("layout/item_send_message_ai_0".equals(tag)) {
+              return new ItemSendMessageAiBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_send_message_ai is invalid. Received: " + tag);
+      }
     }
     // This line is reached only for ids outside 301 to 350, because every case inside that range
     // returns or throws. For example, id 300 or id 351 gets null here without the tag being
@@ -1377,6 +1447,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // equal key and the value is the same id.
             layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
 layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
+      layoutIds.put("layout/item_ai_prompt_0", R.layout.item_ai_prompt);
+      layoutIds.put("layout/item_ai_task_grid_item_0", R.layout.item_ai_task_grid_item);
+      layoutIds.put("layout/item_ai_task_item_0", R.layout.item_ai_task_item);
+      layoutIds.put("layout/item_progress_search_ai_0", R.layout.item_progress_search_ai);
+      layoutIds.put("layout/item_receive_message_ai_0", R.layout.item_receive_message_ai);
+      layoutIds.put("layout/item_recommand_search_word_0", R.layout.item_recommand_search_word);
+      layoutIds.put("layout/item_send_message_ai_0", R.layout.item_send_message_ai);
       layoutIds.put("layout/fragment_saved_task_view_bottom_sheet_dialog_0", R.layout.fragment_saved_task_view_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_category_state_select_bottom_sheet_dialog_0", R.layout.fragment_task_category_state_select_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_group_bottom_sheet_dialog_0", R.layout.fragment_task_group_bottom_sheet_dialog);

@@ -23,12 +23,8 @@ import kotlinx.coroutines.flow.Flow
 class SearchTaskAiFilterUseCase @Inject constructor(
     private val taskRepository: TaskRepository,
     @Dispatcher(FlowDispatcher.IO) private val mappingUpStreamDispatcher: CoroutineDispatcher
-) : BaseUseCase<RequestActTaskList, ResponseActTaskListData?>(mappingUpStreamDispatcher) {
-    /**
-     * Emitted items are nullable, so collectors must handle a null ResponseActTaskListData as well
-     * as data.
-     */
-    override suspend fun buildUseCase(params: RequestActTaskList): Flow<ResponseActTaskListData?> {
+) : BaseUseCase<RequestActTaskList, ResponseActTaskListData>(mappingUpStreamDispatcher) {
+    override suspend fun buildUseCase(params: RequestActTaskList): Flow<ResponseActTaskListData> {
         return taskRepository.getActTaskItemList(params)
     }
 }

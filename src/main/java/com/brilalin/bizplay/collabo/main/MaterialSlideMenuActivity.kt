@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.sws.comm.debug.PrintLog
+import com.ui.screen.task.ai.TaskAiFilterFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -56,6 +57,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
 
         /** The fragments the app's screens open by name. */
         fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
+            "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
             else -> null
         }
     }

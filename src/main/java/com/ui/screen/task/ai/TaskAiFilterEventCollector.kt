@@ -40,7 +40,7 @@ class TaskAiFilterEventCollector(
                         { showGridPostDetail(fragment, it) },
                         { scrollToGridMatch(viewLifecycleOwner, fragment, it) },
                     )
-                    adapterInPagedList.list = event.list.map { TaskListData.TaskGridList(it) }
+                    adapterInPagedList.setList(event.list.map { TaskListData.TaskGridList(it) })
                     fragment.chatConcatAdapter.addAdapter(adapterInPagedList)
                     fragment.binding.tvSearchCancel.hide()
                     // Scrolls to the last item, or to 0 when empty; with 5 items the target is 4.
@@ -57,7 +57,7 @@ class TaskAiFilterEventCollector(
                         { },
                         { scrollToListMatch(viewLifecycleOwner, fragment, it) },
                     )
-                    adapter.list = event.list.map { TaskListData.TaskList(it) }
+                    adapter.setList(event.list.map { TaskListData.TaskList(it) })
                     fragment.chatConcatAdapter.addAdapter(adapter)
                     fragment.binding.tvSearchCancel.hide()
                     fragment.binding.rvTaskChat.scrollToPosition(if (fragment.chatConcatAdapter.itemCount > 0) fragment.chatConcatAdapter.itemCount - 1 else 0)
@@ -110,7 +110,7 @@ class TaskAiFilterEventCollector(
                 fragment.binding.vShadow.hide()
                 // After clearing, the recent keywords are fetched again to refill the empty
                 // screen.
-                fragment.taskAiViewModel.setEvent(TaskAiFilterViewModel.TaskAiFilterViewModelEvent.FetchRecentKeyword)
+                fragment.getTaskAiViewModel().setEvent(TaskAiFilterViewModel.TaskAiFilterViewModelEvent.FetchRecentKeyword)
             }
 
             is TaskAiFilterEventState.ShowAiReviewPopup -> {

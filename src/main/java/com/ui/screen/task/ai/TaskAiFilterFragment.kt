@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
@@ -52,7 +52,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
@@ -139,7 +138,14 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
         }
     }
 
-    private val viewModelLazy = viewModels<TaskAiFilterViewModel>()
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProvider(FragmentProvider(this))).let { owner ->
+        createViewModelLazy(
+            TaskAiFilterViewModel::class,
+            TaskAiFilterViewModelStoreProducer(owner),
+            TaskAiFilterCreationExtrasProducer(null, owner),
+            TaskAiFilterViewModelFactoryProducer(this, owner),
+        )
+    }
     override fun getFragmentTagName(): String {
         return "TaskAiFilterFragment"
     }
@@ -193,9 +199,9 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
         }
     }
 
-    private val recommendAdapter = RecommendKeywordAdapter(::searchRecentWord)
+    private val recommendAdapter = RecommendKeywordAdapter(RecommendAdapterCallback(this))
 
-    private var chatConcatAdapter = ConcatAdapter()
+    var chatConcatAdapter = ConcatAdapter()
     fun addChatAdapter(adapter: TaskAiAdapter): Int {
         chatConcatAdapter.addAdapter(adapter)
         // The returned position in the concat list becomes the index carried by the search events
@@ -206,8 +212,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
 
     fun doTaskDelay(delayMs: Long, task: () -> Unit) {
         lifecycleScope.launch(Dispatchers.Main) {
-            delay(delayMs)
-            task()
+            doTaskDelay(delayMs, this@TaskAiFilterFragment, task)
         }
     }
 
@@ -238,7 +243,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
         // helper is removed the same way it was attached.
         AdjustResizeHelper.removeResizeHelper(
             requireActivity(),
-            isEdgeToEdge = getMainViewModel().getFuncDeployListData().EDGE_TO_EDGE_AOS.isNotNullOrBlank() ||
+            isEdgeToEdge = getMainViewModel().funcDeployListData.EDGE_TO_EDGE_AOS.isNotNullOrBlank() ||
                     (Conf.IS_KRX && Collabo.isTablet())
         )
     }
@@ -250,7 +255,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
         // screen is in front.
         AdjustResizeHelper.assistActivity(
             requireActivity(),
-            isEdgeToEdge = getMainViewModel().getFuncDeployListData().EDGE_TO_EDGE_AOS.isNotNullOrBlank() ||
+            isEdgeToEdge = getMainViewModel().funcDeployListData.EDGE_TO_EDGE_AOS.isNotNullOrBlank() ||
                     (Conf.IS_KRX && Collabo.isTablet())
         )
     }
@@ -348,7 +353,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
             }
         }
 
-        getTaskAiViewModel().getViewState().recommendKeyword.observe(viewLifecycleOwner) { data ->
+        getTaskAiViewModel().viewState.recommendKeyword.observe(viewLifecycleOwner) { data ->
             data?.let {
                 recommendAdapter.setList(it)
             }
@@ -357,7 +362,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
         // Events are collected only while the view is at least STARTED; collection restarts each
         // time it becomes visible again.
         repeatOnStarted {
-            getTaskAiViewModel().getEvent().collect(
+            getTaskAiViewModel().event.collect(
                 TaskAiFilterEventCollector(
                     this,
                     this@TaskAiFilterFragment
@@ -410,7 +415,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
             // canSend is true; any text is submitted instead. The icon swap in textChangedFlow
             // mirrors this.
             if(binding.atfKeyboard.edtAiPrompt.text.isNullOrBlank()) {
-                if (getTaskAiViewModel().getViewState().canSend.value == true) {
+                if (getTaskAiViewModel().viewState.canSend.value == true) {
                     binding.atfKeyboard.clRoot.hide()
 
                     binding.speechToTextControlView.show()
@@ -470,7 +475,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
 
         binding.speechToTextControlView.setOnSpeechToTextListener(
             this,
-            getTaskAiViewModel().getViewState().canSend,
+            getTaskAiViewModel().viewState.canSend,
             object : SpeechToTextListener {
                 override fun onStart() {
                     showSoundAnimate(binding.vSoundAnimate)
@@ -508,7 +513,7 @@ class TaskAiFilterFragment : Hilt_TaskAiFilterFragment<FragmentTaskAiFilterBindi
                 // 12 gives 204 which is capped to 200. At volume 5 or below the circle is hidden
                 // instead.
                 val size = min(200f, 17f * sound)
-                val size2f = CommonUtil.dp2px(context, size)
+                val size2f = CommonUtil.dp2px(requireContext(), size)
                 binding.vCircle.show()
                 params.height = size2f.toInt()
                 params.width = size2f.toInt()

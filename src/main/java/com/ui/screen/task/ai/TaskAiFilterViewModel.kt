@@ -152,7 +152,8 @@ class TaskAiFilterViewModel @Inject constructor(
             .orEmpty()
 
     private val fromProject =
-        savedStateHandle.get<Boolean>("key_is_from_project").orFalse()
+        savedStateHandle.get<Intent>("TaskAiFilterFragment")
+            ?.getBooleanExtra("key_is_from_project", false).orFalse()
 
     /**
      * The flag is read once, when the model is built. isTaskCustomColumn picks grid or plain for
@@ -186,13 +187,13 @@ class TaskAiFilterViewModel @Inject constructor(
                     // throws on malformed text, and nothing here catches it.
                     val promptData = gson.fromJson(it.cntn, InputPromptTaskGridData.Input::class.java)
                     SearchWordData(
-                        word = promptData.prompt,
-                        srno = it.srno
+                        searchWord = promptData.prompt,
+                        srnos = it.srno
                     )
                 } else {
                     SearchWordData(
-                        word = it.cntn,
-                        srno = it.srno
+                        searchWord = it.cntn,
+                        srnos = it.srno
                     )
                 }
             }
@@ -225,11 +226,11 @@ class TaskAiFilterViewModel @Inject constructor(
                 } else {
                     it.getJSONObject(OUTPUT_KEY).getStringOrDefault(ACTION_KEY)
                 }
-                eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, action = action))
+                eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, filterTagStr = action))
                 PrintLog.printSingleLog(LOG_TAG, "receiveAction " + action)
             }
         }.onFailure {
-            eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, action = ""))
+            eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, filterTagStr = ""))
         }
 
         // A blank promptLogSrno means there is nothing to list. The item shows the no-result
@@ -289,11 +290,11 @@ class TaskAiFilterViewModel @Inject constructor(
         runCatching {
             JSONObject(it.prompt).getJSONObject(OUTPUT_KEY).let {
                 val action = it.getStringOrDefault(ACTION_KEY)
-                eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, action = action))
+                eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, filterTagStr = action))
                 PrintLog.printSingleLog(LOG_TAG, "receiveAction " + action)
             }
         }.onFailure {
-            eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, action = ""))
+            eventFlow.tryEmit(TaskAiFilterEventState.AddCreating(index = index, filterTagStr = ""))
         }
         if (funcDeployList.isTaskCustomColumn()) {
             searchActGridTaskList(
@@ -563,7 +564,7 @@ class TaskAiFilterViewModel @Inject constructor(
                     columnName = column.columnName,
                     columnType = column.columnType,
                     columnSrno = column.columnSrno,
-                    columnOptionRec = options
+                    optionRec = options
                 )
             }
 
@@ -571,8 +572,7 @@ class TaskAiFilterViewModel @Inject constructor(
                 input = InputPromptTaskGridData.Input(
                     prompt = prompt,
                     params = InputPromptTaskGridData.Input.Params(
-                        column = columns,
-                        responseColumnSrnoList = emptyList()
+                        columns = columns,
                     )
                 )
             )

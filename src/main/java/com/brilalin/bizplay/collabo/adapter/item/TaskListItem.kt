@@ -6,4 +6,7 @@ package com.brilalin.bizplay.collabo.adapter.item
 data class TaskListItem(
     val COLABO_SRNO: String = "",
     val COLABO_COMMT_SRNO: String = "",
+    val TASK_NM: String = "",
+    val STTS: String = "",
+    val END_DT: String = "",
 )

@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo.comm.util
 
 import android.content.Context
+import core.data.model.FlowResponseError
 import core.data.pref.BizPref
 
 /** The app's display language: the one chosen in the settings, else the device's. */
@@ -16,4 +17,19 @@ object LanguageUtil {
 
     @JvmStatic
     fun isFlowLanguageJapan(context: Context): Boolean = flowLanguage(context).startsWith("ja", ignoreCase = true)
+
+    /**
+     * The text to show for an error answer: the string resource named by globalCd, else globalMsg,
+     * else the server's own message.
+     */
+    @JvmStatic
+    fun getStringFromCode(context: Context, error: FlowResponseError): String {
+        val resId = if (error.globalCd.isBlank()) 0
+        else context.resources.getIdentifier(error.globalCd, "string", context.packageName)
+        return when {
+            resId != 0 -> context.getString(resId)
+            !error.globalMsg.isNullOrBlank() -> error.globalMsg
+            else -> error.resultMsg
+        }
+    }
 }

@@ -127,6 +127,16 @@ object UIUtils {
         else -> R.color.project_color_0
     }
 
+    /**
+     * Paints a title bar in the chosen theme, a project colour code; with no theme the bar keeps
+     * its layout colour.
+     */
+    @JvmStatic
+    fun setTitlebarBackground(context: Context, titlebar: View?, theme: String?) {
+        if (titlebar == null || theme.isNullOrBlank()) return
+        titlebar.setBackgroundColor(context.getColor(projectCodeToColor(theme)))
+    }
+
     /** A comment count for a badge: above 999 shows "999+", a missing count shows "0". */
     @JvmStatic
     fun getReplyCount(count: String?): String {

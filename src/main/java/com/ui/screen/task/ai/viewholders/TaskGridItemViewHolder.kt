@@ -166,15 +166,15 @@ class TaskGridItemViewHolder(
                 binding.tvState.text = statusRec.optionName
 
                 binding.mcdState.setCardBackgroundColor(
-                    getColumnBackgroundColor(binding.root.context, statusRec.optionColor)
+                    binding.root.context.getColumnBackgroundColor(statusRec.optionColor)
                 )
 
                 binding.fcvState.setCircleBackgroundColor(
-                    getColumnCircleColor(binding.root.context, statusRec.optionColor)
+                    binding.root.context.getColumnCircleColor(statusRec.optionColor)
                 )
 
                 binding.tvState.setTextColor(
-                    getColumnTextColor(binding.root.context, statusRec.optionColor)
+                    binding.root.context.getColumnTextColor(statusRec.optionColor)
                 )
 
             } else { // 기본 컬럼일때
@@ -185,15 +185,15 @@ class TaskGridItemViewHolder(
                     binding.tvState.text = context.getString(sttsType.title)
 
                     binding.mcdState.setCardBackgroundColor(
-                        getStateBackgroundColor(binding.root.context, sttsCode)
+                        binding.root.context.getStateBackgroundColor(sttsCode)
                     )
 
                     binding.fcvState.setCircleBackgroundColor(
-                        getStateCircleColor(binding.root.context, sttsCode)
+                        binding.root.context.getStateCircleColor(sttsCode)
                     )
 
                     binding.tvState.setTextColor(
-                        getStateTextColor(binding.root.context, sttsCode)
+                        binding.root.context.getStateTextColor(sttsCode)
                     )
 
                     // 완료 && 보류 일때 텍스트 색상 처리

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  * Binds the record-audio request to the fixed key "KEY_RECORD_AUDIO"; all callbacks pass through
  * unchanged.
  */
-class AudioPermissionDelegate(
+open class TaskAiFilterAudioPermissionLauncher(
     weakRef: WeakReference<Fragment>,
     onRequest: (() -> Unit),
     onSuccess: ((List<String>) -> Unit),
