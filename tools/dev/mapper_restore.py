@@ -13,7 +13,7 @@ for n in [''] + ['.%d' % i for i in range(2, 15)]:
     orig += subprocess.run(['git', 'show', 'c808066:src/main/java/com/brilalin/bizplay/collabo/DataBinderMapperImpl%s.java' % n], capture_output=True, text=True).stdout
 s = open(P).read()
 added = []
-for m in re.finditer(r'      case (\d+): \{\n        if \("layout/(\w+)_0"\.equals\(tag\)\) \{\n          return new (\w+)\(component, view\);\n        \}\n        throw new IllegalArgumentException\([^\n]*\n      \}\n', orig):
+for m in re.finditer(r'[ \t]*case (\d+): \{\s*if \("layout/(\w+)_0"\.equals\(tag\)\) \{\s*return new (\w+)\(component, view\);\s*\}\s*throw new IllegalArgumentException\([^\n]*\n\s*\}\n', orig):
     num, layout, cls = int(m.group(1)), m.group(2), m.group(3)
     if cls not in impls or not os.path.exists(os.path.join(ROOT, 'src/main/res/layout', layout + '.xml')):
         continue

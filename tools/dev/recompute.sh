@@ -9,6 +9,8 @@ export REPO=$PWD MAVEN_OPTS="${MAVEN_OPTS:--Xmx6g}"
 mkdir -p target
 for i in $(seq 1 40); do
   grep -q "Collabo_ComponentTreeDeps.java  Hilt root" left-out.txt || { python3 tools/dev/hiltdeps.py > /dev/null; python3 tools/dev/lazymapkeys.py > /dev/null; }
+  # class files of files left out in an earlier round would otherwise still satisfy their users
+  rm -rf target/classes/{com/brilalin,com/ui,com/data,com/domain,com/enter,core,team,logging,tracing,p,hilt_aggregated_deps}
   mvn -B -o compile > target/recompute.log 2>&1
   if grep -q "BUILD SUCCESS" target/recompute.log; then echo "round $i: BUILD SUCCESS, left out $(grep -vc '^#' left-out.txt)"; break; fi
   n=$(python3 tools/dev/step.py target/recompute.log)

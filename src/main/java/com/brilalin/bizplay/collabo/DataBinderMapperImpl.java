@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemReceiveMessageAiBindingImpl;
@@ -740,6 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message_ai, LAYOUT_ITEMRECEIVEMESSAGEAI);
@@ -973,6 +975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // next one. The braces keep each case's scope separate. An id outside 201 to 250 skips the
         // switch and reaches the null return below.
         switch (internalId) {
+            case 244: {
+                if ("layout/fragment_task_ai_filter_0".equals(tag)) {
+                    return new FragmentTaskAiFilterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_ai_filter is invalid. Received: " + tag);
+            }
             case 241: {
                 // The literal is the receiver of equals, so a null tag compares as false and ends
                 // in the IllegalArgumentException rather than a NullPointerException. The
@@ -1445,7 +1453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
-            layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
+                  layoutIds.put("layout/fragment_task_ai_filter_0", R.layout.fragment_task_ai_filter);
+layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
 layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
       layoutIds.put("layout/item_ai_prompt_0", R.layout.item_ai_prompt);
       layoutIds.put("layout/item_ai_task_grid_item_0", R.layout.item_ai_task_grid_item);
