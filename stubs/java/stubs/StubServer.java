@@ -48,8 +48,10 @@ public final class StubServer {
         db = loadSeed();
         promptLogs = new ArrayList<>();
         promptSeq = 0;
+        aiLogs = new ArrayList<>();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(GATEWAY, StubServer::handle);
+        server.createContext(RAG_PATH, StubServer::handleRag);
         server.start();
         return server.getAddress().getPort();
     }
@@ -150,6 +152,16 @@ public final class StubServer {
             case "FLOW_WS_VER_R001": userName(user); return db.getAsJsonObject("appVersion");
             case "INTT_STATUS_U001": return changePlan(user, req);
             case "PLAN_BASIC_BUY_C001": userName(user); return obj("PROD_CD", s(db.getAsJsonObject("company"), "BASIC_PROD_CD"));
+            // integrated search and the AI answer's availability
+            case "ELASTIC_TOTAL_SEARCH": return totalSearch(user, req);
+            case "ELASTIC_PROJECT_SEARCH": return searchPage("COLABO_REC", projectHits(user, req), req, SEARCH_PAGE);
+            case "ELASTIC_POST_SEARCH": return searchPage("COMMT_REC", "REMARK".equals(s(req, "SEARCH_TARGET"))
+                    ? remarkHits(user, req, true) : postHits(user, req), req, SEARCH_PAGE);
+            case "ELASTIC_FILE_SEARCH": return searchPage("FILE_REC", fileHits(user, req), req, SEARCH_PAGE);
+            case "ELASTIC_CHAT_SEARCH": return searchPage("CHATTING_REC", chatHits(user, req), req, SEARCH_PAGE);
+            case "ELASTIC_CHAT_FILE_SEARCH": return searchPage("FILE_REC", chatFileHits(user, req), req, SEARCH_PAGE);
+            case "ACT_AI_FEATURE_AVAILABILITY": return aiAvailability(user);
+            case "LLM_PROMPT_LOG": return logAiPrompt(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -727,6 +739,366 @@ public final class StubServer {
         JsonObject out = new JsonObject();
         out.add(name, rows);
         out.addProperty("NEXT_YN", to < all.size() ? "Y" : "N");
+        return out;
+    }
+
+    // ---- integrated search and the AI answer ----
+    // A hit's score is how often the search word occurs in its text (case-insensitive). Hits come
+    // best score first, then newest serial first; a page ends with the score and serial of its last
+    // hit, which the next request sends back as SCORE and PAGE_TARGET_ID.
+
+    private static final String RAG_PATH = "/events/rag";
+    private static final int SEARCH_PAGE = 5;
+    private static final int TOTAL_PAGE = 3;
+    private static final DateTimeFormatter DTTM = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    /** A record found, its score and the serial that orders it among equal scores. */
+    private static final class Hit {
+        final JsonObject rec;
+        final int score;
+        final String id;
+
+        Hit(JsonObject rec, int score, String id) {
+            this.rec = rec;
+            this.score = score;
+            this.id = id;
+        }
+    }
+
+    private static JsonObject searchSeed() {
+        return db.getAsJsonObject("search");
+    }
+
+    private static List<JsonObject> searchRows(String table) {
+        return objects(searchSeed().getAsJsonArray(table));
+    }
+
+    private static int occurrences(String word, String... texts) {
+        if (word.isBlank()) return 0;
+        String w = word.trim().toLowerCase(Locale.ROOT);
+        int n = 0;
+        for (String text : texts) {
+            String t = text.toLowerCase(Locale.ROOT);
+            for (int i = t.indexOf(w); i >= 0; i = t.indexOf(w, i + w.length())) n++;
+        }
+        return n;
+    }
+
+    private static List<String> csv(JsonObject req, String key) {
+        return Arrays.stream(s(req, key).split(",")).map(String::trim).filter(Predicate.not(String::isEmpty))
+                .collect(Collectors.toList());
+    }
+
+    /** The filters every search shares: period start and writers. */
+    private static boolean common(JsonObject row, JsonObject req) {
+        List<String> writers = csv(req, "RGSR_ID_LIST");
+        return s(row, "RGSN_DTTM").compareTo(s(req, "START_DTTM")) >= 0
+                && (writers.isEmpty() || writers.contains(s(row, "RGSR_ID")));
+    }
+
+    /** The user's projects, narrowed to COLABO_SRNO_LIST when it names any. */
+    private static Set<String> projectScope(String user, JsonObject req) {
+        List<String> chosen = csv(req, "COLABO_SRNO_LIST");
+        return projectsOf(user).stream().map(p -> s(p, "COLABO_SRNO"))
+                .filter(id -> chosen.isEmpty() || chosen.contains(id)).collect(Collectors.toSet());
+    }
+
+    private static List<JsonObject> allPosts() {
+        List<JsonObject> posts = rows("posts");
+        posts.addAll(searchRows("posts"));
+        return posts;
+    }
+
+    private static String postTitle(JsonObject post) {
+        if (!s(post, "TTL").isEmpty()) return s(post, "TTL");
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        return task == null ? "" : s(task, "TASK_NM");
+    }
+
+    private static JsonObject commtRec(JsonObject post) {
+        String colabo = s(post, "COLABO_SRNO");
+        return obj("COLABO_SRNO", colabo, "COLABO_TTL", s(find("projects", "COLABO_SRNO", colabo), "TTL"),
+                "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", "-1",
+                "TMPL_TYPE", s(post, "TMPL_TYPE"), "TTL", postTitle(post), "CNTN", s(post, "CNTN"), "REMARK_CNTN", "",
+                "RGSR_ID", s(post, "RGSR_ID"), "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"));
+    }
+
+    private static List<Hit> projectHits(String user, JsonObject req) {
+        String word = s(req, "SEARCH_WORD");
+        Set<String> scope = projectScope(user, req);
+        List<String> participants = csv(req, "PARTICIPANT_ID_LIST");
+        List<Hit> hits = new ArrayList<>();
+        for (JsonObject p : projectsOf(user)) {
+            int score = occurrences(word, s(p, "TTL"), s(p, "CNTN"));
+            if (score == 0 || !scope.contains(s(p, "COLABO_SRNO")) || !common(p, req)
+                    || !strings(p.getAsJsonArray("MEMBERS")).containsAll(participants)) continue;
+            hits.add(new Hit(obj("COLABO_SRNO", s(p, "COLABO_SRNO"), "TTL", s(p, "TTL"), "CNTN", s(p, "CNTN"),
+                    "BG_COLOR_CD", s(p, "BG_COLOR_CD"), "RGSR_ID", s(p, "RGSR_ID"), "RGSR_NM", userName(s(p, "RGSR_ID")),
+                    "RGSN_DTTM", s(p, "RGSN_DTTM")), score, s(p, "COLABO_SRNO")));
+        }
+        return hits;
+    }
+
+    /** Users who take part in a post: its writer, its task's worker and its commenters. */
+    private static Set<String> participantsOf(JsonObject post) {
+        Set<String> users = new HashSet<>();
+        users.add(s(post, "RGSR_ID"));
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        if (task != null) users.add(s(task, "WORKER_ID"));
+        searchRows("remarks").stream().filter(r -> s(r, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")))
+                .forEach(r -> users.add(s(r, "RGSR_ID")));
+        return users;
+    }
+
+    private static List<Hit> postHits(String user, JsonObject req) {
+        String word = s(req, "SEARCH_WORD");
+        Set<String> scope = projectScope(user, req);
+        List<String> templates = csv(req, "TMPL_TYPE");
+        List<String> workers = csv(req, "WORKER_ID_LIST");
+        List<String> participants = csv(req, "PARTICIPANT_ID_LIST");
+        List<Hit> hits = new ArrayList<>();
+        for (JsonObject post : allPosts()) {
+            int score = occurrences(word, postTitle(post), s(post, "CNTN"));
+            if (score == 0 || !scope.contains(s(post, "COLABO_SRNO")) || !common(post, req)) continue;
+            if (!templates.isEmpty() && !templates.contains(s(post, "TMPL_TYPE"))) continue;
+            JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+            if (!workers.isEmpty() && (task == null || !workers.contains(s(task, "WORKER_ID")))) continue;
+            if (!participantsOf(post).containsAll(participants)) continue;
+            hits.add(new Hit(commtRec(post), score, s(post, "COLABO_COMMT_SRNO")));
+        }
+        return hits;
+    }
+
+    /** Comments with the word; asCommtRec gives them as posts with the comment's part filled. */
+    private static List<Hit> remarkHits(String user, JsonObject req, boolean asCommtRec) {
+        String word = s(req, "SEARCH_WORD");
+        Set<String> scope = projectScope(user, req);
+        List<Hit> hits = new ArrayList<>();
+        for (JsonObject r : searchRows("remarks")) {
+            int score = occurrences(word, s(r, "CNTN"));
+            if (score == 0 || !scope.contains(s(r, "COLABO_SRNO")) || !common(r, req)) continue;
+            JsonObject post = allPosts().stream().filter(p -> s(p, "COLABO_COMMT_SRNO").equals(s(r, "COLABO_COMMT_SRNO")))
+                    .findFirst().orElseThrow(() -> new Fail("1003", "No such post: " + s(r, "COLABO_COMMT_SRNO")));
+            JsonObject rec = commtRec(post);
+            rec.addProperty("COLABO_REMARK_SRNO", s(r, "COLABO_REMARK_SRNO"));
+            rec.addProperty("REMARK_CNTN", s(r, "CNTN"));
+            rec.addProperty("RGSR_ID", s(r, "RGSR_ID"));
+            rec.addProperty("RGSR_NM", userName(s(r, "RGSR_ID")));
+            rec.addProperty("RGSN_DTTM", s(r, "RGSN_DTTM"));
+            if (!asCommtRec) {
+                rec.addProperty("CNTN", s(r, "CNTN"));
+                rec.remove("REMARK_CNTN");
+                rec.remove("TMPL_TYPE");
+            }
+            hits.add(new Hit(rec, score, s(r, "COLABO_REMARK_SRNO")));
+        }
+        return hits;
+    }
+
+    private static JsonObject fileRec(JsonObject f, String... keys) {
+        JsonObject rec = obj("ATCH_SRNO", s(f, "ATCH_SRNO"), "ORCP_FILE_NM", s(f, "ORCP_FILE_NM"),
+                "FILE_SIZE", s(f, "FILE_SIZE"), "FILE_STRG_PATH", "files/" + s(f, "ATCH_SRNO") + "/" + s(f, "ORCP_FILE_NM"),
+                "FILE_TYPE", s(f, "FILE_TYPE"), "RAND_KEY", "", "USE_INTT_ID", s(db.getAsJsonObject("company"), "USE_INTT_ID"),
+                "RGSR_ID", s(f, "RGSR_ID"), "RGSN_DTTM", s(f, "RGSN_DTTM"));
+        for (String k : keys) rec.addProperty(k, s(f, k));
+        return rec;
+    }
+
+    private static boolean fileType(JsonObject f, JsonObject req) {
+        String type = first(s(req, "FILE_TYPE"), "ALL");
+        return type.equals("ALL") || type.equals(s(f, "FILE_TYPE"));
+    }
+
+    private static List<Hit> fileHits(String user, JsonObject req) {
+        Set<String> scope = projectScope(user, req);
+        List<Hit> hits = new ArrayList<>();
+        for (JsonObject f : searchRows("files")) {
+            int score = occurrences(s(req, "SEARCH_WORD"), s(f, "ORCP_FILE_NM"));
+            if (score == 0 || !scope.contains(s(f, "COLABO_SRNO")) || !common(f, req) || !fileType(f, req)) continue;
+            hits.add(new Hit(fileRec(f, "COLABO_SRNO", "COLABO_COMMT_SRNO"), score, s(f, "ATCH_SRNO")));
+        }
+        return hits;
+    }
+
+    private static Set<String> roomsOf(String user) {
+        userName(user);
+        return searchRows("chatRooms").stream().filter(r -> strings(r.getAsJsonArray("MEMBERS")).contains(user))
+                .map(r -> s(r, "ROOM_SRNO")).collect(Collectors.toSet());
+    }
+
+    private static List<Hit> chatHits(String user, JsonObject req) {
+        Set<String> rooms = roomsOf(user);
+        List<Hit> hits = new ArrayList<>();
+        for (JsonObject c : searchRows("chats")) {
+            int score = occurrences(s(req, "SEARCH_WORD"), s(c, "CNTN"));
+            if (score == 0 || !rooms.contains(s(c, "ROOM_SRNO")) || !common(c, req)) continue;
+            hits.add(new Hit(obj("ROOM_SRNO", s(c, "ROOM_SRNO"), "ROOM_CHAT_SRNO", s(c, "ROOM_CHAT_SRNO"),
+                    "ROOM_NM", s(find2("chatRooms", "ROOM_SRNO", s(c, "ROOM_SRNO")), "ROOM_NM"), "CNTN", s(c, "CNTN"),
+                    "RGSR_ID", s(c, "RGSR_ID"), "RGSR_NM", userName(s(c, "RGSR_ID")), "RGSN_DTTM", s(c, "RGSN_DTTM")),
+                    score, s(c, "ROOM_SRNO") + "_" + s(c, "ROOM_CHAT_SRNO")));
+        }
+        return hits;
+    }
+
+    private static List<Hit> chatFileHits(String user, JsonObject req) {
+        Set<String> rooms = roomsOf(user);
+        List<Hit> hits = new ArrayList<>();
+        for (JsonObject f : searchRows("chatFiles")) {
+            int score = occurrences(s(req, "SEARCH_WORD"), s(f, "ORCP_FILE_NM"));
+            if (score == 0 || !rooms.contains(s(f, "ROOM_SRNO")) || !common(f, req) || !fileType(f, req)) continue;
+            hits.add(new Hit(fileRec(f, "ROOM_SRNO", "ROOM_CHAT_SRNO"), score, s(f, "ATCH_SRNO")));
+        }
+        return hits;
+    }
+
+    private static JsonObject find2(String table, String key, String value) {
+        return searchRows(table).stream().filter(r -> s(r, key).equals(value)).findFirst().orElse(null);
+    }
+
+    /** Serials compare as numbers where they are numbers, so 10 comes after 9. */
+    private static int compareIds(String a, String b) {
+        double x = num(a.replace("_", "")), y = num(b.replace("_", ""));
+        return x != y ? Double.compare(x, y) : a.compareTo(b);
+    }
+
+    /** The page of hits after the cursor (SCORE, PAGE_TARGET_ID), with the cursor of its end. */
+    private static JsonObject searchPage(String name, List<Hit> hits, JsonObject req, int size) {
+        hits.sort((a, b) -> a.score != b.score ? Integer.compare(b.score, a.score) : compareIds(b.id, a.id));
+        String target = s(req, "PAGE_TARGET_ID");
+        if (!target.isEmpty()) {
+            int score = (int) num(s(req, "SCORE"));
+            hits.removeIf(h -> h.score > score || (h.score == score && compareIds(h.id, target) >= 0));
+        }
+        List<Hit> page = hits.subList(0, Math.min(size, hits.size()));
+        JsonArray rows = new JsonArray();
+        page.forEach(h -> rows.add(h.rec));
+        JsonObject out = new JsonObject();
+        out.add(name, rows);
+        out.addProperty("ELASTIC_NEXT_PAGE_YN", hits.size() > size ? "Y" : "N");
+        out.addProperty("SCORE", page.isEmpty() ? "" : String.valueOf(page.get(page.size() - 1).score));
+        out.addProperty("PAGE_TARGET_ID", page.isEmpty() ? "" : page.get(page.size() - 1).id);
+        return out;
+    }
+
+    /** The first hits of every category, each with whether it has more. */
+    private static JsonObject totalSearch(String user, JsonObject req) {
+        JsonObject out = new JsonObject();
+        String[][] parts = {{"COLABO_REC", "PROJECT_NEXT_PAGE_YN"}, {"COMMT_REC", "POST_NEXT_PAGE_YN"},
+                {"REMARK_REC", "REMARK_NEXT_PAGE_YN"}, {"CHATTING_REC", "CHAT_NEXT_PAGE_YN"},
+                {"PROJECT_FILE_REC", "PROJECT_FILE_NEXT_PAGE_YN"}, {"CHATTING_FILE_REC", "CHAT_FILE_NEXT_PAGE_YN"}};
+        List<List<Hit>> all = List.of(projectHits(user, req), postHits(user, req), remarkHits(user, req, false),
+                chatHits(user, req), fileHits(user, req), chatFileHits(user, req));
+        JsonObject first = new JsonObject();
+        for (int i = 0; i < parts.length; i++) {
+            JsonObject page = searchPage("REC", new ArrayList<>(all.get(i)), first, TOTAL_PAGE);
+            out.add(parts[i][0], page.get("REC"));
+            out.add(parts[i][1], page.get("ELASTIC_NEXT_PAGE_YN"));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> aiLogs;
+
+    /** Whether the user's AI prompts logged this month stay under the seed's monthly limit. */
+    private static JsonObject aiAvailability(String user) {
+        userName(user);
+        String month = LocalDateTime.now().format(DTTM).substring(0, 6);
+        long used = aiLogs.stream().filter(l -> s(l, "USER_ID").equals(user) && s(l, "RGSN_DTTM").startsWith(month)).count();
+        if (used >= searchSeed().get("aiMonthlyLimit").getAsInt())
+            return obj("AI_USE_YN", "N", "CONTENTS", "AI_MONTHLY_USAGE_EXCEEDED", "MESSAGE", "This month's AI usage is used up.");
+        return obj("AI_USE_YN", "Y", "CONTENTS", "", "MESSAGE", "");
+    }
+
+    private static JsonObject logAiPrompt(String user, JsonObject req) {
+        userName(user);
+        if (s(req, "PROMPT").isEmpty()) throw new Fail("9002", "PROMPT is empty");
+        aiLogs.add(obj("USER_ID", user, "TYPE", s(req, "TYPE"), "PROMPT", s(req, "PROMPT"),
+                "RGSN_DTTM", LocalDateTime.now().format(DTTM)));
+        return new JsonObject();
+    }
+
+    /**
+     * The AI answer as server-sent events: GET /events/rag?_JSON_={USER_ID, SEARCH_TEXT, …}. The
+     * posts and comments of the user's projects that hold a word of the question are the sources;
+     * the answer lists them. The JSON document goes out in pieces, one event each, then the stream
+     * ends.
+     */
+    private static void handleRag(HttpExchange ex) throws IOException {
+        String doc;
+        int status = 200;
+        try {
+            String query = ex.getRequestURI().getRawQuery();
+            Map<String, String> params = form(query == null ? "" : query);
+            JsonObject req = JsonParser.parseString(params.getOrDefault("_JSON_", "{}")).getAsJsonObject();
+            synchronized (StubServer.class) {
+                doc = ragAnswer(s(req, "USER_ID"), s(req, "SEARCH_TEXT")).toString();
+            }
+        } catch (Fail f) {
+            status = 400;
+            doc = obj("RSLT_CD", f.code, "RSLT_MSG", f.getMessage()).toString();
+        } catch (RuntimeException e) {
+            status = 400;
+            doc = obj("RSLT_CD", "9002", "RSLT_MSG", "Bad request: " + e.getMessage()).toString();
+        }
+        if (status != 200) {
+            byte[] out = doc.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(status, out.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream os = ex.getResponseBody()) {
+            for (int i = 0; i < doc.length(); i += 40) {
+                os.write(("data: " + doc.substring(i, Math.min(doc.length(), i + 40)) + "\n\n").getBytes(StandardCharsets.UTF_8));
+                os.flush();
+            }
+        }
+    }
+
+    private static JsonObject ragAnswer(String user, String question) {
+        List<String> words = Arrays.stream(question.toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"))
+                .filter(w -> w.length() > 1 && !STOP_WORDS.contains(w)).collect(Collectors.toList());
+        if (words.isEmpty()) throw new Fail("9002", "SEARCH_TEXT has no word to search");
+        Set<String> scope = projectsOf(user).stream().map(p -> s(p, "COLABO_SRNO")).collect(Collectors.toSet());
+        JsonArray posts = new JsonArray();
+        JsonArray comments = new JsonArray();
+        JsonArray references = new JsonArray();
+        StringBuilder result = new StringBuilder();
+        for (JsonObject post : allPosts()) {
+            if (!scope.contains(s(post, "COLABO_SRNO"))) continue;
+            String text = postTitle(post) + " " + s(post, "CNTN");
+            if (words.stream().noneMatch(w -> occurrences(w, text) > 0)) continue;
+            JsonObject project = find("projects", "COLABO_SRNO", s(post, "COLABO_SRNO"));
+            posts.add(obj("post_id", s(post, "COLABO_COMMT_SRNO"), "project_id", s(post, "COLABO_SRNO"),
+                    "project_title", s(project, "TTL"), "title", postTitle(post), "contents", s(post, "CNTN")));
+            references.add("post:" + s(post, "COLABO_COMMT_SRNO"));
+            result.append("- ").append(postTitle(post)).append(": ").append(s(post, "CNTN"))
+                    .append(" [").append(references.size()).append("]\n");
+        }
+        for (JsonObject r : searchRows("remarks")) {
+            if (!scope.contains(s(r, "COLABO_SRNO"))) continue;
+            if (words.stream().noneMatch(w -> occurrences(w, s(r, "CNTN")) > 0)) continue;
+            JsonObject post = allPosts().stream().filter(p -> s(p, "COLABO_COMMT_SRNO").equals(s(r, "COLABO_COMMT_SRNO")))
+                    .findFirst().orElse(new JsonObject());
+            comments.add(obj("comment_id", s(r, "COLABO_REMARK_SRNO"), "reply_id", "-1", "project_id", s(r, "COLABO_SRNO"),
+                    "post_id", s(r, "COLABO_COMMT_SRNO"), "post_title", postTitle(post), "contents", s(r, "CNTN")));
+            references.add("comment:" + s(r, "COLABO_REMARK_SRNO"));
+            result.append("- ").append(s(r, "CNTN")).append(" [").append(references.size()).append("]\n");
+        }
+        String answer = references.size() == 0 ? "Nothing in your projects matches the question."
+                : "Found " + references.size() + " related item(s):\n" + result.toString().trim();
+        JsonObject data = new JsonObject();
+        data.add("posts", posts);
+        data.add("comments", comments);
+        JsonObject completion = new JsonObject();
+        completion.addProperty("result", answer);
+        completion.add("references", references);
+        JsonObject out = new JsonObject();
+        out.add("data", data);
+        out.add("completion", completion);
         return out;
     }
 }

@@ -11,7 +11,6 @@ import core.data.model.response.search.ResponseRagSearch
 import core.data.pref.BizPref
 import core.model.search.RagEventSourceResult
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -120,8 +119,9 @@ class RagEventSourceManager @Inject constructor(
             BizPref.Config.getRGSN_DTTM(context),
             query,
         )
-        // The request JSON travels percent-encoded in the `_JSON_` query parameter.
-        val body = URLEncoder.encode(Json.encodeToString(params), Charsets.UTF_8.name())
+        // The request JSON travels in the `_JSON_` query parameter, which addQueryParameter
+        // percent-encodes.
+        val body = Json.encodeToString(params)
 
         val finalUrl = url.toHttpUrl().newBuilder().addQueryParameter("_JSON_", body).build()
 

@@ -11,6 +11,12 @@ import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR0
 import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
 import com.data.remote.dto.lock.ResponseOnePassProcess
 import com.data.remote.dto.routine.ResponseActFindRoutinePostInfo
+import com.data.remote.dto.search.ResponseElasticChatSearchApi
+import com.data.remote.dto.search.ResponseElasticChattingFileSearchApi
+import com.data.remote.dto.search.ResponseElasticFileSearchApi
+import com.data.remote.dto.search.ResponseElasticPostSearchApi
+import com.data.remote.dto.search.ResponseElasticProjectSearchApi
+import com.data.remote.dto.search.ResponseTotalSearchApi
 import com.data.remote.dto.routine.ResponseRoutinePostSrno
 import com.data.remote.dto.security.ResponseActAppIronSuiteR001
 import com.data.remote.dto.task.ResponseActColumnOptionR001
@@ -146,4 +152,29 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_APP_IRONSUITE_R001")
     suspend fun verifyAppIronSuiteServerSide(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActAppIronSuiteR001>
+
+    // Integrated search
+    @FormUrlEncoded
+    @POST("ELASTIC_TOTAL_SEARCH")
+    suspend fun elasticTotalSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseTotalSearchApi>
+
+    @FormUrlEncoded
+    @POST("ELASTIC_PROJECT_SEARCH")
+    suspend fun elasticProjectSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseElasticProjectSearchApi>
+
+    @FormUrlEncoded
+    @POST("ELASTIC_POST_SEARCH")
+    suspend fun elasticPostSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseElasticPostSearchApi>
+
+    @FormUrlEncoded
+    @POST("ELASTIC_FILE_SEARCH")
+    suspend fun elasticFileSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseElasticFileSearchApi>
+
+    @FormUrlEncoded
+    @POST("ELASTIC_CHAT_SEARCH")
+    suspend fun elasticChatSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseElasticChatSearchApi>
+
+    @FormUrlEncoded
+    @POST("ELASTIC_CHAT_FILE_SEARCH")
+    suspend fun elasticChatFileSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseElasticChattingFileSearchApi>
 }

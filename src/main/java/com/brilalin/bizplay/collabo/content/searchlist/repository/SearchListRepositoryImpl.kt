@@ -115,7 +115,7 @@ class SearchListRepositoryImpl @Inject constructor(
                             if (data == null) RagEventSourceResult.Open
                             else RagEventSourceResult.Success(
                                 RagCompletion(
-                                    data = data,
+                                    result = data,
                                     // References have the form "type:id"
                                     sources = response.data.completion?.references?.mapIndexedNotNull { index, reference ->
                                         val split = reference.split(":")
@@ -139,13 +139,13 @@ class SearchListRepositoryImpl @Inject constructor(
                                                 val post = posts.lastOrNull { it.postId == id }
                                                 if (post == null) return@mapIndexedNotNull null
                                                 RagCompletion.Source(
-                                                    index = index + 1,
+                                                    number = index + 1,
                                                     type = RagSourceType.POST,
                                                     projectId = post.projectId,
                                                     postId = id,
-                                                    postTitle = post.projectTitle,
-                                                    postSubTitle = post.title.orEmpty(),
-                                                    contents = post.contents
+                                                    categoryTitle = post.projectTitle,
+                                                    title = post.title.orEmpty(),
+                                                    content = post.contents
                                                 )
                                             }
 
@@ -155,14 +155,14 @@ class SearchListRepositoryImpl @Inject constructor(
                                                 val comment = comments.lastOrNull { it.commentId == id }
                                                 if (comment == null) return@mapIndexedNotNull null
                                                 RagCompletion.Source(
-                                                    index = index + 1,
+                                                    number = index + 1,
                                                     type = if (comment.replyId == "-1") RagSourceType.REPLY else RagSourceType.COMMENT,
                                                     projectId = comment.projectId,
                                                     postId = comment.postId,
                                                     commentId = id,
                                                     replyId = comment.replyId,
-                                                    postTitle = comment.postTitle.orEmpty(),
-                                                    contents = comment.contents
+                                                    categoryTitle = comment.postTitle.orEmpty(),
+                                                    content = comment.contents
                                                 )
                                             }
 
@@ -190,7 +190,7 @@ class SearchListRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun searchColabo(requestColabo2L105: RequestColabo2L105): Flow<ResponseColabo2L105?> {
+    override suspend fun searchColabo(requestColabo2L105: RequestColabo2L105): Flow<ResponseColabo2L105> {
         // The remote call runs when the flow is collected, not when this function is called, and
         // it runs on IO.
         return flow { emit(remoteDataSource.searchColabo(requestColabo2L105)) }.map { it }.flowOn(Dispatchers.IO)
@@ -200,7 +200,7 @@ class SearchListRepositoryImpl @Inject constructor(
         return flow { emit(remoteDataSource.searchPostAndComment(requestFullSearchR001)) }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun totalSearchApi(requestElasticTotalSearchApi: RequestElasticTotalSearchApi): Flow<ResponseTotalSearchApi?> {
+    override suspend fun totalSearchApi(requestElasticTotalSearchApi: RequestElasticTotalSearchApi): Flow<ResponseTotalSearchApi> {
         return elasticDataSource.totalSearchApi(requestElasticTotalSearchApi)
     }
 }

@@ -1,0 +1,44 @@
+package com.domain.usecase.search
+
+import com.brilalin.bizplay.collabo.content.searchlist.repository.SearchListRepository
+import com.data.remote.dto.search.RequestElasticChatSearchApi
+import com.data.remote.dto.search.ResponseElasticChatSearchApi
+import com.domain.entity.search.BaseElasticFilterItem
+import com.domain.entity.search.ElasticSearchItem
+import com.domain.usecase.BaseUseCase
+import core.domain.di.Dispatcher
+import core.domain.di.FlowDispatcher
+import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * One page of chat messages for the search word, after the cursor in the pagination.
+ */
+@ViewModelScoped
+class ElasticChattingSearchUseCase @Inject constructor(
+    private val searchListRepository: SearchListRepository,
+    @Dispatcher(FlowDispatcher.IO) dispatcher: CoroutineDispatcher
+) : BaseUseCase<ElasticSearchItem<BaseElasticFilterItem.ChattingSearchFilterItem>, ResponseElasticChatSearchApi>(dispatcher) {
+
+    override suspend fun buildUseCase(params: ElasticSearchItem<BaseElasticFilterItem.ChattingSearchFilterItem>): Flow<ResponseElasticChatSearchApi> {
+        val common = params.commonFilterItem
+        return searchListRepository.elasticChattingSearchApi(
+            RequestElasticChatSearchApi(
+                searchWord = common.searchWord,
+                orderType = common.orderType.name,
+                startDttm = common.periodType.toStartDttm(),
+                rgsrIdList = common.userIdAndNameList.map(ElasticChattingSearchFunction()).joinToString(","),
+                pageTargetId = params.pagination.pageTargetId,
+                score = params.pagination.score
+            )
+        )
+    }
+
+    companion object {
+        /** The id of an (id, name) pair. */
+        @JvmStatic
+        fun mapPair(pair: Pair<String, String>): String = pair.first
+    }
+}
