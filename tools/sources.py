@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Copies src/main/java to DST, leaving out each file named in left-out.txt.
+"""Copies src/main/java to DST, leaving out each file named in left-out.txt, and adds stubs/lib
+(stand-ins for outside libraries that no registry serves).
 left-out.txt: one line per file, '<path under src/main/java> <reason>'; '#' starts a comment line.
 usage: sources.py DST"""
 import os, shutil, sys
@@ -23,4 +24,5 @@ for d, _, files in os.walk(src):
         os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
         shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
         n += 1
+shutil.copytree(os.path.join(root, 'stubs/lib'), dst, dirs_exist_ok=True)
 print(f'sources.py: {n} files built, {len(out)} left out')

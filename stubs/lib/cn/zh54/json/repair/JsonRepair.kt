@@ -1,3 +1,5 @@
+// Stand-in for the json-repair library that RagEventSourceManager imports (not served by any
+// registry here): only the member the app calls, written from its caller. See README.md.
 package cn.zh54.json.repair
 
 /**
