@@ -25,7 +25,7 @@ class CompareTaskColumnUseCase @Inject constructor(
     private val detailRepository: DetailRepository,
     @ApplicationContext private val context: Context
 ){
-    suspend operator fun invoke(scope: CoroutineScope, originProjectSrno: String, targetProjectSrno: String, isResponseError: (String,String,String) -> Boolean): Boolean {
+    suspend operator fun invoke(scope: CoroutineScope, originProjectSrno: String, targetProjectSrno: String, isResponseError: (String,String,String?) -> Boolean): Boolean {
         return scope.async {
             // Comparing a project with itself needs no request and always matches.
             if (originProjectSrno == targetProjectSrno){

@@ -17,6 +17,17 @@ data class ResponseColabo2ChatCnplR001(
 
     data class ResponseColabo2ChatCnplR001Data(
         @SerializedName("NEXT_YN")
-        val nextYn: String = ""
+        val nextYn: String = "",
+        @SerializedName("CNPL_REC")
+        val cnplList: List<CnplRec> = emptyList()
+    )
+
+    /** One contact: user id, name, mobile number with its country code, e-mail. */
+    data class CnplRec(
+        @SerializedName("USER_ID") val userId: String = "",
+        @SerializedName("FLNM") val flnm: String = "",
+        @SerializedName("CLPH_NO") val clphNo: String = "",
+        @SerializedName("CLPH_NTL_CD") val clphNtlCd: String = "",
+        @SerializedName("EML") val eml: String = "",
     )
 }

@@ -49,7 +49,7 @@ class ContactListViewModel @Inject constructor(
         )
             .let { request ->
                 repository.inviteUser(
-                    colabo_2cnpl_u001 = request
+                    request = request
                 )
             }
             .map { response ->
@@ -94,14 +94,14 @@ class ContactListViewModel @Inject constructor(
 
             // the seventh request parameter keeps its default value
             RequestColabo2ChatCnplR001(
-                USER_ID = BizPref.Config.getUserId(context),
-                RGSN_DTTM = BizPref.Config.getRGSN_DTTM(context),
-                nowPage = page.pageNo,
-                PAGE_CNT = page.pageCnt,
-                SEARCH_KEY_VALUE = "${searchWord ?: ""}",
-                CNSL_LCT = "",
-                CONSL_ID = "",
-                DV_CD = "",
+                attdncId = BizPref.Config.getUserId(context),
+                rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                pageNo = page.pageNo,
+                pageCnt = page.pageCnt,
+                cnplatrbAtrbId = "${searchWord ?: ""}",
+                srchWord = "",
+                srchCls = "",
+                sortCls = "",
 
                 )
                 .let { request ->

@@ -6,6 +6,10 @@ import com.brilalin.bizplay.collabo.main.data.ResponseInttStatusU001
 import com.brilalin.bizplay.collabo.main.data.ResponsePlanBasicBuyC001
 import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2ChatCnplR001
 import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2CnplU001
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR001
 import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
@@ -146,4 +150,21 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_APP_IRONSUITE_R001")
     suspend fun verifyAppIronSuiteServerSide(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActAppIronSuiteR001>
+
+    // The project screen (content.detail)
+    @FormUrlEncoded
+    @POST("ACT_PROJECT_INFO")
+    suspend fun initDetailViewData(@FieldMap request: HashMap<String, String>): ResponseActProjectInfo
+
+    @FormUrlEncoded
+    @POST("ACT_EMPLOYEE_OPINION_PROJECT_R001")
+    suspend fun checkNickName(@FieldMap request: HashMap<String, String>): ResponseActEmployeeOpinionProjectR001
+
+    @FormUrlEncoded
+    @POST("ACT_DISABLE_PROJECT_INFO")
+    suspend fun setDisableProject(@FieldMap request: HashMap<String, String>): ResponseDisableProjectInfo
+
+    @FormUrlEncoded
+    @POST("COLABO2_R103")
+    suspend fun requestColabo2R103(@FieldMap request: HashMap<String, String>): ResponseColabo2R103
 }

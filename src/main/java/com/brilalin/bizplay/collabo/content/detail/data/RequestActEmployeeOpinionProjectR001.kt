@@ -1,0 +1,14 @@
+package com.brilalin.bizplay.collabo.content.detail.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ACT_EMPLOYEE_OPINION_PROJECT_R001: whether the user may take part in project colaboSrno under a nickname.
+ */
+data class RequestActEmployeeOpinionProjectR001(
+    @SerializedName("USER_ID") val userId: String = "",
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
+    @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+) {
+    val apiKey: String = "ACT_EMPLOYEE_OPINION_PROJECT_R001"
+}

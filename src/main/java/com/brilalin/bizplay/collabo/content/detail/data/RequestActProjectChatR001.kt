@@ -1,0 +1,14 @@
+package com.brilalin.bizplay.collabo.content.detail.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ACT_PROJECT_CHAT_R001: the chat room of project colaboSrno.
+ */
+data class RequestActProjectChatR001(
+    @SerializedName("USER_ID") val userId: String = "",
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
+    @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+) {
+    val apiKey: String = "ACT_PROJECT_CHAT_R001"
+}
