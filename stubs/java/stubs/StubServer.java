@@ -150,6 +150,8 @@ public final class StubServer {
             case "FLOW_WS_VER_R001": userName(user); return db.getAsJsonObject("appVersion");
             case "INTT_STATUS_U001": return changePlan(user, req);
             case "PLAN_BASIC_BUY_C001": userName(user); return obj("PROD_CD", s(db.getAsJsonObject("company"), "BASIC_PROD_CD"));
+            // contacts (collabo.contact)
+            case "COLABO2_CHAT_CNPL_R001": return contactList(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -728,5 +730,27 @@ public final class StubServer {
         out.add(name, rows);
         out.addProperty("NEXT_YN", to < all.size() ? "Y" : "N");
         return out;
+    }
+
+    // ---- contacts (collabo.contact) ----
+
+    /**
+     * The user's contacts whose name, id, e-mail or phone holds SEARCH_KEY_VALUE and SRCH_WORD
+     * (each when given, case-insensitive), by name, as CNPL_REC pages.
+     */
+    private static JsonObject contactList(String user, JsonObject req) {
+        userName(user);
+        List<String> words = new ArrayList<>();
+        for (String k : List.of("SEARCH_KEY_VALUE", "SRCH_WORD"))
+            if (!s(req, k).isBlank()) words.add(s(req, k).trim().toLowerCase(Locale.ROOT));
+        List<JsonObject> found = rows("contacts").stream()
+                .filter(c -> s(c, "OWNER_ID").equals(user))
+                .filter(c -> words.stream().allMatch(w -> (s(c, "FLNM") + "\n" + s(c, "USER_ID") + "\n" + s(c, "EML") + "\n"
+                        + s(c, "CLPH_NO")).toLowerCase(Locale.ROOT).contains(w)))
+                .sorted(Comparator.comparing((JsonObject c) -> s(c, "FLNM")))
+                .map(c -> obj("USER_ID", s(c, "USER_ID"), "FLNM", s(c, "FLNM"), "CLPH_NO", s(c, "CLPH_NO"),
+                        "CLPH_NTL_CD", s(c, "CLPH_NTL_CD"), "EML", s(c, "EML")))
+                .collect(Collectors.toList());
+        return page("CNPL_REC", found, req, 40);
     }
 }
