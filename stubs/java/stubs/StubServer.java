@@ -1102,6 +1102,8 @@ public final class StubServer {
         out.add("data", data);
         out.add("completion", completion);
         return out;
+    }
+
     // ---- contacts (collabo.contact) ----
 
     /**
