@@ -90,8 +90,10 @@ public final class StubServer {
         answer.addProperty("API_KEY", key);
         try {
             if (!"POST".equals(ex.getRequestMethod())) throw new Fail("9000", "POST only");
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            JsonElement json = JsonParser.parseString(form(body).getOrDefault("_JSON_", "{}"));
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
+            Map<String, String> fields = isMultipart(ex) ? multipart(ex, raw) : form(body);
+            JsonElement json = JsonParser.parseString(fields.getOrDefault("_JSON_", "{}"));
             if (!json.isJsonObject()) throw new Fail("9002", "_JSON_ is not an object");
             JsonObject data;
             synchronized (StubServer.class) {
@@ -150,6 +152,9 @@ public final class StubServer {
             case "FLOW_WS_VER_R001": userName(user); return db.getAsJsonObject("appVersion");
             case "INTT_STATUS_U001": return changePlan(user, req);
             case "PLAN_BASIC_BUY_C001": userName(user); return obj("PROD_CD", s(db.getAsJsonObject("company"), "BASIC_PROD_CD"));
+            // ---- files and employees (filemisc) ----
+            case "FLOW_FILE_UPLOAD": return fileUpload(user, req);
+            case "FLOW_EMPL_R001": return employees(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -728,5 +733,90 @@ public final class StubServer {
         out.add(name, rows);
         out.addProperty("NEXT_YN", to < all.size() ? "Y" : "N");
         return out;
+    }
+
+    // ---- files and employees (filemisc) ----
+
+    private static final Set<String> IMAGE_EXTENSIONS = Set.of("jpg", "jpeg", "png", "gif", "bmp", "webp", "heic");
+
+    private static boolean isMultipart(HttpExchange ex) {
+        return String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).startsWith("multipart/form-data");
+    }
+
+    /**
+     * The text parts of a multipart form by name; a file part's bytes (Base64) and name are put
+     * into the _JSON_ object as _FILE_ and _FILE_NAME_.
+     */
+    private static Map<String, String> multipart(HttpExchange ex, byte[] raw) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(raw, StandardCharsets.ISO_8859_1); // one char per byte
+        Map<String, String> fields = new HashMap<>();
+        String fileName = null;
+        byte[] file = null;
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2)); // drop the closing CRLF
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher filename = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (filename.find()) {
+                fileName = filename.group(1);
+                file = content.getBytes(StandardCharsets.ISO_8859_1);
+            } else if (name.find()) {
+                fields.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
+        if (file != null) {
+            JsonObject json = JsonParser.parseString(fields.getOrDefault("_JSON_", "{}")).getAsJsonObject();
+            json.addProperty("_FILE_", Base64.getEncoder().encodeToString(file));
+            json.addProperty("_FILE_NAME_", fileName);
+            fields.put("_JSON_", json.toString());
+        }
+        return fields;
+    }
+
+    /** Keeps the uploaded bytes in memory and answers the saved file's record, under IMG_REC for an image. */
+    private static JsonObject fileUpload(String user, JsonObject req) {
+        String name = userName(user);
+        if (!req.has("_FILE_")) throw new Fail("9002", "No file part");
+        byte[] bytes = Base64.getDecoder().decode(s(req, "_FILE_"));
+        String fileNm = first(s(req, "FILE_NM"), s(req, "_FILE_NAME_"));
+        String extension = fileNm.contains(".") ? fileNm.substring(fileNm.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+        JsonArray uploads = db.getAsJsonArray("uploads");
+        JsonObject rec = obj("ATCH_SRNO", String.valueOf(uploads.size() + 1), "RAND_KEY", UUID.randomUUID().toString(),
+                "FILE_NM", fileNm, "FILE_SIZE", String.valueOf(bytes.length), "FILE_TYPE", s(req, "FILE_TYPE"),
+                "EXTENSION", extension, "PLAY_TIME", s(req, "PLAY_TIME"), "WAVE_FORM", s(req, "WAVE_FORM"),
+                "CLOUD_YN", "N", "DRM_YN", "N", "RGSR_ID", user, "RGSR_NM", name,
+                "RGSN_DTTM", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        JsonObject stored = rec.deepCopy();
+        stored.addProperty("BYTES", s(req, "_FILE_"));
+        uploads.add(stored);
+        boolean image = IMAGE_EXTENSIONS.contains(extension);
+        return obj("IMG_REC", image ? array(rec) : new JsonArray(), "FILE_REC", image ? new JsonArray() : array(rec));
+    }
+
+    /**
+     * The company's employees (users and other staff) whose name or department holds SEARCH_WORD,
+     * by name; START_ROW is the page number in pages of 20 (from 1), END_ROW how many rows to answer.
+     */
+    private static JsonObject employees(String user, JsonObject req) {
+        userName(user);
+        String word = s(req, "SEARCH_WORD").toLowerCase(Locale.ROOT);
+        List<JsonObject> all = new ArrayList<>(rows("users"));
+        all.addAll(rows("employees"));
+        all = all.stream()
+                .filter(e -> s(e, "FLNM").toLowerCase(Locale.ROOT).contains(word) || s(e, "DVSN_NM").toLowerCase(Locale.ROOT).contains(word))
+                .sorted(Comparator.comparing(e -> s(e, "FLNM")))
+                .collect(Collectors.toList());
+        int pg = (int) Math.max(1, Math.min(num(first(s(req, "START_ROW"), "1")), 100000));
+        int count = (int) Math.max(1, Math.min(num(first(s(req, "END_ROW"), "20")), 1000));
+        int from = Math.min(all.size(), (pg - 1) * 20);
+        int to = Math.min(all.size(), from + count);
+        JsonArray rows = new JsonArray();
+        all.subList(from, to).forEach(e -> rows.add(obj("USER_ID", s(e, "USER_ID"), "FLNM", s(e, "FLNM"),
+                "DVSN_NM", s(e, "DVSN_NM"), "PRFL_PHTG", s(e, "PRFL_PHTG"))));
+        return obj("EMPL_REC", rows, "NEXT_YN", to < all.size() ? "Y" : "N");
     }
 }
