@@ -1,0 +1,51 @@
+package core.data.datasource
+
+import android.content.Context
+import androidx.paging.PagingSource
+import androidx.test.core.app.ApplicationProvider
+import com.brilalin.bizplay.collabo.retrofit.RetrofitCreator
+import core.data.di.ClientModule
+import core.data.di.ConverterModule
+import core.data.di.RetrofitModule
+import core.data.pref.BizPref
+import core.model.attendee.AttendeeEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class AttendeePagingSourceTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun stop() = StubServer.stop()
+
+    @Test
+    fun employeesComeInPagesOfTwentyUntilTheLastPage() = runBlocking {
+        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:${StubServer.start(0)}/")
+        BizPref.Config.putUserId(context, "user1")
+        val retrofit = RetrofitModule.provideRetrofit(
+            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
+        )
+        val source = AttendeePagingSource(context, RetrofitCreator.attendeeService(retrofit), searchWord = "")
+
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<Int, AttendeeEntity>
+        assertEquals(20, first.data.size)
+        assertEquals("Bora Moon", first.data.first().name)
+        assertNull(first.prevKey)
+        assertEquals(2, first.nextKey)
+
+        val last = source.load(PagingSource.LoadParams.Append(2, 20, false)) as PagingSource.LoadResult.Page<Int, AttendeeEntity>
+        // 3 users and 22 other employees: 5 are left for the second page.
+        assertEquals(5, last.data.size)
+        assertEquals(1, last.prevKey)
+        assertNull(last.nextKey)
+        assertEquals(25, (first.data + last.data).map { it.userId }.toSet().size)
+    }
+}
