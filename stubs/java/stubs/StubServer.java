@@ -169,6 +169,15 @@ public final class StubServer {
             // files and employees
             case "FLOW_FILE_UPLOAD": return fileUpload(user, req);
             case "FLOW_EMPL_R001": return employees(user, req);
+            // task reads and routine posts
+            case "FLOW_TASK_R001": project(user, s(req, "COLABO_SRNO")); return taskList(user, req);
+            case "ACT_GRID_VIEW_R001": return gridView(user, req);
+            case "ACT_SAVE_ROUTINE_INFO": return saveRoutines(user, req);
+            case "ACT_FIND_ROUTINE_POST_INFO": return findRoutinePosts(user, req);
+            case "ACT_FIND_ROUTINE_SETTING_INFO": return obj("ROUTINE_SETTING_REC", array(routineFields(routine(user, s(req, "ROUTINE_POST_SRNO")), ROUTINE_SETTING_FIELDS)));
+            case "ACT_UPDATE_ROUTINE_POST_INFO": return updateRoutinePost(user, req);
+            case "ACT_UPDATE_ROUTINE_SETTING_INFO": return updateRoutineSettings(user, req);
+            case "ACT_DELETE_ROUTINE_INFO": db.getAsJsonArray("routines").remove(routine(user, s(req, "ROUTINE_POST_SRNO"))); return new JsonObject();
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1214,5 +1223,125 @@ public final class StubServer {
         all.subList(from, to).forEach(e -> rows.add(obj("USER_ID", s(e, "USER_ID"), "FLNM", s(e, "FLNM"),
                 "DVSN_NM", s(e, "DVSN_NM"), "PRFL_PHTG", s(e, "PRFL_PHTG"))));
         return obj("EMPL_REC", rows, "NEXT_YN", to < all.size() ? "Y" : "N");
+    }
+
+    // ---- task reads and routine posts ----
+
+    /**
+     * The view the grid opens with for the usage: of the views the user sees there (as in
+     * ACT_GRID_VIEW_LIST_R001), the one edited last; none gives blanks, the initial view.
+     */
+    private static JsonObject gridView(String user, JsonObject req) {
+        JsonObject list = gridViewList(user, req);
+        List<JsonObject> seen = objects(list.getAsJsonArray("PERSONAL_GRID_VIEW_REC"));
+        seen.addAll(objects(list.getAsJsonArray("ALL_GRID_VIEW_REC")));
+        return seen.stream().max(Comparator.comparing((JsonObject v) -> s(v, "EDTR_DTTM")))
+                .map(v -> obj("GRID_VIEW_SRNO", s(v, "GRID_VIEW_SRNO"), "GRID_VIEW_NAME", s(v, "GRID_VIEW_NAME")))
+                .orElse(obj("GRID_VIEW_SRNO", "", "GRID_VIEW_NAME", ""));
+    }
+
+    private static final List<String> ROUTINE_POST_FIELDS = List.of("ROUTINE_POST_SRNO", "COLABO_SRNO", "COLABO_COMMT_SRNO", "TMPL_TYPE", "CREATE_JSON");
+    private static final List<String> ROUTINE_SETTING_FIELDS = List.of("ROUTINE_POST_SRNO", "REPEAT_TYPE", "REPEAT_VALUE", "START_DT", "END_DT", "POST_TIME");
+
+    private static JsonObject routineFields(JsonObject routine, List<String> keys) {
+        JsonObject out = new JsonObject();
+        keys.forEach(k -> out.addProperty(k, s(routine, k)));
+        return out;
+    }
+
+    /** One of the user's routine posts (seed key routines), else 1003. */
+    private static JsonObject routine(String user, String srno) {
+        userName(user);
+        JsonObject r = find("routines", "ROUTINE_POST_SRNO", srno);
+        if (r == null || !s(r, "RGSR_ID").equals(user)) throw new Fail("1003", "No such routine post: " + srno);
+        return r;
+    }
+
+    private static boolean isDate(String yyyyMMdd) {
+        try {
+            java.time.LocalDate.parse(yyyyMMdd, DateTimeFormatter.BASIC_ISO_DATE);
+            return true;
+        } catch (java.time.format.DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A setting's fields, checked: REPEAT_TYPE DAY, WEEK (REPEAT_VALUE weekdays 1-7, comma
+     * separated) or MONTH (REPEAT_VALUE the day, 1-31); START_DT and END_DT (blank: no end)
+     * yyyyMMdd; POST_TIME HHmm.
+     */
+    private static JsonObject routineSetting(JsonObject rec) {
+        String type = s(rec, "REPEAT_TYPE"), value = s(rec, "REPEAT_VALUE"), start = s(rec, "START_DT"), end = s(rec, "END_DT");
+        boolean repeatOk = type.equals("DAY") || (type.equals("WEEK") && value.matches("[1-7](,[1-7])*"))
+                || (type.equals("MONTH") && value.matches("[1-9]|[12][0-9]|3[01]"));
+        if (!repeatOk) throw new Fail("9002", "Bad REPEAT_TYPE/REPEAT_VALUE: " + type + " " + value);
+        if (!isDate(start) || !(end.isEmpty() || (isDate(end) && end.compareTo(start) >= 0)))
+            throw new Fail("9002", "Bad START_DT/END_DT: " + start + " " + end);
+        if (!s(rec, "POST_TIME").matches("([01][0-9]|2[0-3])[0-5][0-9]")) throw new Fail("9002", "Bad POST_TIME: " + s(rec, "POST_TIME"));
+        return routineFields(rec, ROUTINE_SETTING_FIELDS.subList(1, ROUTINE_SETTING_FIELDS.size()));
+    }
+
+    /** Saves each ROUTINE_POST_REC with the ROUTINE_SETTING_REC at its index; answers the first new serial. */
+    private static JsonObject saveRoutines(String user, JsonObject req) {
+        userName(user);
+        List<JsonObject> posts = objects(req.getAsJsonArray("ROUTINE_POST_REC"));
+        List<JsonObject> settings = objects(req.getAsJsonArray("ROUTINE_SETTING_REC"));
+        if (posts.isEmpty() || posts.size() != settings.size()) throw new Fail("9002", "ROUTINE_POST_REC and ROUTINE_SETTING_REC must pair up");
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        int next = rows("routines").stream().mapToInt(r -> Integer.parseInt(s(r, "ROUTINE_POST_SRNO"))).max().orElse(0);
+        List<JsonObject> saved = new ArrayList<>();
+        for (int i = 0; i < posts.size(); i++) {
+            JsonObject post = posts.get(i);
+            project(user, s(post, "COLABO_SRNO"));
+            if (s(post, "CREATE_JSON").isBlank()) throw new Fail("9002", "CREATE_JSON is empty");
+            JsonObject r = routineSetting(settings.get(i));
+            for (String k : ROUTINE_POST_FIELDS) if (!k.equals("ROUTINE_POST_SRNO")) r.addProperty(k, s(post, k));
+            r.addProperty("ROUTINE_POST_SRNO", String.valueOf(++next));
+            r.addProperty("RGSR_ID", user);
+            r.addProperty("RGSN_DTTM", now);
+            r.addProperty("EDTR_DTTM", now);
+            saved.add(r);
+        }
+        saved.forEach(db.getAsJsonArray("routines")::add); // all or nothing: every pair was checked first
+        return obj("ROUTINE_POST_SRNO", s(saved.get(0), "ROUTINE_POST_SRNO"));
+    }
+
+    /** The user's routine posts, of one project and/or one serial when given, newest first, in pages. */
+    private static JsonObject findRoutinePosts(String user, JsonObject req) {
+        userName(user);
+        String colabo = s(req, "COLABO_SRNO").equals("-1") ? "" : s(req, "COLABO_SRNO");
+        String srno = s(req, "ROUTINE_POST_SRNO");
+        if (!colabo.isEmpty()) project(user, colabo);
+        List<JsonObject> found = rows("routines").stream()
+                .filter(r -> s(r, "RGSR_ID").equals(user))
+                .filter(r -> colabo.isEmpty() || s(r, "COLABO_SRNO").equals(colabo))
+                .filter(r -> srno.isEmpty() || s(r, "ROUTINE_POST_SRNO").equals(srno))
+                .sorted(Comparator.comparingDouble((JsonObject r) -> num(s(r, "ROUTINE_POST_SRNO"))).reversed())
+                .map(r -> routineFields(r, ROUTINE_POST_FIELDS))
+                .collect(Collectors.toList());
+        return page("ROUTINE_POST_REC", found, req, 20);
+    }
+
+    private static JsonObject updateRoutinePost(String user, JsonObject req) {
+        JsonObject r = routine(user, s(req, "ROUTINE_POST_SRNO"));
+        if (s(req, "CREATE_JSON").isBlank()) throw new Fail("9002", "CREATE_JSON is empty");
+        r.addProperty("CREATE_JSON", s(req, "CREATE_JSON"));
+        r.addProperty("EDTR_DTTM", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        return obj("ROUTINE_POST_SRNO", s(r, "ROUTINE_POST_SRNO"));
+    }
+
+    /** Replaces the setting of each record's routine post; answers the first serial. */
+    private static JsonObject updateRoutineSettings(String user, JsonObject req) {
+        List<JsonObject> recs = objects(req.getAsJsonArray("ROUTINE_SETTING_REC"));
+        if (recs.isEmpty()) throw new Fail("9002", "ROUTINE_SETTING_REC is empty");
+        Map<JsonObject, JsonObject> changes = new LinkedHashMap<>();
+        for (JsonObject rec : recs) changes.put(routine(user, s(rec, "ROUTINE_POST_SRNO")), routineSetting(rec));
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        changes.forEach((r, setting) -> {
+            setting.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+            r.addProperty("EDTR_DTTM", now);
+        });
+        return obj("ROUTINE_POST_SRNO", s(recs.get(0), "ROUTINE_POST_SRNO"));
     }
 }
