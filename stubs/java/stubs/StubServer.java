@@ -169,6 +169,22 @@ public final class StubServer {
             // files and employees
             case "FLOW_FILE_UPLOAD": return fileUpload(user, req);
             case "FLOW_EMPL_R001": return employees(user, req);
+            // project screen, contact invitation, file settings, company lookup and the lock screen (stubmisc)
+            case "COLABO2_DETAIL_R001": return projectBadges(user, req);
+            case "COLABO2_R103": return projectHeader(user, req);
+            case "ACT_DISABLE_PROJECT_INFO": return disableProject(user, req);
+            case "ACT_EMPLOYEE_OPINION_PROJECT_R001": return nickName(user, req);
+            case "ACT_PROJECT_CHAT_R001": return projectChat(user, req);
+            case "COLABO2_ALAM_R001": return projectAlarms(user, req);
+            case "COLABO2_CNPL_U001": return inviteContact(user, req);
+            case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"));
+            case "COLABO2_FILE_EXTENSION_BLOCK_R001": return blockedExtensions(user);
+            case "FLOW_FILE_SAVE_R001": return savedFiles(user, req);
+            case "FLOW_STORAGE_LIMIT_CHECKER": return storageLimit(user);
+            case "COMPANY_INFO_R001": return companyInfo(req);
+            case "SUB_DOMAIN_R001": return subDomain(req);
+            // an outside authentication service: this stand-in never vouches for the user
+            case "ONE_PASS_PROCESS": userName(user); return obj("RESULT_YN", "N");
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -268,6 +284,7 @@ public final class StubServer {
                 "RGSR_CORP_NM", s(db.getAsJsonObject("company"), "NAME"),
                 "SENDIENCE_CNT", String.valueOf(p.getAsJsonArray("MEMBERS").size()),
                 "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
+        setting.addProperty("DISABLE_DTTM", s(p, "DISABLE_DTTM"));
         JsonObject out = obj("ALARM_COUNT", "0", "ALARM_MORE_YN", "N");
         out.add("PIN_RECORD", new JsonArray());
         out.add("TAG_RECORD", new JsonArray());
@@ -1214,5 +1231,170 @@ public final class StubServer {
         all.subList(from, to).forEach(e -> rows.add(obj("USER_ID", s(e, "USER_ID"), "FLNM", s(e, "FLNM"),
                 "DVSN_NM", s(e, "DVSN_NM"), "PRFL_PHTG", s(e, "PRFL_PHTG"))));
         return obj("EMPL_REC", rows, "NEXT_YN", to < all.size() ? "Y" : "N");
+    }
+
+    // ---- project screen, contact invitation, file settings, company lookup (stubmisc) ----
+
+    private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
+
+    private static JsonObject misc() {
+        return db.getAsJsonObject("misc");
+    }
+
+    /** Others' posts and comments in the project, newest first, as notices for the user. */
+    private static List<JsonObject> alarmsOf(String user, JsonObject project) {
+        String colabo = s(project, "COLABO_SRNO");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject post : allPosts()) {
+            if (!s(post, "COLABO_SRNO").equals(colabo) || s(post, "RGSR_ID").equals(user)) continue;
+            out.add(obj("ALARM_TYPE", "POST", "COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"),
+                    "COLABO_REMARK_SRNO", "", "TTL", s(project, "TTL"), "COMMT_TTL", postTitle(post), "ALAM_CNTN", s(post, "CNTN"),
+                    "RGSR_ID", s(post, "RGSR_ID"), "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM")));
+        }
+        for (JsonObject remark : searchRows("remarks")) {
+            if (!s(remark, "COLABO_SRNO").equals(colabo) || s(remark, "RGSR_ID").equals(user)) continue;
+            JsonObject post = allPosts().stream().filter(x -> s(x, "COLABO_COMMT_SRNO").equals(s(remark, "COLABO_COMMT_SRNO")))
+                    .findFirst().orElse(null);
+            out.add(obj("ALARM_TYPE", "REMARK", "COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", s(remark, "COLABO_COMMT_SRNO"),
+                    "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"), "TTL", s(project, "TTL"),
+                    "COMMT_TTL", post == null ? "" : postTitle(post), "ALAM_CNTN", s(remark, "CNTN"),
+                    "RGSR_ID", s(remark, "RGSR_ID"), "RGSR_NM", userName(s(remark, "RGSR_ID")), "RGSN_DTTM", s(remark, "RGSN_DTTM")));
+        }
+        out.sort(Comparator.comparing((JsonObject a) -> s(a, "RGSN_DTTM")).reversed());
+        return out;
+    }
+
+    private static JsonObject projectAlarms(String user, JsonObject req) {
+        List<JsonObject> alarms = alarmsOf(user, project(user, s(req, "COLABO_SRNO")));
+        JsonObject out = page("ALARM_REC", alarms, req, 20);
+        out.addProperty("ALARM_COUNT", String.valueOf(alarms.size()));
+        return out;
+    }
+
+    /** The counts the project screen's bottom tabs show. */
+    private static JsonObject projectBadges(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        String colabo = s(p, "COLABO_SRNO");
+        long posts = allPosts().stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo)).count();
+        long tasks = rows("tasks").stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo)).count();
+        long files = searchRows("files").stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo)).count();
+        return obj("COLABO_SRNO", colabo, "POST_CNT", String.valueOf(posts), "TASK_CNT", String.valueOf(tasks),
+                "FILE_CNT", String.valueOf(files), "ALARM_CNT", String.valueOf(alarmsOf(user, p).size()));
+    }
+
+    /** The project as its header shows it: the setting part of ACT_PROJECT_INFO. */
+    private static JsonObject projectHeader(String user, JsonObject req) {
+        return projectInfo(user, obj("COLABO_SRNO", s(req, "COLABO_SRNO"))).getAsJsonArray("PROJECT_SETTING").get(0).getAsJsonObject();
+    }
+
+    /**
+     * Closes the project: only its manager may; it is removed DISABLE_AFTER_DAYS days from today
+     * (Asia/Seoul midnight), the date ACT_PROJECT_INFO then shows as DISABLE_DTTM. Closing again
+     * keeps the first date.
+     */
+    private static JsonObject disableProject(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        if (!s(p, "RGSR_ID").equals(user)) throw new Fail("1005", "Only the project's manager can close it");
+        if (s(p, "DISABLE_DTTM").isEmpty()) {
+            int days = (int) num(s(misc(), "DISABLE_AFTER_DAYS"));
+            p.addProperty("DISABLE_DTTM", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).plusDays(days)
+                    .atStartOfDay().format(STAMP));
+        }
+        return obj("COLABO_SRNO", s(p, "COLABO_SRNO"), "DISABLE_DTTM", s(p, "DISABLE_DTTM"));
+    }
+
+    /** The user's nickname in the project (blank when none) and when it was last changed. */
+    private static JsonObject nickName(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        JsonObject nick = objects(misc().getAsJsonArray("nicknames")).stream()
+                .filter(n -> s(n, "COLABO_SRNO").equals(colabo) && s(n, "USER_ID").equals(user)).findFirst().orElse(null);
+        return obj("COLABO_SRNO", colabo, "USER_ID", user, "NICK_NM", s(nick, "NICK_NM"), "EDTR_DTTM", s(nick, "EDTR_DTTM"));
+    }
+
+    /** The project's chat room (blank ROOM_SRNO when it has none) with its latest message. */
+    private static JsonObject projectChat(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        JsonObject link = objects(misc().getAsJsonArray("projectChats")).stream()
+                .filter(l -> s(l, "COLABO_SRNO").equals(colabo)).findFirst().orElse(null);
+        JsonObject room = link == null ? null : searchRows("chatRooms").stream()
+                .filter(r -> s(r, "ROOM_SRNO").equals(s(link, "ROOM_SRNO"))).findFirst().orElse(null);
+        if (room == null) return obj("COLABO_SRNO", colabo, "ROOM_SRNO", "", "ROOM_NM", "", "SENDIENCE_CNT", "0", "CNTN", "", "RGSN_DTTM", "");
+        JsonObject last = searchRows("chats").stream().filter(c -> s(c, "ROOM_SRNO").equals(s(room, "ROOM_SRNO")))
+                .max(Comparator.comparing((JsonObject c) -> s(c, "RGSN_DTTM"))).orElse(null);
+        return obj("COLABO_SRNO", colabo, "ROOM_SRNO", s(room, "ROOM_SRNO"), "ROOM_NM", s(room, "ROOM_NM"),
+                "SENDIENCE_CNT", String.valueOf(room.getAsJsonArray("MEMBERS").size()), "CNTN", s(last, "CNTN"), "RGSN_DTTM", s(last, "RGSN_DTTM"));
+    }
+
+    /** Records the invitation of one of the user's contacts (once per contact, the latest time kept). */
+    private static JsonObject inviteContact(String user, JsonObject req) {
+        userName(user);
+        String id = s(req, "CNSL_ID");
+        if (id.isBlank()) throw new Fail("9002", "CNSL_ID is empty");
+        JsonObject contact = rows("contacts").stream().filter(c -> s(c, "OWNER_ID").equals(user) && s(c, "USER_ID").equals(id))
+                .findFirst().orElseThrow(() -> new Fail("1003", "No such contact: " + id));
+        JsonArray invitations = misc().getAsJsonArray("invitations");
+        for (int i = invitations.size() - 1; i >= 0; i--) {
+            JsonObject old = invitations.get(i).getAsJsonObject();
+            if (s(old, "OWNER_ID").equals(user) && s(old, "CNSL_ID").equals(id)) invitations.remove(i);
+        }
+        JsonObject rec = obj("OWNER_ID", user, "CNSL_ID", id, "FLNM", first(s(req, "WRTR_USR_NM"), s(contact, "FLNM")),
+                "CLPH_NO", first(s(req, "HDOF_TEL"), s(contact, "CLPH_NO")), "CLPH_NTL_CD", first(s(req, "HDOF_TEL_NTL_NO"), s(contact, "CLPH_NTL_CD")),
+                "EML", first(s(req, "MLSN_ADDR"), s(contact, "EML")), "INVT_DTTM", LocalDateTime.now().format(STAMP));
+        invitations.add(rec);
+        return rec.deepCopy();
+    }
+
+    private static JsonObject blockedExtensions(String user) {
+        userName(user);
+        JsonArray list = new JsonArray();
+        strings(misc().getAsJsonArray("BLOCKED_EXTENSIONS")).stream().sorted().forEach(e -> list.add(obj("EXTENSION", e)));
+        return obj("FILE_EXTENSION_LIST", list);
+    }
+
+    /** The files the user uploaded (FLOW_FILE_UPLOAD), newest first, as FILE_REC pages. */
+    private static JsonObject savedFiles(String user, JsonObject req) {
+        userName(user);
+        List<JsonObject> files = rows("uploads").stream().filter(f -> s(f, "RGSR_ID").equals(user))
+                .sorted(Comparator.comparingDouble((JsonObject f) -> num(s(f, "ATCH_SRNO"))).reversed())
+                .map(f -> {
+                    JsonObject rec = f.deepCopy();
+                    rec.remove("BYTES");
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("FILE_REC", files, req, 20);
+    }
+
+    /** The company's storage: the bytes of all uploads against STORAGE_LIMIT_BYTES. */
+    private static JsonObject storageLimit(String user) {
+        userName(user);
+        long used = rows("uploads").stream().mapToLong(f -> Long.parseLong(first(s(f, "FILE_SIZE"), "0"))).sum();
+        long limit = Long.parseLong(s(misc(), "STORAGE_LIMIT_BYTES"));
+        return obj("USED_SIZE", String.valueOf(used), "LIMIT_SIZE", String.valueOf(limit),
+                "REMAIN_SIZE", String.valueOf(Math.max(0, limit - used)), "LIMIT_OVER_YN", used >= limit ? "Y" : "N");
+    }
+
+    private static JsonObject companyRec() {
+        JsonObject company = db.getAsJsonObject("company");
+        return obj("USE_INTT_ID", s(company, "USE_INTT_ID"), "COMPANY_NAME", s(company, "NAME"), "SUB_DOMAIN", s(misc(), "SUB_DOMAIN"));
+    }
+
+    /** The companies whose name, id or sub-domain holds SEARCH_WORD (asked before sign-in: no user). */
+    private static JsonObject companyInfo(JsonObject req) {
+        String word = s(req, "SEARCH_WORD").trim().toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        JsonObject rec = companyRec();
+        if ((s(rec, "COMPANY_NAME") + "\n" + s(rec, "USE_INTT_ID") + "\n" + s(rec, "SUB_DOMAIN")).toLowerCase(Locale.ROOT).contains(word))
+            found.add(rec);
+        return obj("COMPANY_REC", found);
+    }
+
+    /** The company served under SUB_DOMAIN; an unknown one answers ERR_CD 1003 with a message. */
+    private static JsonObject subDomain(JsonObject req) {
+        String sub = s(req, "SUB_DOMAIN").trim();
+        if (sub.isEmpty()) throw new Fail("9002", "SUB_DOMAIN is empty");
+        JsonObject rec = companyRec();
+        if (!s(rec, "SUB_DOMAIN").equalsIgnoreCase(sub))
+            return obj("ERR_CD", "1003", "ERR_MSG", "No company at sub-domain " + sub, "SUB_DOMAIN", sub, "USE_INTT_ID", "");
+        return obj("ERR_CD", "0000", "ERR_MSG", "", "SUB_DOMAIN", s(rec, "SUB_DOMAIN"), "USE_INTT_ID", s(rec, "USE_INTT_ID"));
     }
 }

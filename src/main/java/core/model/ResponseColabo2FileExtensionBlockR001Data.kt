@@ -1,4 +1,12 @@
 package core.model
 
-/** The data of COLABO2_FILE_EXTENSION_BLOCK_R001; its fields come with the first caller that reads them. */
-class ResponseColabo2FileExtensionBlockR001Data
+import com.google.gson.annotations.SerializedName
+
+/** The data of COLABO2_FILE_EXTENSION_BLOCK_R001: the file extensions the company blocks. */
+data class ResponseColabo2FileExtensionBlockR001Data(
+    @SerializedName("FILE_EXTENSION_LIST") val fileExtensionList: List<FileExtension> = emptyList(),
+) {
+    data class FileExtension(
+        @SerializedName("EXTENSION") val extension: String = "",
+    )
+}

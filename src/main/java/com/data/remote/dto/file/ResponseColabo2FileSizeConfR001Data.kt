@@ -1,4 +1,8 @@
 package com.data.remote.dto.file
 
-/** The data of COLABO2_FILESIZE_CONF_R001; its fields come with the first caller that reads them. */
-class ResponseColabo2FileSizeConfR001Data
+import com.google.gson.annotations.SerializedName
+
+/** The data of COLABO2_FILESIZE_CONF_R001: the upload size allowed in a project, in MB. */
+data class ResponseColabo2FileSizeConfR001Data(
+    @SerializedName("MB_PROJ_SIZE") val mbProjSize: String = "",
+)
