@@ -169,6 +169,19 @@ public final class StubServer {
             // files and employees
             case "FLOW_FILE_UPLOAD": return fileUpload(user, req);
             case "FLOW_EMPL_R001": return employees(user, req);
+            // a post's view: bookmark, pin, emotion, task fields, subtasks, open range, translation
+            case "COLABO2_BRING_D001": return removeBookmark(user, req);
+            case "COLABO2_PIN_D001": return removePin(user, req);
+            case "COLABO2_POST_EMT_U001": return updateEmotion(user, req);
+            case "COLABO2_TASK_U001": return updateTaskField(user, req);
+            case "FLOW_TASK_WORKER_U002": return updateTaskWorkers(user, req);
+            case "FLOW_SUBTASK_U001": return updateSubtaskOrder(user, req);
+            case "FLOW_SUBTASK_D001": return removeSubtask(user, req);
+            case "ACT_COLABO_RANGE_HSTR_R001": return rangeHistory(user, req);
+            case "ACT_COMMT_RANGE_U001": return updateRange(user, req);
+            case "ACT_POST_TRANSLATION": return translatePost(user, req);
+            case "ACT_COMMENT_TRANSLATION":
+            case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -269,7 +282,7 @@ public final class StubServer {
                 "SENDIENCE_CNT", String.valueOf(p.getAsJsonArray("MEMBERS").size()),
                 "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
         JsonObject out = obj("ALARM_COUNT", "0", "ALARM_MORE_YN", "N");
-        out.add("PIN_RECORD", new JsonArray());
+        out.add("PIN_RECORD", pinRecords(colabo));
         out.add("TAG_RECORD", new JsonArray());
         out.add("ALARM_RECORD", new JsonArray());
         out.add("PROJECT_SETTING", array(setting));
@@ -416,7 +429,7 @@ public final class StubServer {
 
     private static JsonObject gridRow(JsonObject task) {
         JsonObject row = obj("COLABO_SRNO", s(task, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(task, "COLABO_COMMT_SRNO"),
-                "TASK_SRNO", s(task, "TASK_SRNO"), "ORDER_NUM", s(task, "TASK_NUM"), "UP_TASK_SRNO", s(task, "UP_TASK_SRNO"),
+                "TASK_SRNO", s(task, "TASK_SRNO"), "ORDER_NUM", first(s(task, "ORDER_NUM"), s(task, "TASK_NUM")), "UP_TASK_SRNO", s(task, "UP_TASK_SRNO"),
                 "SUB_TASK_CNT", String.valueOf(rows("tasks").stream().filter(t -> s(t, "UP_TASK_SRNO").equals(s(task, "TASK_SRNO"))).count()));
         row.add("COLUMN_REC", columnRecsOf(task));
         return row;
@@ -1214,5 +1227,266 @@ public final class StubServer {
         all.subList(from, to).forEach(e -> rows.add(obj("USER_ID", s(e, "USER_ID"), "FLNM", s(e, "FLNM"),
                 "DVSN_NM", s(e, "DVSN_NM"), "PRFL_PHTG", s(e, "PRFL_PHTG"))));
         return obj("EMPL_REC", rows, "NEXT_YN", to < all.size() ? "Y" : "N");
+    }
+
+    // ---- a post's view: bookmark, pin, emotion, task fields, subtasks, open range, translation ----
+    // Seed key postView: pins (per project), bookmarks and emotions (per user), the open-range
+    // history of posts and the replies to comments. Translation has no engine here: the text comes
+    // back as it is.
+
+    private static JsonArray postViewRows(String table) {
+        return db.getAsJsonObject("postView").getAsJsonArray(table);
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DTTM);
+    }
+
+    /** A post of one of the user's projects, by project and post serial. */
+    private static JsonObject viewedPost(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        return allPosts().stream().filter(p -> s(p, "COLABO_SRNO").equals(colabo)
+                        && s(p, "COLABO_COMMT_SRNO").equals(s(req, "COLABO_COMMT_SRNO"))).findFirst()
+                .orElseThrow(() -> new Fail("1003", "No such post: " + s(req, "COLABO_COMMT_SRNO")));
+    }
+
+    /** Removes the rows of a postView table that match; fails when none does. */
+    private static void removeRows(String table, Predicate<JsonObject> match, String what) {
+        JsonArray rows = postViewRows(table);
+        List<JsonObject> found = objects(rows).stream().filter(match).collect(Collectors.toList());
+        if (found.isEmpty()) throw new Fail("1003", what);
+        found.forEach(rows::remove);
+    }
+
+    private static JsonObject removeBookmark(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        removeRows("bookmarks", b -> s(b, "USER_ID").equals(user) && s(b, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")),
+                "Post " + s(post, "COLABO_COMMT_SRNO") + " is not bookmarked");
+        return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "BRING_YN", "N");
+    }
+
+    private static JsonObject removePin(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        removeRows("pins", p -> s(p, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")),
+                "Post " + s(post, "COLABO_COMMT_SRNO") + " is not pinned");
+        return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "PIN_YN", "N");
+    }
+
+    /** ACT_PROJECT_INFO's PIN_RECORD: the project's pinned posts, newest pin first. */
+    private static JsonArray pinRecords(String colabo) {
+        JsonArray out = new JsonArray();
+        objects(postViewRows("pins")).stream().filter(p -> s(p, "COLABO_SRNO").equals(colabo))
+                .sorted(Comparator.comparing((JsonObject p) -> s(p, "RGSN_DTTM")).reversed()).forEach(pin -> {
+                    JsonObject post = allPosts().stream().filter(p -> s(p, "COLABO_COMMT_SRNO").equals(s(pin, "COLABO_COMMT_SRNO")))
+                            .findFirst().orElse(null);
+                    if (post == null) return;
+                    JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+                    out.add(obj("COLABO_SRNO", colabo, "COLABO_TTL", s(find("projects", "COLABO_SRNO", colabo), "TTL"),
+                            "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", "", "COMMT_TTL", postTitle(post),
+                            "CNTN", s(post, "CNTN"), "TMPL_TYPE", s(post, "TMPL_TYPE"), "TASK_STTS", task == null ? "" : s(task, "STATUS"),
+                            "REMARK_CNT", String.valueOf(searchRows("remarks").stream()
+                                    .filter(r -> s(r, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO"))).count()),
+                            "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"), "READ_YN", "Y",
+                            "ALL_DAY_YN", "N", "SCHD_STTG_DTTM", "", "TODO_DONE_PERCENT", "", "VOTE_END_YN", "N"));
+                });
+        return out;
+    }
+
+    /** Sets the user's emotion on the post; the code the user already gave takes it back. */
+    private static JsonObject updateEmotion(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String code = s(req, "EMT_CD");
+        if (code.isEmpty()) throw new Fail("9002", "EMT_CD is empty");
+        String commt = s(post, "COLABO_COMMT_SRNO");
+        JsonArray rows = postViewRows("emotions");
+        JsonObject mine = objects(rows).stream().filter(e -> s(e, "COLABO_COMMT_SRNO").equals(commt) && s(e, "USER_ID").equals(user))
+                .findFirst().orElse(null);
+        String result = code;
+        if (mine != null && s(mine, "EMT_CD").equals(code)) {
+            rows.remove(mine);
+            result = "";
+        } else if (mine != null) {
+            mine.addProperty("EMT_CD", code);
+        } else {
+            rows.add(obj("COLABO_COMMT_SRNO", commt, "USER_ID", user, "EMT_CD", code));
+        }
+        long count = objects(rows).stream().filter(e -> s(e, "COLABO_COMMT_SRNO").equals(commt)).count();
+        return obj("EMT_CD", result, "EMT_CNT", String.valueOf(count));
+    }
+
+    private static JsonObject editableTask(String user, String taskSrno) {
+        JsonObject task = find("tasks", "TASK_SRNO", taskSrno);
+        if (task == null) throw new Fail("1003", "No such task: " + taskSrno);
+        project(user, s(task, "COLABO_SRNO"));
+        return task;
+    }
+
+    private static void edited(JsonObject task, String user) {
+        task.addProperty("EDTR_DTTM", now());
+        task.addProperty("EDTR_ID", user);
+    }
+
+    /**
+     * One field of a task (STATUS names it: STTS, PRIORITY, PROGRESS, START_DT, END_DT,
+     * SECTION_SRNO); an empty VALUE clears it. STTS takes an option of the project's status column,
+     * or the old codes 0 to 4 (to do, doing, done, hold, feedback) for the first option of that kind.
+     */
+    private static JsonObject updateTaskField(String user, JsonObject req) {
+        JsonObject task = editableTask(user, s(req, "TASK_SRNO"));
+        String colabo = s(task, "COLABO_SRNO");
+        String field = s(req, "STATUS");
+        String value = s(req, "VALUE").trim();
+        String stored;
+        switch (field) {
+            case "STTS": {
+                if (value.isEmpty()) throw new Fail("9002", "A task's status can't be cleared");
+                List<String> categories = List.of("TODO", "DOING", "DONE", "HOLD", "FEEDBACK");
+                List<JsonObject> options = optionsOf("2", colabo);
+                JsonObject o = options.stream().filter(x -> s(x, "OPTION_SRNO").equals(value)).findFirst()
+                        .orElseGet(() -> value.matches("[0-4]") ? options.stream()
+                                .filter(x -> s(x, "OPTION_CATEGORY").equals(categories.get(Integer.parseInt(value)))).findFirst().orElse(null) : null);
+                if (o == null) throw new Fail("1003", "No such status in project " + colabo + ": " + value);
+                stored = s(o, "OPTION_SRNO");
+                task.addProperty("STATUS", stored);
+                break;
+            }
+            case "PRIORITY":
+                if (!value.isEmpty() && !Set.of("0", "1", "2", "3", "LOW", "MEDIUM", "HIGH").contains(value))
+                    throw new Fail("9002", "No such priority: " + value);
+                stored = value;
+                task.addProperty("PRIORITY", stored);
+                break;
+            case "PROGRESS": {
+                double n = value.isEmpty() ? 0 : num(value);
+                if (n < 0 || n > 100 || n != Math.floor(n)) throw new Fail("9002", "PROGRESS is not 0 to 100: " + value);
+                stored = value.isEmpty() ? "" : String.valueOf((int) n);
+                task.addProperty("PROGRESS", stored);
+                break;
+            }
+            case "START_DT":
+            case "END_DT":
+                stored = day(value);
+                if (!value.isEmpty() && stored.length() != 8) throw new Fail("9002", field + " is not a date: " + value);
+                task.addProperty(field, stored);
+                break;
+            case "SECTION_SRNO": {
+                stored = value.equals("0") ? "" : value;
+                JsonObject section = stored.isEmpty() ? null : find("sections", "SECTION_SRNO", stored);
+                if (!stored.isEmpty() && (section == null || !s(section, "COLABO_SRNO").equals(colabo)))
+                    throw new Fail("1003", "No such group in project " + colabo + ": " + value);
+                task.addProperty("SECTION", stored);
+                break;
+            }
+            default:
+                throw new Fail("9002", "No such task field: " + field);
+        }
+        edited(task, user);
+        return obj("TASK_SRNO", s(task, "TASK_SRNO"), "STATUS", field, "VALUE", stored);
+    }
+
+    /** The task's workers become WORKER_REC's users, who must be members of its project. */
+    private static JsonObject updateTaskWorkers(String user, JsonObject req) {
+        JsonObject task = editableTask(user, s(req, "TASK_SRNO"));
+        List<String> members = strings(find("projects", "COLABO_SRNO", s(task, "COLABO_SRNO")).getAsJsonArray("MEMBERS"));
+        List<String> workers = objects(req.getAsJsonArray("WORKER_REC")).stream().map(w -> s(w, "WORKER_ID"))
+                .distinct().collect(Collectors.toList());
+        JsonArray recs = new JsonArray();
+        for (String w : workers) {
+            if (!members.contains(w)) throw new Fail("1003", "No such member of project " + s(task, "COLABO_SRNO") + ": " + w);
+            recs.add(obj("WORKER_ID", w, "WORKER_NM", userName(w), "WORKER_PRFL_PHTG", ""));
+        }
+        task.addProperty("WORKER_ID", String.join(",", workers));
+        edited(task, user);
+        JsonObject out = obj("TASK_SRNO", s(task, "TASK_SRNO"));
+        out.add("WORKER_REC", recs);
+        return out;
+    }
+
+    /** The task of a post and its subtasks (tasks whose UP_TASK_SRNO is that task). */
+    private static JsonObject postTask(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        if (task == null) throw new Fail("1003", "Post " + s(post, "COLABO_COMMT_SRNO") + " has no task");
+        return task;
+    }
+
+    private static List<JsonObject> subtasksOf(JsonObject task) {
+        return rows("tasks").stream().filter(t -> s(t, "UP_TASK_SRNO").equals(s(task, "TASK_SRNO"))).collect(Collectors.toList());
+    }
+
+    /** Stores each subtask's ORDER_NUM (from 1), which the grid rows answer as their ORDER_NUM. */
+    private static JsonObject updateSubtaskOrder(String user, JsonObject req) {
+        JsonObject task = postTask(user, req);
+        List<JsonObject> subtasks = subtasksOf(task);
+        Map<JsonObject, Integer> order = new LinkedHashMap<>();
+        for (JsonObject rec : objects(req.getAsJsonArray("TASK_REC"))) {
+            JsonObject sub = subtasks.stream().filter(t -> s(t, "TASK_SRNO").equals(s(rec, "TASK_SRNO"))).findFirst()
+                    .orElseThrow(() -> new Fail("1003", "No such subtask of task " + s(task, "TASK_SRNO") + ": " + s(rec, "TASK_SRNO")));
+            double n = num(s(rec, "ORDER_NUM"));
+            if (n < 1 || n > 100000 || n != Math.floor(n)) throw new Fail("9002", "ORDER_NUM is not 1 or more: " + s(rec, "ORDER_NUM"));
+            order.put(sub, (int) n);
+        }
+        JsonArray out = new JsonArray();
+        order.forEach((sub, n) -> {
+            sub.addProperty("ORDER_NUM", String.valueOf(n));
+            out.add(obj("TASK_SRNO", s(sub, "TASK_SRNO"), "ORDER_NUM", String.valueOf(n)));
+        });
+        JsonObject answer = obj("TASK_SRNO", s(task, "TASK_SRNO"));
+        answer.add("TASK_REC", out);
+        return answer;
+    }
+
+    private static JsonObject removeSubtask(String user, JsonObject req) {
+        JsonObject task = postTask(user, req);
+        JsonObject sub = subtasksOf(task).stream().filter(t -> s(t, "TASK_SRNO").equals(s(req, "TASK_SRNO"))).findFirst()
+                .orElseThrow(() -> new Fail("1003", "No such subtask of task " + s(task, "TASK_SRNO") + ": " + s(req, "TASK_SRNO")));
+        db.getAsJsonArray("tasks").remove(sub);
+        return obj("TASK_SRNO", s(sub, "TASK_SRNO"), "UP_TASK_SRNO", s(task, "TASK_SRNO"));
+    }
+
+    /** The post's open-range changes, newest first. */
+    private static JsonObject rangeHistory(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonArray out = new JsonArray();
+        objects(postViewRows("ranges")).stream().filter(r -> s(r, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")))
+                .sorted(Comparator.comparing((JsonObject r) -> s(r, "RGSN_DTTM")).reversed())
+                .forEach(r -> out.add(obj("RANGE_TYPE", s(r, "RANGE_TYPE"), "RGSR_NM", userName(s(r, "RGSR_ID")), "RGSN_DTTM", s(r, "RGSN_DTTM"))));
+        JsonObject answer = new JsonObject();
+        answer.add("RANGE_HSTR_REC", out);
+        return answer;
+    }
+
+    /** RANGE_TYPE A (all members) or M (managers only); the change is kept in the history. */
+    private static JsonObject updateRange(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String range = s(req, "RANGE_TYPE");
+        if (!range.equals("A") && !range.equals("M")) throw new Fail("9002", "No such range type: " + range);
+        post.addProperty("RANGE_TYPE", range);
+        postViewRows("ranges").add(obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"),
+                "RANGE_TYPE", range, "RGSR_ID", user, "RGSN_DTTM", now()));
+        return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "RANGE_TYPE", range);
+    }
+
+    private static JsonObject translatePost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"),
+                "TTL", postTitle(post), "CNTN", s(post, "CNTN"), "LANG_CODE", s(req, "LANG_CODE"));
+    }
+
+    /** A comment, or with REPLY_SRNO one of its replies, as it is. */
+    private static JsonObject translateComment(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject remark = searchRows("remarks").stream().filter(r -> s(r, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO"))
+                        && s(r, "COLABO_REMARK_SRNO").equals(s(req, "COLABO_REMARK_SRNO"))).findFirst()
+                .orElseThrow(() -> new Fail("1003", "No such comment: " + s(req, "COLABO_REMARK_SRNO")));
+        String replySrno = s(req, "REPLY_SRNO");
+        JsonObject text = remark;
+        if (!replySrno.isEmpty()) {
+            text = objects(postViewRows("replies")).stream().filter(r -> s(r, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO"))
+                    && s(r, "REPLY_SRNO").equals(replySrno)).findFirst()
+                    .orElseThrow(() -> new Fail("1003", "No such reply: " + replySrno));
+        }
+        return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"),
+                "REPLY_SRNO", replySrno, "CNTN", s(text, "CNTN"), "LANG_CODE", s(req, "LANG_CODE"));
     }
 }

@@ -20,6 +20,8 @@ import dagger.hilt.processor.internal.definecomponent.codegen._dagger_hilt_compo
 
 import hilt_aggregated_deps._com_data_remote_datasource_lock_LockScreenDataSourceModule;
 import hilt_aggregated_deps._com_data_remote_datasource_login_LoginDataSourceModule;
+import hilt_aggregated_deps._com_data_repository_post_PostRangeRepositoryModule;
+import hilt_aggregated_deps._com_data_repository_post_PostViewLayoutRepositoryModule;
 import hilt_aggregated_deps._com_data_repository_security_SecurityRepositoryModule;
 import hilt_aggregated_deps._com_ui_screen_task_ai_TaskAiFilterFragment_GeneratedInjector;
 import hilt_aggregated_deps._com_ui_screen_task_ai_TaskAiFilterViewModel_HiltModules_BindsModule;
@@ -108,6 +110,8 @@ import hilt_aggregated_deps._dagger_hilt_android_internal_modules_HiltWrapper_Ac
   aggregatedDeps = {
     _com_data_remote_datasource_lock_LockScreenDataSourceModule.class,
     _com_data_remote_datasource_login_LoginDataSourceModule.class,
+    _com_data_repository_post_PostRangeRepositoryModule.class,
+    _com_data_repository_post_PostViewLayoutRepositoryModule.class,
     _com_data_repository_security_SecurityRepositoryModule.class,
     _com_ui_screen_task_ai_TaskAiFilterFragment_GeneratedInjector.class,
     _com_ui_screen_task_ai_TaskAiFilterViewModel_HiltModules_BindsModule.class,

@@ -34,6 +34,11 @@ import com.data.remote.dto.task.ResponseActTaskColumnR001
 import com.data.remote.dto.task.ResponseLLMPromptTaskFilterRecentSearchWord
 import com.data.remote.dto.task.ResponseSrnosPrompt
 import com.domain.entity.routine.RoutineSettingRecData
+import com.data.dto.post.ResponseActColaboRangeHstrR001
+import com.data.remote.dto.post.ResponseColabo2PostEmtU001
+import com.data.remote.dto.task.ResponseActColumnDataU001
+import com.data.remote.dto.translate.ResponseActCommentTranslation
+import com.data.remote.dto.translate.ResponseActPostTranslation
 import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -198,4 +203,53 @@ interface FlowService {
     @FormUrlEncoded
     @POST("COLABO2_R103")
     suspend fun requestColabo2R103(@FieldMap request: HashMap<String, String>): ResponseColabo2R103
+
+    // A post's view: bookmark, pin, emotion, task fields, subtasks, translation and open range
+    @FormUrlEncoded
+    @POST("COLABO2_BRING_D001")
+    suspend fun removeBookmark(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_PIN_D001")
+    suspend fun removePin(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_POST_EMT_U001")
+    suspend fun updateEmotion(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2PostEmtU001>
+
+    @FormUrlEncoded
+    @POST("FLOW_TASK_WORKER_U002")
+    suspend fun updateTaskWorker(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_COLUMN_DATA_U001")
+    suspend fun updateTaskColumn(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActColumnDataU001>
+
+    @FormUrlEncoded
+    @POST("FLOW_SUBTASK_U001")
+    suspend fun updateSubtaskOrder(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("FLOW_SUBTASK_D001")
+    suspend fun removeSubtask(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_POST_TRANSLATION")
+    suspend fun translatePost(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActPostTranslation>
+
+    @FormUrlEncoded
+    @POST("ACT_COMMENT_TRANSLATION")
+    suspend fun translateComment(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActCommentTranslation>
+
+    @FormUrlEncoded
+    @POST("ACT_REPLY_TRANSLATION")
+    suspend fun translateReply(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActCommentTranslation>
+
+    @FormUrlEncoded
+    @POST("ACT_COLABO_RANGE_HSTR_R001")
+    suspend fun getPostRangeHistory(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActColaboRangeHstrR001>
+
+    @FormUrlEncoded
+    @POST("ACT_COMMT_RANGE_U001")
+    suspend fun updatePostRange(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
 }
