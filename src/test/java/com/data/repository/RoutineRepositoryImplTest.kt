@@ -1,43 +1,21 @@
 package com.data.repository
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
 import com.domain.entity.routine.RoutineSettingRec
-import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
-import core.data.pref.BizPref
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class RoutineRepositoryImplTest {
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @Before
-    fun start() {
-        BizPref.Config.putBizUrl(context, "http://127.0.0.1:${StubServer.start(0)}/MobileGateway")
-        BizPref.Config.putUserId(context, "user1")
-    }
-
-    @After
-    fun stop() = StubServer.stop()
+class RoutineRepositoryImplTest : StandInTest() {
 
     @Test
     fun aSavedRoutineIsFoundChangedAndDeleted() = runBlocking {
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
-        val repository = RoutineRepositoryImpl(retrofit.create(FlowService::class.java), context)
+        val repository = RoutineRepositoryImpl(service<FlowService>(), context)
         val weekly = RoutineSettingRec(repeatType = "WEEK", repeatValue = "1,3", startDt = "20240301", postTime = "0930")
 
         val srno = repository.saveRoutineInfo("1002", "", "{\"TTL\":\"Stand-up notes\"}", "TASK", weekly)

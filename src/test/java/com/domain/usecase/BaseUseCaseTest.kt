@@ -1,16 +1,10 @@
 package com.domain.usecase
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
 import com.brilalin.bizplay.collabo.task.repository.CustomTaskRepositoryImpl
 import com.data.remote.dto.task.RequestActGridTaskListR001
 import com.domain.usecase.task.GetTaskListUseCase
-import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
 import core.data.model.ResponseErrorException
-import core.data.pref.BizPref
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -23,17 +17,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class BaseUseCaseTest {
+class BaseUseCaseTest : StandInTest() {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private val io = Executors.newSingleThreadExecutor()
 
     @After
     fun stop() {
-        StubServer.stop()
         io.shutdownNow()
     }
 
@@ -41,15 +33,10 @@ class BaseUseCaseTest {
 
     @Test
     fun runningJobKeepsItsPlaceAnswersAreParsedAndErrorCodesFail() {
-        BizPref.Config.putBizUrl(context, "http://127.0.0.1:${StubServer.start(0)}/MobileGateway")
-        BizPref.Config.putUserId(context, "user1")
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
         // The repository's IO thread is held, so the first call stays running until released.
         val release = CountDownLatch(1)
         io.execute { release.await(5, TimeUnit.SECONDS) }
-        val repository = CustomTaskRepositoryImpl(context, io.asCoroutineDispatcher(), retrofit.create(FlowService::class.java))
+        val repository = CustomTaskRepositoryImpl(context, io.asCoroutineDispatcher(), service<FlowService>())
         val useCase = GetTaskListUseCase(repository, Dispatchers.IO)
         val scope = CoroutineScope(Dispatchers.Default)
 

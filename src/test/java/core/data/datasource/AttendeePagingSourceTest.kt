@@ -1,38 +1,23 @@
 package core.data.datasource
 
-import android.content.Context
 import androidx.paging.PagingSource
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.retrofit.RetrofitCreator
-import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
 import core.data.pref.BizPref
 import core.model.attendee.AttendeeEntity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class AttendeePagingSourceTest {
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @After
-    fun stop() = StubServer.stop()
+class AttendeePagingSourceTest : StandInTest() {
 
     @Test
     fun employeesComeInPagesOfTwentyUntilTheLastPage() = runBlocking {
-        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:${StubServer.start(0)}/")
-        BizPref.Config.putUserId(context, "user1")
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
+        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
         val source = AttendeePagingSource(context, RetrofitCreator.attendeeService(retrofit), searchWord = "")
 
         val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<Int, AttendeeEntity>

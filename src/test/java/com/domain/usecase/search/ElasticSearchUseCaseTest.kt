@@ -1,7 +1,5 @@
 package com.domain.usecase.search
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.content.searchlist.repository.SearchListRepositoryImpl
 import com.brilalin.bizplay.collabo.content.searchlist.repository.remote.SearchListRemoteDataSourceImpl
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
@@ -15,8 +13,6 @@ import com.ui.util.ElasticPagination
 import core.data.datasource.AiFeatureDataSource
 import core.data.datasource.RagEventSourceDataSource
 import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
 import core.data.manager.FuncDeployListManager
 import core.data.manager.RagEventSourceManager
 import core.data.pref.BizPref
@@ -32,43 +28,32 @@ import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class ElasticSearchUseCaseTest {
+class ElasticSearchUseCaseTest : StandInTest() {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
     private lateinit var repository: SearchListRepositoryImpl
 
     @Before
     fun start() {
-        val port = StubServer.start(0)
         BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
-        BizPref.Config.putBizUrl(context, "http://127.0.0.1:$port/MobileGateway")
-        BizPref.Config.putUserId(context, "user1")
         FuncDeployListManager(context).setFuncDeployList("{\"RAG_SEARCH\":\"Y\"}")
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
-        val flowService = retrofit.create(FlowService::class.java)
+        val flowService = service<FlowService>()
         repository = SearchListRepositoryImpl(
             SearchListRemoteDataSourceImpl(flowService, context),
             ElasticSearchDatasource(flowService, context),
             RagEventSourceDataSource(RagEventSourceManager(ClientModule.provideSSEHttpClient(), context)),
-            AiFeatureDataSource(retrofit.create(AiFeatureService::class.java), context),
+            AiFeatureDataSource(service<AiFeatureService>(), context),
             FuncDeployListManager(context)
         )
     }
-
-    @After
-    fun stop() = StubServer.stop()
 
     private fun common(word: String) = CommonElasticFilterItem(searchWord = word, periodType = PeriodType.CustomDate("20240101000000"))
 

@@ -1,52 +1,30 @@
 package com.domain.usecase.task
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
 import com.brilalin.bizplay.collabo.task.repository.TaskRepositoryImpl
 import com.brilalin.bizplay.collabo.task.repository.remote.TaskDataSourceImpl
 import com.data.remote.dto.task.RequestActGridTaskListR001
 import com.data.remote.dto.task.ResponseActGridTaskListR001
 import com.domain.usecase.BaseUseCase
-import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
-import core.data.pref.BizPref
 import core.data.retrofit.service.FlowApiService
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class SearchGridTaskAiFilterUseCaseTest {
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @Before
-    fun start() {
-        BizPref.Config.putBizUrl(context, "http://127.0.0.1:${StubServer.start(0)}/MobileGateway")
-        BizPref.Config.putUserId(context, "user1")
-    }
-
-    @After
-    fun stop() = StubServer.stop()
+class SearchGridTaskAiFilterUseCaseTest : StandInTest() {
 
     @Test
     fun gridRowsComeBackFilteredByTheRequest() {
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
         val dataSource = TaskDataSourceImpl(
-            retrofit.create(FlowApiService::class.java), retrofit.create(FlowService::class.java), context
+            service<FlowApiService>(), service<FlowService>(), context
         )
         val useCase = SearchGridTaskAiFilterUseCase(TaskRepositoryImpl(dataSource), Dispatchers.IO)
         // Tasks of project 1001 whose Component column holds the option Android (31).

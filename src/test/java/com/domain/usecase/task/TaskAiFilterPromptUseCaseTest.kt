@@ -1,8 +1,6 @@
 package com.domain.usecase.task
 
 import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.chatting.model.RequestActTaskList
 import com.brilalin.bizplay.collabo.chatting.model.ResponseActTaskListData
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
@@ -11,49 +9,29 @@ import com.brilalin.bizplay.collabo.task.repository.remote.TaskDataSourceImpl
 import com.data.remote.dto.task.RequestLLMPromptTaskFilterSearchSrnos
 import com.data.remote.dto.task.ResponseSrnosPrompt
 import com.domain.usecase.BaseUseCase
-import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
-import core.data.pref.BizPref
 import core.data.retrofit.service.FlowApiService
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
+import stubs.StandInTest
 
 // A plain Application: the use cases need no Hilt component.
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
-class TaskAiFilterPromptUseCaseTest {
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @Before
-    fun start() {
-        BizPref.Config.putBizUrl(context, "http://127.0.0.1:${StubServer.start(0)}/MobileGateway")
-        BizPref.Config.putUserId(context, "user1")
-    }
-
-    @After
-    fun stop() = StubServer.stop()
+class TaskAiFilterPromptUseCaseTest : StandInTest() {
 
     @Test
     fun aPromptIsLoggedAndItsSerialListsTheTasksItMatched() {
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
         val repository = TaskRepositoryImpl(
-            TaskDataSourceImpl(retrofit.create(FlowApiService::class.java), retrofit.create(FlowService::class.java), context)
+            TaskDataSourceImpl(service<FlowApiService>(), service<FlowService>(), context)
         )
         val scope = CoroutineScope(Dispatchers.Default)
 

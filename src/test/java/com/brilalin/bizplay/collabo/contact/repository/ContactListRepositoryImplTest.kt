@@ -1,45 +1,23 @@
 package com.brilalin.bizplay.collabo.contact.repository
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.contact.model.RequestColabo2ChatCnplR001
 import com.brilalin.bizplay.collabo.contact.repository.remote.ContactListRemoteDataSourceImpl
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
-import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
-import core.data.pref.BizPref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class ContactListRepositoryImplTest {
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @Before
-    fun start() {
-        BizPref.Config.putBizUrl(context, "http://127.0.0.1:${StubServer.start(0)}/MobileGateway")
-        BizPref.Config.putUserId(context, "user1")
-    }
-
-    @After
-    fun stop() = StubServer.stop()
+class ContactListRepositoryImplTest : StandInTest() {
 
     @Test
     fun contactsMatchingTheWordComeBackPageByPage() = runBlocking {
-        val retrofit = RetrofitModule.provideRetrofit(
-            ClientModule.provideOkHttpClient(context), context, ConverterModule.provideFlowConverterFactory()
-        )
         val repository = ContactListRepositoryImpl(
-            ContactListRemoteDataSourceImpl(retrofit.create(FlowService::class.java), context)
+            ContactListRemoteDataSourceImpl(service<FlowService>(), context)
         )
 
         val page1 = repository.getContactList(

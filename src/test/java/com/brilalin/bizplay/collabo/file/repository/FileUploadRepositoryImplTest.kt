@@ -1,41 +1,27 @@
 package com.brilalin.bizplay.collabo.file.repository
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.brilalin.bizplay.collabo.Progress
 import com.brilalin.bizplay.collabo.comm.util.FileMultiPartUtil
 import com.enter.krx.data.datasource.SttUploadDataSource
 import core.data.di.ClientModule
-import core.data.di.ConverterModule
-import core.data.di.RetrofitModule
 import core.data.pref.BizPref
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
+import stubs.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
-class FileUploadRepositoryImplTest {
-
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    @After
-    fun stop() = StubServer.stop()
+class FileUploadRepositoryImplTest : StandInTest() {
 
     @Test
     fun theServerSavesTheUploadedFileAndAnswersItsRecord() = runBlocking {
-        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:${StubServer.start(0)}/")
-        BizPref.Config.putUserId(context, "user1")
-        val client = ClientModule.provideOkHttpClient(context)
+        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
         val repository = FileUploadRepositoryImpl(
-            context, client,
-            RetrofitModule.provideRetrofit(client, context, ConverterModule.provideFlowConverterFactory()),
-            SttUploadDataSource()
+            context, ClientModule.provideOkHttpClient(context), retrofit, SttUploadDataSource()
         )
         val bytes = ByteArray(200_000) { (it % 251).toByte() }
         val file = File(context.cacheDir, "minutes.pdf").apply { writeBytes(bytes) }
