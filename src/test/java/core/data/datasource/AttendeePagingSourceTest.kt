@@ -2,7 +2,6 @@ package core.data.datasource
 
 import androidx.paging.PagingSource
 import com.brilalin.bizplay.collabo.retrofit.RetrofitCreator
-import core.data.pref.BizPref
 import core.model.attendee.AttendeeEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ class AttendeePagingSourceTest : StandInTest() {
 
     @Test
     fun employeesComeInPagesOfTwentyUntilTheLastPage() = runBlocking {
-        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
         val source = AttendeePagingSource(context, RetrofitCreator.attendeeService(retrofit), searchWord = "")
 
         val first = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page<Int, AttendeeEntity>

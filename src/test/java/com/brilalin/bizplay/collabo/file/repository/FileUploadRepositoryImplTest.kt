@@ -4,7 +4,6 @@ import com.brilalin.bizplay.collabo.Progress
 import com.brilalin.bizplay.collabo.comm.util.FileMultiPartUtil
 import com.enter.krx.data.datasource.SttUploadDataSource
 import core.data.di.ClientModule
-import core.data.pref.BizPref
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ class FileUploadRepositoryImplTest : StandInTest() {
 
     @Test
     fun theServerSavesTheUploadedFileAndAnswersItsRecord() = runBlocking {
-        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
         val repository = FileUploadRepositoryImpl(
             context, ClientModule.provideOkHttpClient(context), retrofit, SttUploadDataSource()
         )
