@@ -52,6 +52,7 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(GATEWAY, StubServer::handle);
         server.createContext(RAG_PATH, StubServer::handleRag);
+        server.createContext(GRID_PATH, StubServer::handleGrid);
         server.start();
         return server.getAddress().getPort();
     }
@@ -101,6 +102,8 @@ public final class StubServer {
             synchronized (StubServer.class) {
                 data = answer(key, json.getAsJsonObject());
             }
+            String signedIn = s(json.getAsJsonObject(), "USER_ID");
+            if (!signedIn.isEmpty()) ex.getResponseHeaders().add("Set-Cookie", "USER_ID=" + signedIn + "; Path=/");
             answer.addProperty("RSLT_CD", "0000");
             answer.addProperty("RSLT_MSG", "");
             JsonArray resp = new JsonArray();
@@ -207,6 +210,10 @@ public final class StubServer {
             case "ACT_POST_TRANSLATION": return translatePost(user, req);
             case "ACT_COMMENT_TRANSLATION":
             case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
+            // the task grid: project members, recommended workers, a view saved from the grid page
+            case "COLABO2_SENDIENCE_R101": return projectMembers(user, req);
+            case "ACT_WORKER_RECOMMEND": return recommendWorkers(user, req);
+            case "ACT_GRID_VIEW_C001": return createGridView(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -294,7 +301,7 @@ public final class StubServer {
         }
         int total = tasks.size();
         JsonObject report = obj("TOTAL_CNT", String.valueOf(total));
-        String[][] parts = {{"REQ", "TODO"}, {"PROG", "DOING"}, {"FEDBK", "FEEDBACK"}, {"COMP", "DONE"}, {"HOLD", "HOLD"}};
+        String[][] parts = {{"REQ", "0"}, {"PROG", "1"}, {"FEDBK", "4"}, {"COMP", "2"}, {"HOLD", "3"}};
         for (String[] part : parts) {
             int n = byCategory.getOrDefault(part[1], 0);
             report.addProperty(part[0], String.valueOf(n));
@@ -1651,7 +1658,7 @@ public final class StubServer {
         switch (field) {
             case "STTS": {
                 if (value.isEmpty()) throw new Fail("9002", "A task's status can't be cleared");
-                List<String> categories = List.of("TODO", "DOING", "DONE", "HOLD", "FEEDBACK");
+                List<String> categories = List.of("0", "1", "2", "3", "4");
                 List<JsonObject> options = optionsOf("2", colabo);
                 JsonObject o = options.stream().filter(x -> s(x, "OPTION_SRNO").equals(value)).findFirst()
                         .orElseGet(() -> value.matches("[0-4]") ? options.stream()
@@ -1800,4 +1807,285 @@ public final class StubServer {
         return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"),
                 "REPLY_SRNO", replySrno, "CNTN", s(text, "CNTN"), "LANG_CODE", s(req, "LANG_CODE"));
     }
+
+    // ---- the task grid: its page (grid.act), project members and recommended workers ----
+    // The grid screen shows the server's page in a WebView. The page lists the rows that
+    // ACT_GRID_TASK_LIST_R001 gives for the URL's usage, filters, sorts and groups, sends the app
+    // its events through GridTaskBridge.onTaskEvent and takes the app's answers in runBridge.
+
+    private static final String GRID_PATH = "/grid.act";
+
+    private static void handleGrid(HttpExchange ex) throws IOException {
+        Map<String, String> q = form(Optional.ofNullable(ex.getRequestURI().getRawQuery()).orElse(""));
+        String user = "";
+        for (String header : ex.getRequestHeaders().getOrDefault("Cookie", List.of()))
+            for (String c : header.split(";"))
+                if (c.trim().startsWith("USER_ID=")) user = c.trim().substring("USER_ID=".length());
+        String html;
+        try {
+            synchronized (StubServer.class) {
+                html = gridPage(user, q);
+            }
+        } catch (Fail f) {
+            html = "<!DOCTYPE html><html><body><p>" + f.getMessage() + "</p></body></html>";
+        }
+        byte[] out = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonArray jsonParam(Map<String, String> q, String key, JsonObject view, String viewKey) {
+        String text = q.getOrDefault(key, "");
+        if (!text.isEmpty()) return JsonParser.parseString(text).getAsJsonArray();
+        return view != null && view.has(viewKey) ? view.getAsJsonArray(viewKey).deepCopy() : new JsonArray();
+    }
+
+    /** The options a column offers in a project: its own, or those its type implies. */
+    private static List<JsonObject> gridOptions(JsonObject column, JsonObject project) {
+        String colabo = s(project, "COLABO_SRNO");
+        List<JsonObject> out = new ArrayList<>();
+        switch (s(column, "COLUMN_TYPE")) {
+            case "USER":
+                for (String m : strings(project.getAsJsonArray("MEMBERS")))
+                    out.add(obj("OPTION_SRNO", m, "OPTION_DATA", m, "OPTION_NAME", userName(m), "RCVR_USER_ID", m, "RCVR_USER_NM", userName(m)));
+                return out;
+            case "PRIORITY":
+                String[] names = {"Low", "Normal", "High", "Urgent"};
+                for (int i = 0; i < names.length; i++)
+                    out.add(obj("OPTION_SRNO", String.valueOf(i), "OPTION_DATA", String.valueOf(i), "OPTION_NAME", names[i]));
+                return out;
+            case "PROGRESS":
+                for (int i = 0; i <= 100; i += 10)
+                    out.add(obj("OPTION_SRNO", String.valueOf(i), "OPTION_DATA", String.valueOf(i), "OPTION_NAME", i + "%"));
+                return out;
+            case "DATE":
+                out.add(obj("OPTION_SRNO", "MANUAL", "OPTION_DATA", "MANUAL", "OPTION_NAME", ""));
+                return out;
+            case "SECTION":
+                for (JsonObject x : rows("sections"))
+                    if (s(x, "COLABO_SRNO").equals(colabo)) out.add(option(column, colabo, s(x, "SECTION_SRNO")));
+                return out;
+            default:
+                for (JsonObject o : optionsOf(s(column, "COLUMN_SRNO"), colabo)) {
+                    JsonObject rec = o.deepCopy();
+                    rec.addProperty("OPTION_DATA", s(o, "OPTION_SRNO"));
+                    out.add(rec);
+                }
+                return out;
+        }
+    }
+
+    private static String gridPage(String user, Map<String, String> q) {
+        String usageType = q.getOrDefault("usage_type", "ALL");
+        String usageSrno = q.getOrDefault("usage_srno", "-1");
+        List<JsonObject> projects = usageType.equals("PROJECT") ? List.of(project(user, usageSrno)) : projectsOf(user);
+        JsonObject view = find("gridViews", "GRID_VIEW_SRNO", q.getOrDefault("view", ""));
+        JsonObject req = obj("USAGE_TYPE", usageType, "USAGE_SRNO", usageSrno, "PG_PER_CNT", "1000");
+        req.add("FILTER_REC", jsonParam(q, "filters", view, "FILTER_REC"));
+        req.add("SORT_REC", jsonParam(q, "sorts", view, "SORT_REC"));
+        req.add("GROUP_REC", jsonParam(q, "groups", view, "GROUP_REC"));
+        JsonObject list = gridTaskList(user, req);
+        JsonArray columns = new JsonArray();
+        List<JsonObject> shown = usageType.equals("PROJECT") ? columnsOf(projects.get(0))
+                : rows("columns").stream().filter(c -> s(c, "COLABO_SRNO").isEmpty()).collect(Collectors.toList());
+        for (JsonObject c : shown) {
+            JsonObject rec = c.deepCopy();
+            if (!rec.has("MULTI_OPTION_YN")) rec.addProperty("MULTI_OPTION_YN", "N");
+            JsonArray options = new JsonArray();
+            for (JsonObject p : projects) for (JsonObject o : gridOptions(c, p)) {
+                JsonObject opt = o.deepCopy();
+                opt.addProperty("COLABO_SRNO", s(p, "COLABO_SRNO"));
+                opt.addProperty("COLUMN_SRNO", s(c, "COLUMN_SRNO"));
+                options.add(opt);
+            }
+            rec.add("OPTION_REC", options);
+            columns.add(rec);
+        }
+        JsonObject views = gridViewList(user, obj("USAGE_TYPE", usageType, "USAGE_FEATURE", "TASK", "USAGE_SRNO", usageSrno));
+        JsonObject grid = obj("USER_ID", user, "USAGE_TYPE", usageType, "USAGE_SRNO", usageSrno, "TASK_CNT", s(list, "TASK_CNT"),
+                "CUR_GRID_VIEW_SRNO", view == null ? "" : s(view, "GRID_VIEW_SRNO"),
+                "MANAGER_YN", usageType.equals("PROJECT") && s(projects.get(0), "RGSR_ID").equals(user) ? "Y" : "N");
+        grid.add("COLUMN_LIST", columns);
+        grid.add("TASK_REC", list.getAsJsonArray("TASK_REC"));
+        grid.add("FILTER_REC", req.getAsJsonArray("FILTER_REC"));
+        grid.add("SORT_REC", req.getAsJsonArray("SORT_REC"));
+        grid.add("GROUP_REC", req.getAsJsonArray("GROUP_REC"));
+        grid.add("VIEWS", views);
+        grid.add("PROJECTS", GSON.toJsonTree(projects.stream().map(p -> obj("COLABO_SRNO", s(p, "COLABO_SRNO"), "TTL", s(p, "TTL")))
+                .collect(Collectors.toList())));
+        return GRID_PAGE.replace("/*GRID*/", grid.toString().replace("</", "<\\/"));
+    }
+
+    /** A new saved view of the grid page's filters, sorts and groups; answers its serial. */
+    private static JsonObject createGridView(String user, JsonObject req) {
+        userName(user);
+        int next = rows("gridViews").stream().mapToInt(v -> (int) num(s(v, "GRID_VIEW_SRNO"))).max().orElse(800) + 1;
+        String now = now();
+        JsonObject v = obj("GRID_VIEW_SRNO", String.valueOf(next), "GRID_VIEW_NAME", s(req, "GRID_VIEW_NAME"),
+                "PUBLIC_SCOPE", s(req, "PUBLIC_SCOPE").equals("ALL") ? "ALL" : "PERSONAL", "USAGE_TYPE", s(req, "USAGE_TYPE"),
+                "USAGE_FEATURE", "TASK", "USAGE_SRNO", s(req, "USAGE_SRNO"), "RGSR_ID", user, "RGSN_DTTM", now, "EDTR_ID", user, "EDTR_DTTM", now);
+        for (String k : List.of("FILTER_REC", "SORT_REC", "GROUP_REC"))
+            v.add(k, req.has(k) ? req.getAsJsonArray(k) : new JsonArray());
+        db.getAsJsonArray("gridViews").add(v);
+        return obj("GRID_VIEW_SRNO", String.valueOf(next));
+    }
+
+    /** A project's members whose name holds SRCH_WORD, but those in EXCLUDE_USER_REC, by name. */
+    private static JsonObject projectMembers(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        String word = s(req, "SRCH_WORD").toLowerCase(Locale.ROOT);
+        Set<String> excluded = objects(req.getAsJsonArray("EXCLUDE_USER_REC")).stream().map(e -> s(e, "USER_ID")).collect(Collectors.toSet());
+        List<JsonObject> members = strings(p.getAsJsonArray("MEMBERS")).stream()
+                .filter(m -> !excluded.contains(m) && userName(m).toLowerCase(Locale.ROOT).contains(word))
+                .map(m -> obj("RCVR_USER_ID", m, "RCVR_USER_NM", userName(m), "PRFL_PHTG", s(find("users", "USER_ID", m), "PRFL_PHTG"),
+                        "RCVR_CORP_NM", s(db.getAsJsonObject("company"), "NAME")))
+                .sorted(Comparator.comparing(m -> s(m, "RCVR_USER_NM"))).collect(Collectors.toList());
+        JsonObject page = page("SENDIENCE_REC", members, req, 20);
+        return page;
+    }
+
+    /**
+     * The workers recommended for a task of the project (no model): its members who work on the most
+     * of its open tasks, most first; members with no task are not recommended.
+     */
+    private static JsonObject recommendWorkers(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        Map<String, Long> load = rows("tasks").stream().filter(t -> s(t, "COLABO_SRNO").equals(s(p, "COLABO_SRNO")))
+                .flatMap(t -> values(t, column("3")).stream()).collect(Collectors.groupingBy(w -> w, Collectors.counting()));
+        JsonArray out = new JsonArray();
+        strings(p.getAsJsonArray("MEMBERS")).stream().filter(load::containsKey)
+                .sorted(Comparator.comparing((String m) -> -load.get(m)).thenComparing(m -> m))
+                .forEach(m -> out.add(obj("USER_ID", m, "FLNM", userName(m), "PRFL_PHTG", s(find("users", "USER_ID", m), "PRFL_PHTG"))));
+        JsonObject answer = new JsonObject();
+        answer.add("USER_REC", out);
+        return answer;
+    }
+
+    private static final String GRID_PAGE = """
+            <!DOCTYPE html>
+            <html><head><meta charset="utf-8"><title>Tasks</title>
+            <style>body{font-family:sans-serif;margin:0}table{border-collapse:collapse;width:100%}
+            td,th{border:1px solid #ddd;padding:4px;font-size:13px;text-align:left}th{background:#f8f8f8;cursor:pointer}
+            td{cursor:pointer}#bar button{margin:4px}</style></head>
+            <body>
+            <div id="bar"><button id="filter">Filter</button><button id="views">Views</button>
+            <button id="newView">New view</button><button id="newTask">New task</button></div>
+            <table id="grid"></table>
+            <script>
+            var GRID = /*GRID*/;
+            function send(event, data) { GridTaskBridge.onTaskEvent(JSON.stringify({EVENT: event, DATA: data})); }
+            function text(rec) { return rec.COLUMN_DATA_REC.map(function (d) { return d.OPTION_NAME || d.USER_NAME || d.CUSTOM_COLUMN_DATA; }).join(', '); }
+            function column(srno) { return GRID.COLUMN_LIST.filter(function (c) { return c.COLUMN_SRNO === srno; })[0]; }
+            function taskValue(row, type) {
+              var c = GRID.COLUMN_LIST.filter(function (c) { return c.DEFAULT_COLUMN_TYPE === type; })[0];
+              var rec = c && row.COLUMN_REC.filter(function (r) { return r.COLUMN_SRNO === c.COLUMN_SRNO; })[0];
+              return rec && rec.COLUMN_DATA_REC.length ? rec.COLUMN_DATA_REC[0].CUSTOM_COLUMN_DATA : '';
+            }
+            function reload(params) {
+              var url = 'grid.act?usage_type=' + GRID.USAGE_TYPE + '&usage_feature=TASK&usage_srno=' + GRID.USAGE_SRNO + '&webview_yn=Y';
+              Object.keys(params || {}).forEach(function (k) { url += '&' + k + '=' + encodeURIComponent(params[k]); });
+              location.href = url;
+            }
+            function current() {
+              return {filters: JSON.stringify(GRID.FILTER_REC), sorts: JSON.stringify(GRID.SORT_REC), groups: JSON.stringify(GRID.GROUP_REC)};
+            }
+            function gateway(key, data, then) {
+              data.USER_ID = GRID.USER_ID;
+              var xhr = new XMLHttpRequest();
+              xhr.open('POST', 'MobileGateway/AOS/' + key);
+              xhr.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded');
+              xhr.onload = function () { then(JSON.parse(xhr.responseText)); };
+              xhr.send('_JSON_=' + encodeURIComponent(JSON.stringify(data)));
+            }
+            function runBridge(event, data) {
+              if (event === 'UPDATE_CELL_DATA') {
+                var values = data.COLUMN_DATA_REC.map(function (d) { return d.CUSTOM_COLUMN_DATA; });
+                gateway('ACT_COLUMN_DATA_U001', {COLUMN_DATA_REC: [{TASK_SRNO: data.TASK_SRNO, COLUMN_SRNO: data.COLUMN_SRNO,
+                  CUSTOM_COLUMN_DATA: values.join(',')}]}, function () { reload(current()); });
+              } else if (event === 'SET_FILTER_POPUP') {
+                var filters = [];
+                data.FILTERS.forEach(function (f) { f.FILTER_REC.forEach(function (r) {
+                  filters.push({COLUMN_SRNO: r.COLUMN_SRNO || f.COLUMN_SRNO, OPERATOR_TYPE: r.OPERATOR_TYPE, FILTER_DATA: r.FILTER_DATA}); }); });
+                reload({filters: JSON.stringify(filters), sorts: JSON.stringify(data.SORTS), groups: JSON.stringify(data.GROUPS)});
+              } else if (event === 'SELECTED_COLUMN_HEADER_POPUP') {
+                var p = current();
+                p.sorts = JSON.stringify(data.ORDER_TYPE ? [{COLUMN_SRNO: data.COLUMN_SRNO, ORDER_TYPE: data.ORDER_TYPE}] : []);
+                reload(p);
+              } else if (event === 'CHANGE_GRID_VIEW') {
+                reload({view: data.GRID_VIEW_SRNO});
+              } else if (event === 'INIT_GRID_VIEW') {
+                reload({});
+              } else if (event === 'CREATE_GRID_VIEW') {
+                gateway('ACT_GRID_VIEW_C001', {GRID_VIEW_NAME: data.GRID_VIEW_NAME, PUBLIC_SCOPE: data.PUBLIC_SCOPE,
+                  USAGE_TYPE: GRID.USAGE_TYPE, USAGE_SRNO: GRID.USAGE_SRNO, FILTER_REC: GRID.FILTER_REC, SORT_REC: GRID.SORT_REC,
+                  GROUP_REC: GRID.GROUP_REC}, function (a) { reload({view: a.RESP_DATA[0].GRID_VIEW_SRNO}); });
+              } else if (event === 'RELOAD_ALL_GROUP' || event === 'RELOAD_GROUP_BY_TASK') {
+                reload(current());
+              }
+            }
+            var table = document.getElementById('grid');
+            var head = table.insertRow();
+            GRID.COLUMN_LIST.forEach(function (c) {
+              var th = document.createElement('th');
+              th.textContent = c.COLUMN_NAME;
+              th.onclick = function () {
+                var selected = GRID.SORT_REC.filter(function (s) { return s.COLUMN_SRNO === c.COLUMN_SRNO; })
+                  .map(function (s) { return s.ORDER_TYPE.toUpperCase(); });
+                send('OPEN_COLUMN_HEADER_POPUP', {COLUMN_SRNO: c.COLUMN_SRNO, COLUMN_NAME: c.COLUMN_NAME,
+                  SELECTOR_OPTIONS: ['FIX', 'ASC', 'DESC'], SELECTED_OPTIONS: selected});
+              };
+              head.appendChild(th);
+            });
+            GRID.TASK_REC.forEach(function (row) {
+              var tr = table.insertRow();
+              row.COLUMN_REC.forEach(function (rec) {
+                var td = tr.insertCell();
+                var c = column(rec.COLUMN_SRNO);
+                td.textContent = text(rec);
+                td.onclick = function () {
+                  if (c.DEFAULT_COLUMN_TYPE === 'TASK_NM') {
+                    send('OPEN_READ_POST_POPUP', {COLABO_SRNO: row.COLABO_SRNO, COLABO_COMMT_SRNO: row.COLABO_COMMT_SRNO});
+                    return;
+                  }
+                  send('OPEN_CELL', {TASK_SRNO: row.TASK_SRNO, COLABO_SRNO: row.COLABO_SRNO, COLABO_COMMT_SRNO: row.COLABO_COMMT_SRNO,
+                    TASK_COLUMN_REC: [c], DEFAULT_DATE_DATA: {START_DT: taskValue(row, 'START_DT'), END_DT: taskValue(row, 'END_DT')},
+                    COLUMN_DATA_REC: rec.COLUMN_DATA_REC.map(function (d) { return {CUSTOM_COLUMN_DATA_SRNO: d.CUSTOM_COLUMN_DATA_SRNO,
+                      CUSTOM_COLUMN_DATA: d.CUSTOM_COLUMN_DATA, OPTION_NAME: d.OPTION_NAME, OPTION_COLOR: d.OPTION_COLOR, USER_NM: d.USER_NAME}; }),
+                    OPTION_REC: c.OPTION_REC.filter(function (o) { return o.COLABO_SRNO === row.COLABO_SRNO; })
+                      .map(function (o) { return {CUSTOM_COLUMN_DATA: o.OPTION_DATA, OPTION_NAME: o.OPTION_NAME,
+                        OPTION_COLOR: o.OPTION_COLOR || '', OPTION_CATEGORY: o.OPTION_CATEGORY || ''}; })});
+                };
+              });
+              if (GRID.USAGE_TYPE !== 'PROJECT') {
+                var go = tr.insertCell();
+                go.textContent = GRID.PROJECTS.filter(function (p) { return p.COLABO_SRNO === row.COLABO_SRNO; })[0].TTL;
+                go.onclick = function () { send('MOVE_PROJECT', {COLABO_SRNO: row.COLABO_SRNO}); };
+              }
+            });
+            document.getElementById('filter').onclick = function () {
+              var byColumn = {};
+              GRID.FILTER_REC.forEach(function (f) { (byColumn[f.COLUMN_SRNO] = byColumn[f.COLUMN_SRNO] || []).push(f); });
+              send('OPEN_FILTER_POPUP', {COLUMN_LIST: GRID.COLUMN_LIST,
+                FILTERS: Object.keys(byColumn).map(function (k) { return {COLUMN_SRNO: k, FILTER_REC: byColumn[k]}; }),
+                GROUPS: GRID.GROUP_REC, SORTS: GRID.SORT_REC,
+                OPTION_CATEGORIES: [['0', 'To do'], ['1', 'In progress'], ['2', 'Done'], ['3', 'On hold']]
+                  .map(function (c) { return {OPTION_SRNO: c[0], OPTION_NAME: c[1], OPTION_COLOR: '', OPTION_DATA: c[0]}; })});
+            };
+            document.getElementById('views').onclick = function () {
+              send('OPEN_VIEW_LIST_POPUP', {ALL_GRID_VIEW_REC: GRID.VIEWS.ALL_GRID_VIEW_REC, PERSONAL_GRID_VIEW_REC: GRID.VIEWS.PERSONAL_GRID_VIEW_REC,
+                INITIAL_GRID_VIEW_REC: [], CUR_GRID_VIEW_SRNO: GRID.CUR_GRID_VIEW_SRNO});
+            };
+            document.getElementById('newView').onclick = function () {
+              send('OPEN_VIEW_SELECT_POPUP', {SELECTOR_OPTIONS: ['NEW', 'INIT'], IS_PROJECT_TASK: GRID.USAGE_TYPE === 'PROJECT', MANAGER_YN: GRID.MANAGER_YN});
+            };
+            document.getElementById('newTask').onclick = function () {
+              send('OPEN_CREATE_POST_POPUP', {COLABO_SRNO: GRID.USAGE_TYPE === 'PROJECT' ? GRID.USAGE_SRNO : GRID.PROJECTS[0].COLABO_SRNO});
+            };
+            send('TASK_COUNT', {TOTAL_TASK_COUNT: GRID.TASK_CNT});
+            </script>
+            </body></html>
+            """;
 }

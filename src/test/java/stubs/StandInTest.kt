@@ -21,6 +21,7 @@ abstract class StandInTest {
     @Before
     fun startStandIn() {
         port = StubServer.start(0)
+        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
         BizPref.Config.putBizUrl(context, "http://127.0.0.1:$port/MobileGateway")
         BizPref.Config.putUserId(context, "user1")
         retrofit = RetrofitModule.provideRetrofit(

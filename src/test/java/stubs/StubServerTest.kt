@@ -35,7 +35,7 @@ class StubServerTest {
     private fun toDoTasks(): List<String> = post(
         "ACT_GRID_TASK_LIST_R001",
         """{"USER_ID":"user1","USAGE_TYPE":"PROJECT","USAGE_SRNO":"1001",
-           "FILTER_REC":[{"COLUMN_SRNO":"2","OPERATOR_TYPE":"CATEGORY","FILTER_DATA":"TODO"}]}"""
+           "FILTER_REC":[{"COLUMN_SRNO":"2","OPERATOR_TYPE":"CATEGORY","FILTER_DATA":"0"}]}"""
     ).getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_REC").map { it.asJsonObject["TASK_SRNO"].asString }
 
     @Test

@@ -8,6 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ShimmerIncludeRenewalTaskItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ShimmerIncludeRenewalTaskHeaderItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectRenewalTaskToolbarBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskWorkerSelectItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskOptionBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskColumnWorkerItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskChargerSelectItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ShimmerLayoutRenewalTaskListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectAllRenewalTaskToolbarBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskWorkerBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskStateBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskPriorityBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskCustomTextBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskCustomNumberBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskColumnHeaderBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTaskCategoryStateBottomSheetDialogBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentNewTaskViewSettingBottomSheetDialogBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
@@ -586,6 +604,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_FRAGMENTTASKSTATEBOTTOMSHEETDIALOG = 257;
+
+  private static final int LAYOUT_FRAGMENTTASKWORKERBOTTOMSHEETDIALOG = 258;
+
   private static final int LAYOUT_ITEMAIPROMPT = 287;
 
   private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
@@ -600,11 +622,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSENDMESSAGEAI = 332;
 
+  private static final int LAYOUT_PROJECTALLRENEWALTASKTOOLBAR = 398;
+
+  private static final int LAYOUT_PROJECTRENEWALTASKTOOLBAR = 409;
+
   private static final int LAYOUT_ROUTINETEMPLATELISTMODELISTITEM = 423;
 
   private static final int LAYOUT_SAVEDTASKVIEWITEM = 424;
 
+  private static final int LAYOUT_SHIMMERINCLUDERENEWALTASKHEADERITEM = 445;
+
+  private static final int LAYOUT_SHIMMERINCLUDERENEWALTASKITEM = 446;
+
   private static final int LAYOUT_SHIMMERLAYOUTPOSTDETAIL = 460;
+
+  private static final int LAYOUT_SHIMMERLAYOUTRENEWALTASKLIST = 461;
 
   private static final int LAYOUT_SIMPLETOOLBAR = 464;
 
@@ -616,11 +648,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKCHARGERADDITEM = 479;
 
+  private static final int LAYOUT_TASKCHARGERSELECTITEM = 481;
+
   private static final int LAYOUT_TASKCOLUMNCHECKBOXITEM = 482;
 
   private static final int LAYOUT_TASKCOLUMNPROGRESSITEM = 487;
 
   private static final int LAYOUT_TASKCOLUMNSTATEITEM = 488;
+
+  private static final int LAYOUT_TASKCOLUMNWORKERITEM = 489;
 
   private static final int LAYOUT_TASKCUSTOMCHECKBOXITEM = 490;
 
@@ -741,6 +777,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_renewal_task_item, LAYOUT_SHIMMERINCLUDERENEWALTASKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_renewal_task_header_item, LAYOUT_SHIMMERINCLUDERENEWALTASKHEADERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_renewal_task_toolbar, LAYOUT_PROJECTRENEWALTASKTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_worker_select_item, LAYOUT_TASKWORKERSELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_option_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKOPTIONBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_column_worker_item, LAYOUT_TASKCOLUMNWORKERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_charger_select_item, LAYOUT_TASKCHARGERSELECTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout_renewal_task_list, LAYOUT_SHIMMERLAYOUTRENEWALTASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_all_renewal_task_toolbar, LAYOUT_PROJECTALLRENEWALTASKTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_worker_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKWORKERBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_state_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKSTATEBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_priority_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKPRIORITYBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_custom_text_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKCUSTOMTEXTBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_custom_number_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKCUSTOMNUMBERBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_column_header_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKCOLUMNHEADERBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_category_state_bottom_sheet_dialog, LAYOUT_FRAGMENTTASKCATEGORYSTATEBOTTOMSHEETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_renewal_task, LAYOUT_FRAGMENTRENEWALTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_task_view_setting_bottom_sheet_dialog, LAYOUT_FRAGMENTNEWTASKVIEWSETTINGBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
@@ -975,6 +1029,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // next one. The braces keep each case's scope separate. An id outside 201 to 250 skips the
         // switch and reaches the null return below.
         switch (internalId) {
+            case 249: {
+                if ("layout/fragment_task_custom_text_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskCustomTextBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_custom_text_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 248: {
+                if ("layout/fragment_task_custom_number_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskCustomNumberBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_custom_number_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 247: {
+                if ("layout/fragment_task_column_header_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskColumnHeaderBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_column_header_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 245: {
+                if ("layout/fragment_task_category_state_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskCategoryStateBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_category_state_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 237: {
+                if ("layout/fragment_renewal_task_0".equals(tag)) {
+                    return new FragmentRenewalTaskBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_renewal_task is invalid. Received: " + tag);
+            }
+            case 214: {
+                if ("layout/fragment_new_task_view_setting_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentNewTaskViewSettingBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_new_task_view_setting_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
             case 244: {
                 if ("layout/fragment_task_ai_filter_0".equals(tag)) {
                     return new FragmentTaskAiFilterBindingImpl(component, view);
@@ -1029,6 +1119,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+            case 258: {
+                if ("layout/fragment_task_worker_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskWorkerBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_worker_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 257: {
+                if ("layout/fragment_task_state_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskStateBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_state_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 251: {
+                if ("layout/fragment_task_option_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskOptionBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_option_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
+            case 252: {
+                if ("layout/fragment_task_priority_bottom_sheet_dialog_0".equals(tag)) {
+                    return new FragmentTaskPriorityBottomSheetDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_task_priority_bottom_sheet_dialog is invalid. Received: " + tag);
+            }
             // Every case body is a braced block that ends in either a return or a throw. No case
             // can fall through into the next, so cases can be reordered or added without changing
             // the others.
@@ -1144,6 +1258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // its tag string would build the wrong binding class for a view. The view would then be
     // inflated from one layout but bound as another.
     switch(internalId) {
+      case 398: {
+        if ("layout/project_all_renewal_task_toolbar_0".equals(tag)) {
+          return new ProjectAllRenewalTaskToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_all_renewal_task_toolbar is invalid. Received: " + tag);
+      }
     }
     // Returned only for an id that no case covers. Every covered id either returns a binding or
     // throws, so a null from this method always means the id is outside 351 through 400.
@@ -1161,6 +1281,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // duplicate labels at compile time. A layout added to this range needs both a case here and a
     // tag literal that equals the tag its view carries.
     switch(internalId) {
+      case 446: {
+        if ("layout/shimmer_include_renewal_task_item_0".equals(tag)) {
+          return new ShimmerIncludeRenewalTaskItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_include_renewal_task_item is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/shimmer_include_renewal_task_header_item_0".equals(tag)) {
+          return new ShimmerIncludeRenewalTaskHeaderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_include_renewal_task_header_item is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/project_renewal_task_toolbar_0".equals(tag)) {
+          return new ProjectRenewalTaskToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_renewal_task_toolbar is invalid. Received: " + tag);
+      }
       case  423: {
         // The literal is the receiver of equals, so a null or non-String tag simply fails the
         // match and leads to the exception below rather than a NullPointerException. The match is
@@ -1199,6 +1337,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All three must agree. Changing the id, the tag or the class in one case without the other
     // two sends a view to the wrong binding or makes a valid view throw.
     switch(internalId) {
+      case 489: {
+        if ("layout/task_column_worker_item_0".equals(tag)) {
+          return new TaskColumnWorkerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_column_worker_item is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/task_charger_select_item_0".equals(tag)) {
+          return new TaskChargerSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_charger_select_item is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/shimmer_layout_renewal_task_list_0".equals(tag)) {
+          return new ShimmerLayoutRenewalTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_layout_renewal_task_list is invalid. Received: " + tag);
+      }
       case 464: {
         if ("layout/simple_toolbar_0".equals(tag)) {
           return new SimpleToolbarBindingImpl(component, view);
@@ -1299,6 +1455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch, so any id not listed falls out of the switch to the null return
     // at the end.
     switch(internalId) {
+      case 532: {
+        if ("layout/task_worker_select_item_0".equals(tag)) {
+          return new TaskWorkerSelectItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_worker_select_item is invalid. Received: " + tag);
+      }
       case  501: {
         // The literal sits on the left of equals, so a null or non-String tag just fails the match
         // instead of throwing NullPointerException. That view then reaches the
@@ -1453,9 +1615,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
-                  layoutIds.put("layout/fragment_task_ai_filter_0", R.layout.fragment_task_ai_filter);
-layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
-layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
+      layoutIds.put("layout/shimmer_include_renewal_task_item_0", R.layout.shimmer_include_renewal_task_item);
+      layoutIds.put("layout/shimmer_include_renewal_task_header_item_0", R.layout.shimmer_include_renewal_task_header_item);
+      layoutIds.put("layout/project_renewal_task_toolbar_0", R.layout.project_renewal_task_toolbar);
+      layoutIds.put("layout/task_worker_select_item_0", R.layout.task_worker_select_item);
+      layoutIds.put("layout/fragment_task_option_bottom_sheet_dialog_0", R.layout.fragment_task_option_bottom_sheet_dialog);
+      layoutIds.put("layout/task_column_worker_item_0", R.layout.task_column_worker_item);
+      layoutIds.put("layout/task_charger_select_item_0", R.layout.task_charger_select_item);
+      layoutIds.put("layout/shimmer_layout_renewal_task_list_0", R.layout.shimmer_layout_renewal_task_list);
+      layoutIds.put("layout/project_all_renewal_task_toolbar_0", R.layout.project_all_renewal_task_toolbar);
+      layoutIds.put("layout/fragment_task_worker_bottom_sheet_dialog_0", R.layout.fragment_task_worker_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_state_bottom_sheet_dialog_0", R.layout.fragment_task_state_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_priority_bottom_sheet_dialog_0", R.layout.fragment_task_priority_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_custom_text_bottom_sheet_dialog_0", R.layout.fragment_task_custom_text_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_custom_number_bottom_sheet_dialog_0", R.layout.fragment_task_custom_number_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_column_header_bottom_sheet_dialog_0", R.layout.fragment_task_column_header_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_category_state_bottom_sheet_dialog_0", R.layout.fragment_task_category_state_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_renewal_task_0", R.layout.fragment_renewal_task);
+      layoutIds.put("layout/fragment_new_task_view_setting_bottom_sheet_dialog_0", R.layout.fragment_new_task_view_setting_bottom_sheet_dialog);
+      layoutIds.put("layout/fragment_task_ai_filter_0", R.layout.fragment_task_ai_filter);
+      layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
+      layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
       layoutIds.put("layout/item_ai_prompt_0", R.layout.item_ai_prompt);
       layoutIds.put("layout/item_ai_task_grid_item_0", R.layout.item_ai_task_grid_item);
       layoutIds.put("layout/item_ai_task_item_0", R.layout.item_ai_task_item);

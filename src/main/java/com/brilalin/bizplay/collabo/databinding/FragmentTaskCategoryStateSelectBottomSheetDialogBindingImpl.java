@@ -1,51 +1,52 @@
 package com.brilalin.bizplay.collabo.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
+import androidx.databinding.DataBindingComponent;
 import com.brilalin.bizplay.collabo.R;
 
 /**
- * The layout binds nothing, so the dirty flag only records that a pass is pending.
+ * Binds no expressions: it finds the views of fragment_task_category_state_select_bottom_sheet_dialog by id.
  */
-public class FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl extends FragmentTaskCategoryStateSelectBottomSheetDialogBinding  {
+public class FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl extends FragmentTaskCategoryStateSelectBottomSheetDialogBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_title_container, 1);
-        sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cd_state_select, 1);
+        sViewsWithIds.put(R.id.cl_state_select_btn, 2);
+        sViewsWithIds.put(R.id.cl_title_container, 3);
+        sViewsWithIds.put(R.id.iv_close, 4);
         sViewsWithIds.put(R.id.rv_list, 5);
-        sViewsWithIds.put(R.id.cd_state_select, 6);
-        sViewsWithIds.put(R.id.cl_state_select_btn, 7);
-        sViewsWithIds.put(R.id.tv_state_select, 8);
+        sViewsWithIds.put(R.id.tv_state_select, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.v_line, 8);
     }
-    // views
+
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+    private FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.card.MaterialCardView) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            );
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.view.View) bindings[8]
+        );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,25 +55,22 @@ public class FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl extends
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        synchronized (this) {
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -82,11 +80,10 @@ public class FragmentTaskCategoryStateSelectBottomSheetDialogBindingImpl extends
 
     @Override
     public void executeBindings() {
-        synchronized(this) {
+        synchronized (this) {
             mDirtyFlags = 0;
         }
-        // batch finished
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
+import com.ui.screen.task.custom.RenewalTaskFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
         /** The fragments the app's screens open by name. */
         fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
             "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
+            "RenewalTaskFragment" -> RenewalTaskFragment.newInstance(intent, showBackKey)
             else -> null
         }
     }

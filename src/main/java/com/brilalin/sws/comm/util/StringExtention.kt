@@ -136,6 +136,10 @@ fun String.substringWithEllipsize(start: Int, end: Int, ellipsize: String? = "")
     else "${this.substring(start, end)}$ellipsize"
 }
 
+@JvmName("substringWithEllipsizeOf")
+fun substringWithEllipsize(text: String, start: Int, end: Int, ellipsize: String? = ""): String =
+    text.substringWithEllipsize(start, end, ellipsize)
+
 /**
  * [start] 부터 [end] 까지의 문자열 분리 후 append [ellipsize] 문자열 추가 처리, 분리 불가 시 원본 문자열 반환
  */

@@ -33,6 +33,7 @@ import com.ui.screen.task.custom.bottomsheet.TaskWorkerBottomSheetDialogFragment
 import com.ui.screen.task.custom.bridge.AndroidBridgeTask
 import com.ui.screen.task.custom.bridge.model.RequestChangeGridView
 import com.ui.screen.task.custom.bridge.model.RequestCreateGridView
+import com.ui.screen.task.custom.bridge.model.RequestInitGridView
 import com.ui.screen.task.custom.bridge.model.RequestReloadAllGroup
 import com.ui.screen.task.custom.bridge.model.RequestReloadGroupByTask
 import com.ui.screen.task.custom.bridge.model.RequestSelectedColumnHeaderPopup
@@ -63,7 +64,6 @@ import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.comm.util.FormatUtil
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.model.TaskFilterBundleData
-import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityType
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
@@ -168,6 +168,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
         }
     }
 
+    @get:JvmName("lazyInitialToolbarInfo")
     private val initialToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(
             BaseContentFragment.ToolbarType.Normal,
@@ -292,7 +293,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
     /**
      * Built on first use, when initWebView attaches it to the WebView.
      */
-    private val getAndroidBridge by lazy { AndroidBridgeTask(this) }
+    internal val getAndroidBridge by lazy { AndroidBridgeTask(this) }
 
     /**
      * registerForActivityResult has to be called before the fragment is created, which is why
@@ -415,6 +416,9 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
      */
 
     private fun initObserve() {
+        // The page's events, in the order they come
+        repeatOnStarted { observeViewEvents() }
+
         mainViewModel.getThemeIsSet().observe(
             viewLifecycleOwner, { it ->
                 // 테마 변경 후 titlebar background 에 적용
@@ -484,7 +488,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
                                 item.data.managerYn == "Y",
                             ).show(childFragmentManager, tag)
                         } else if(list[index].first == "INIT") {
-                            sendBridgeRequest("INIT_GRID_VIEW") {}
+                            sendBridgeRequest("INIT_GRID_VIEW", RequestInitGridView())
                         }
                     }
                     .show()
@@ -554,7 +558,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
             is TaskBridgeResponseEvent.OpenCreatePostPopup -> {
                 // Launched through createTaskLauncher so that a successful result reloads only the
                 // group holding the new task.
-                val writeIntent = Intent(requireActivity(), WriteTaskActivity::class.java).apply {
+                val writeIntent = Intent().setClassName(requireActivity(), "com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity").apply {
                     putExtra("IS_EDITOR3", true)
                     putExtra("IS_TASK_CREATE_CALLBACK", true)
                     putExtras(Extra_DetailView().apply { Param.collaboSrNo = item.data.colaboSrno }.bundle)
@@ -915,7 +919,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
                     workerIntent,
                     taskColumn.multiOptionYn,
                 )
-                .show(parentFragmentManager, tag)
+                .show(childFragmentManager, tag)
 
 
                 // A missing list becomes empty and is still sent. Only each participant's user id
@@ -945,7 +949,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
                         RequestUpdateCellData(taskSrno, colaboSrno, colaboCommtSrno, columnSrno, requestData)
                     )
 
-                    childFragmentManager.clearFragmentResultListener("KEY_SELECT_TASK_WORKER_LIST_RESULT")
+                    childFragmentManager.clearFragmentResultListener("KEY_SELECT_TASK_CUSTOM_USER_LIST_RESULT")
                 }
             }
 
@@ -1043,14 +1047,13 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
         createDatePicker(
             yyyymmddhhmm = yyyymmddhhmm,
             hasTime = yyyymmddhhmm.length > 8,
-        ) {
-            listener.invoke(it)
-        }.show(requireActivity().supportFragmentManager)
+            RenewalTaskFragmentCustomDatePickListener(listener, this),
+        ).show(requireActivity().supportFragmentManager)
     }
 
     /**
      * The edited date opens the picker and the other date is the bound. A start pick later than
-     * the end, or an end pick earlier than the start, is dropped without a message. When the bound
+     * the end, or an end pick earlier than the start, is dropped with a snackbar saying so. When the bound
      * is null or empty, any pick is accepted.
      */
     private fun showTaskDatePicker(isStartDate: Boolean, taskStartDate: String?, taskEndDate: String?, listener: (String) -> Unit) {
@@ -1070,18 +1073,12 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
             baseDate = currDateTime.substring(0, 8)
         }
 
+        // 시작일이 종료일보다 늦어지는 경우 선택한 날짜를 반영하지 않음
         createDatePicker(
             yyyymmddhhmm = baseDate,
             hasTime = baseDate.length > 8,
-        ) { date ->
-            // 시작일이 종료일보다 늦어지는 경우 선택한 날짜를 반영하지 않음
-            val isInvalid = if (isStartDate) {
-                taskEndDate.isNotNullOrEmpty() && isStartAfterEnd(date, taskEndDate.orEmpty())
-            } else {
-                taskStartDate.isNotNullOrEmpty() && isStartAfterEnd(taskStartDate.orEmpty(), date)
-            }
-            if (!isInvalid) listener(date)
-        }.show(requireActivity().supportFragmentManager)
+            RenewalTaskFragmentDatePickListener(isStartDate, taskEndDate.orEmpty(), this, listener, taskStartDate.orEmpty()),
+        ).show(requireActivity().supportFragmentManager)
     }
 
 
@@ -1262,7 +1259,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
             if (viewModel.isFromHome().isNotNullOrBlank()) {
                 val fromRole = BizPref.TemporaryFilter.getFilterGb(this@RenewalTaskFragment.requireContext())
                 val userId = BizPref.Config.getUserId(this@RenewalTaskFragment.requireContext())
-                val filterData = viewModel.filterData
+                val filterData = viewModel.getFilterData()
                 val filterJson = """
                     [
                         {
@@ -1298,7 +1295,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
     /**
      * 시작일이 종료일 이후 인 경우 체크 true / false
      */
-    private fun isStartAfterEnd(startDate: String, endDateTime: String): Boolean {
+    internal fun isStartAfterEnd(startDate: String, endDateTime: String): Boolean {
         PrintLog.printSingleLog("task custom", "isStartTimeLargerThanEndTime // startDate >> $startDate // endDateTime >> $endDateTime")
 
         var isFail = false

@@ -6,7 +6,7 @@ import com.ui.screen.task.custom.bridge.model.TaskBridgeResponseEvent
  * Suspends while collecting, and each bridge view event is handled in arrival order.
  */
 internal suspend fun RenewalTaskFragment.observeViewEvents() {
-    androidBridge.viewEvent
+    getAndroidBridge.getViewEvent()
         .collect(this::handleEvent)
 }
 

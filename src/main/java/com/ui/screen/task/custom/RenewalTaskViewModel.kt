@@ -30,7 +30,7 @@ class RenewalTaskViewModel @Inject constructor(
     val intent = savedStateHandle.get<Intent>("com.brilalin.bizplay.collabo.task.KEY_RENEWAL_TASK_FRAGMENT") ?: Intent()
     val extraDetailView = Extra_DetailView(intent)
 
-    val isFromHome = intent.getStringExtra("KEY_IS_FROM_HOME") ?: ""
+    fun isFromHome() = intent.getStringExtra("KEY_IS_FROM_HOME") ?: ""
     val isShowBack: Boolean = savedStateHandle["KEY_SHOW_BACK_KEY"] ?: false
     /**
      * This is true only when the intent carried a non-empty collaboSrNo.

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.contact.model
 
+import com.brilalin.bizplay.collabo.participant.Participant
 import com.google.gson.annotations.SerializedName
 import core.data.model.response.BaseGlobalResponse
 
@@ -30,4 +31,9 @@ data class ResponseColabo2ChatCnplR001(
         @SerializedName("CLPH_NTL_CD") val clphNtlCd: String = "",
         @SerializedName("EML") val eml: String = "",
     )
+}
+
+fun ResponseColabo2ChatCnplR001.CnplRec.toParticipant(): Participant = Participant().also {
+    it.setUSER_ID(userId)
+    it.setFLNM(flnm)
 }

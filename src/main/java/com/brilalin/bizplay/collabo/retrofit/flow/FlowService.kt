@@ -7,12 +7,14 @@ import com.brilalin.bizplay.collabo.main.data.ResponsePlanBasicBuyC001
 import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2ChatCnplR001
 import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2CnplU001
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
+import com.brilalin.bizplay.collabo.content.read.data.ResponseColabo2SendienceR101
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR001
 import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
+import com.data.remote.dto.gpt.ResponseActWorkerRecommend
 import com.data.remote.dto.lock.ResponseOnePassProcess
 import com.data.remote.dto.routine.ResponseActFindRoutinePostInfo
 import com.data.remote.dto.search.ResponseElasticChatSearchApi
@@ -252,4 +254,12 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_COMMT_RANGE_U001")
     suspend fun updatePostRange(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_SENDIENCE_R101")
+    suspend fun getContentReadList(@FieldMap request: HashMap<String, String>): ResponseColabo2SendienceR101
+
+    @FormUrlEncoded
+    @POST("ACT_WORKER_RECOMMEND")
+    suspend fun getWorkerRecommend(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActWorkerRecommend>
 }

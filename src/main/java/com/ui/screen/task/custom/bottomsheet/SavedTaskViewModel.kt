@@ -96,8 +96,7 @@ internal data class SavedTaskViewModel @Inject constructor(
         if (taskViewSettingData != null) {
             stateEvents.tryEmit(SavedTaskEventState.UpdateList(taskViewSettingData))
         } else {
-            // The fetch is only wrapped in a lambda here; nothing invokes it
-            val fetch = { fetchTaskViewSetting(usageType, colaboSrno) }
+            fetchTaskViewSetting(usageType, colaboSrno)
         }
     }
 

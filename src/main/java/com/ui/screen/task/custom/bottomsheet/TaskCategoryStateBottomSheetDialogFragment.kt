@@ -83,7 +83,7 @@ class TaskCategoryStateBottomSheetDialogFragment : Hilt_TaskCategoryStateBottomS
             // current text, so paging continues the same query.
             if (!recyclerView.canScrollVertically(1) && viewModel.viewState.pageSearch.morePageYN) {
                 val word = binding.etSearchBar.text.toString()
-                viewModel.setViewModelEvent(TaskCategoryViewModelEvent.SearchCategoryState(word = word, pagingYN = true))
+                viewModel.setViewModelEvent(TaskCategoryViewModelEvent.SearchCategoryState(searchWord = word, isPaging = true))
             }
         }
     }

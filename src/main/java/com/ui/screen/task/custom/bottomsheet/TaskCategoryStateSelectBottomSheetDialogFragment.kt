@@ -88,11 +88,11 @@ class TaskCategoryStateSelectBottomSheetDialogFragment :
         if (isCustomState) {
             TaskConst.Category.values().forEach {
                 val categoryItem = TaskStateItem(
-                    isCustomCategory = false,
+                    isCustomColumn = false,
                     stateValue = it.value,
-                    stateColor = requireContext().getStateColorCode(it.value),
-                    stateName = getString(it.displayStrResId),
-                    selected = it.value == columnItem.optionCategory,
+                    optionColor = requireContext().getStateColorCode(it.value),
+                    optionName = getString(it.displayStrResId),
+                    isSelected = it.value == columnItem.optionCategory,
                     isCategory = true
                 )
                 // A category with no matching custom options is left out entirely, header
@@ -102,14 +102,14 @@ class TaskCategoryStateSelectBottomSheetDialogFragment :
                     stateItems.add(categoryItem)
                     state.forEach { state ->
                         val customItem = TaskStateItem(
-                            isCustomCategory = true,
+                            isCustomColumn = true,
                             colaboSrno = state.colaboSrno,
                             columnSrno = state.columnSrno,
                             optionSrno = state.optionSrno,
-                            stateColor = state.optionColor,
-                            stateName = state.optionName,
-                            stateOrder = state.optionOrder,
-                            selected = state.optionSrno == columnItem.customColumnData
+                            optionColor = state.optionColor,
+                            optionName = state.optionName,
+                            optionOrder = state.optionOrder,
+                            isSelected = state.optionSrno == columnItem.customColumnData
                         )
                         stateItems.add(customItem)
                     }
@@ -130,22 +130,22 @@ class TaskCategoryStateSelectBottomSheetDialogFragment :
                 }
                 if (categoryNameResId != null) {
                     val categoryItem = TaskStateItem(
-                        isCustomCategory = false,
+                        isCustomColumn = false,
                         stateValue = it.value,
-                        stateColor = requireContext().getStateColorCode(it.value),
-                        stateName = getString(categoryNameResId),
-                        selected = it.value == defaultState,
+                        optionColor = requireContext().getStateColorCode(it.value),
+                        optionName = getString(categoryNameResId),
+                        isSelected = it.value == defaultState,
                         isCategory = true
                     )
                     stateItems.add(categoryItem)
                 }
 
                 val taskState = TaskStateItem(
-                    isCustomCategory = false,
+                    isCustomColumn = false,
                     stateValue = it.value,
-                    stateColor = requireContext().getStateColorCode(it.value),
-                    stateName = getString(WriteTaskStateType.getStatusEnumType(it.value).displayStrResId),
-                    selected = it.value == defaultState
+                    optionColor = requireContext().getStateColorCode(it.value),
+                    optionName = getString(WriteTaskStateType.getStatusEnumType(it.value).displayStrResId),
+                    isSelected = it.value == defaultState
                 )
 
                 if (it.value == "4") {
@@ -181,7 +181,7 @@ class TaskCategoryStateSelectBottomSheetDialogFragment :
     private fun selectItem(item: TaskStateItem, position: Int) {
         // The position matches a stateItems index because the adapter always holds a copy of this
         // list. Exactly one row ends up selected, and header rows can be chosen too.
-        stateItems.forEachIndexed { index, stateItem -> stateItem.selected = position == index }
+        stateItems.forEachIndexed { index, stateItem -> stateItem.isSelected = position == index }
 
         // Rows are mutated in place, so the old and new lists hold the same objects and a diff
         // would find no change; clearing first forces every row to rebind with its new selection.
@@ -196,7 +196,7 @@ class TaskCategoryStateSelectBottomSheetDialogFragment :
                 if (isCustomState) {
                     putParcelable(
                         "KEY_SELECT_TASK_STATE_ITEM", columnItem.copy(
-                            customColumnData = item.optionSrno, customColumnDataName = item.optionName, customColumnDataColor = item.optionColor
+                            customColumnData = item.optionSrno, optionName = item.optionName, optionColor = item.optionColor
                         )
                     )
                 } else {

@@ -94,8 +94,8 @@ class TaskColumnHeaderBottomSheetDialogFragment: Hilt_TaskColumnHeaderBottomShee
         optionList.addAll(sortList)
         // Selected fix and sort options are passed back together; the other option list is cleared
         val currentTaskHeaderColumn: TaskHeaderColumn = (viewModel.taskHeaderColumn).copy(
-            fixOptions = emptyList(),
-            sortOptions = optionList.filter { it.isSelected }
+            selectorOptions = emptyList(),
+            selectedOptions = optionList.filter { it.isSelected }
         )
 
         // The parent only receives this result if it listens on this exact request key in the same

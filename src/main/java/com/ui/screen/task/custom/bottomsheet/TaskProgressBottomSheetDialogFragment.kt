@@ -57,7 +57,7 @@ class TaskProgressBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Frag
             OptionCategory(
                 optionName = "${it}%",
                 optionData = "$it",
-                isSelect = it.toString() == currentProgress
+                isChecked = it.toString() == currentProgress
             )
         }
         progressAdapter.submitList(datas)

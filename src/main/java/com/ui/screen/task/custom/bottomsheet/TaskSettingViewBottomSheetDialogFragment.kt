@@ -55,7 +55,7 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
         const val KEY_SETTING_VIEW = "com.brilalin.bizplay.collabo.task.custom.SETTING_VIEW"
     }
 
-    val viewModel by viewModels<TaskSettingViewModel>()
+    private val viewModel by viewModels<TaskSettingViewModel>()
 
     lateinit var headerAdapter: TaskColumnSettingHeaderAdapter
     lateinit var contentAdapter: TaskColumnSettingAdapter
@@ -139,7 +139,7 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
                         TaskSettingViewModelEvent.UpdateColumnGroup(
                             headerColumn = headerColumn,
                             column = updateGroup,
-                            isSelected = isSelected
+                            isRemove = isSelected
                         )
                     )
                 }
@@ -154,11 +154,11 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
         }
 
         override fun onClickOptionPopup(column: TaskFilterSetting.Column) {
-            val optionList = toOptionList(column)
+            val optionList = column.toOptionList()
 
             TaskCustomOptionBottomSheetDialogFragment.newInstance(
                 title = column.columnName,
-                optionList = ArrayList(optionList),
+                totalSelectedOptionList = ArrayList(optionList),
                 isMultiSelect = column.isMultiSelect
             ).show(parentFragmentManager, tag)
 
@@ -218,7 +218,7 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
                         TaskSettingViewModelEvent.UpdateColumnSort(
                             headerColumn = headerColumn,
                             column = nonSelectColumList[position],
-                            isSelected = isSelected
+                            isRemove = isSelected
                         )
                     )
                 }
@@ -236,8 +236,8 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
             val settingData = viewModel.viewState.taskFilter.value?.toOptionCategoryList()
 
             TaskCategoryStateBottomSheetDialogFragment.newInstance(
-                categoryPrts = settingData ?: emptyList(),
-                selectedCategory = column.toOptionCategoryList(),
+                categoryList = settingData ?: emptyList(),
+                optionCategoryList = column.toOptionCategoryList(),
                 isProject = viewModel.viewState.isProject()
             ).show(parentFragmentManager, tag)
 
@@ -291,14 +291,14 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
         ) = with(viewModel) {
             setViewModelEvent(TaskSettingViewModelEvent.SetFilterList(
                 list.map {
-                    // Every returned item becomes a selected option, with `customColumnData` used
-                    // for both `optionData` and `customColumnData`.
+                    // Every returned item becomes a selected option of its column, with
+                    // `customColumnData` (the option's serial) used for both `optionSrno` and `optionData`.
                     TaskFilterSetting.Column.Option(
-                        optionSrno = it.customColumnDataSrno,
+                        optionSrno = it.customColumnData,
                         optionColor = it.optionColor,
                         optionData = it.customColumnData,
                         optionName = it.optionName,
-                        customColumnData = it.customColumnData,
+                        columnSrno = it.customColumnDataSrno,
                         isSelect = true
                     )
                 },
@@ -366,7 +366,7 @@ class TaskSettingViewBottomSheetDialogFragment : Hilt_TaskSettingViewBottomSheet
 
     private fun createDatePicker(yyyymmddhhmm: String, isHasTime: Boolean = false, listener: CustomDatePicker.OnDatePickListener): CustomDatePicker {
         val builder = CustomDatePicker.Builder(
-            isHasTime = isHasTime,
+            hasTime = isHasTime,
             listener = listener
         ).setDate(yyyymmddhhmm)
         val datePicker = builder.create()

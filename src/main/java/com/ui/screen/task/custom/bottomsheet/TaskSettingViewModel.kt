@@ -33,11 +33,11 @@ internal class TaskSettingViewModel @Inject constructor(
     init {
         val collaboSrno = savedStateHandle.get<String>("COLABO_SRNO").orEmpty()
         state = TaskSettingStateImpl(
-            collaboSrno = collaboSrno,
-            param =  Extra_DetailView().apply {
+            colaboSrno = collaboSrno,
+            extraDetailView =  Extra_DetailView().apply {
                 Param.setCollaboSrNo(savedStateHandle.get<String>("COLABO_SRNO").orEmpty())
             },
-            componentType = if (savedStateHandle.get<String>("COLABO_SRNO").orEmpty()
+            usageType = if (savedStateHandle.get<String>("COLABO_SRNO").orEmpty()
                     .isNotBlank()
             ) "PROJECT" else "ALL",
             taskFilter = MutableLiveData(
@@ -113,30 +113,30 @@ internal class TaskSettingViewModel @Inject constructor(
         state.taskFilter.value?.deepCopy()
             ?.let { taskFilterSetting ->
                 val defaultSortColumn = TaskFilterSetting.HeaderColumn(
-                    title = context.getString(R.string.TASK_CUSTOM_A_009),
-                    viewType = 1,
+                    columnName = context.getString(R.string.TASK_CUSTOM_A_009),
+                    headerSrno = 1,
                     sort = TaskFilterSetting.Sort()
                 )
                 val defaultGroupColumn = TaskFilterSetting.HeaderColumn(
-                    title = context.getString(R.string.TASK_CUSTOM_A_010),
-                    viewType = 2,
+                    columnName = context.getString(R.string.TASK_CUSTOM_A_010),
+                    headerSrno = 2,
                     group = TaskFilterSetting.Group()
                 )
                 val defaultFilterColumn = TaskFilterSetting.HeaderColumn(
-                    title = context.getString(R.string.TASK_CUSTOM_A_011),
-                    viewType = 3
+                    columnName = context.getString(R.string.TASK_CUSTOM_A_011),
+                    headerSrno = 3
                 )
 
                 // In project view, only the worker column loses its options. Other columns keep
                 // their options, with every filter flag turned off.
-                if (getViewState().isProject()) {
+                if (viewState.isProject()) {
                     taskFilterSetting.filterColumnList.forEach { column ->
                         // 담당자
                         if (column.columnType == TaskColumnType.WORKER.columnType) {
                             column.optionRec.clear()
                         } else {
                             column.optionRec.forEachIndexed { index, option ->
-                                column.optionRec[index]=option.copy(isFilter = false)
+                                column.optionRec[index]=option.copy(isSelect = false)
                             }
                         }
 
@@ -155,7 +155,7 @@ internal class TaskSettingViewModel @Inject constructor(
                             column.optionRec.clear()
                         } else {
                             column.optionRec.forEachIndexed { index, option ->
-                                column.optionRec[index]=option.copy(isFilter = false)
+                                column.optionRec[index]=option.copy(isSelect = false)
                             }
                         }
                         column.filterData.filterRec.clear()
@@ -195,21 +195,21 @@ internal class TaskSettingViewModel @Inject constructor(
         // The first saved sort and group seed the header columns. When none are saved, an empty
         // Sort or Group is used.
         val defaultSortColumn = TaskFilterSetting.HeaderColumn(
-            title = context.getString(R.string.TASK_CUSTOM_A_009),
-            viewType = 1,
+            columnName = context.getString(R.string.TASK_CUSTOM_A_009),
+            headerSrno = 1,
             sort = state.taskFilter.value?.sorts?.firstOrNull()?.copy() ?: TaskFilterSetting.Sort()
         )
         val defaultGroupColumn = TaskFilterSetting.HeaderColumn(
-            title = context.getString(R.string.TASK_CUSTOM_A_010),
-            viewType = 2,
+            columnName = context.getString(R.string.TASK_CUSTOM_A_010),
+            headerSrno = 2,
             group = state.taskFilter.value?.groups?.firstOrNull()?.copy() ?: TaskFilterSetting.Group()
         )
         val defaultFilterColumn = TaskFilterSetting.HeaderColumn(
-            title = context.getString(R.string.TASK_CUSTOM_A_011),
-            viewType = 3
+            columnName = context.getString(R.string.TASK_CUSTOM_A_011),
+            headerSrno = 3
         )
 
-        if (!getViewState().isProject()) {
+        if (!viewState.isProject()) {
 
             // Only the first status column (STTS or STATUS) is rebuilt from the saved filters. The
             // loop below empties the options of every status column, and -1 means none exists.
@@ -250,7 +250,7 @@ internal class TaskSettingViewModel @Inject constructor(
                 }.forEach {
                     // 상태값 항목의 filterData를 optionSrno로 설정
                     it.optionRec.forEachIndexed { index, option->
-                        it.optionRec[index]=option.copy(filterData = option.optionSrno)
+                        it.optionRec[index]=option.copy(categoryKey = option.optionSrno)
                     }
 
                     savedFilterSetting.filters.forEach { filter ->
@@ -259,7 +259,7 @@ internal class TaskSettingViewModel @Inject constructor(
                                 // An option is marked as a filter only when some filterRec of a
                                 // filter that references this column carries its optionSrno.
                                 it.optionRec.forEachIndexed { index, option ->
-                                    it.optionRec[index]= option.copy( isFilter = filter.filterRec.any { it.filterData ==  option.optionSrno},  filterData = option.optionSrno)
+                                    it.optionRec[index]= option.copy( isSelect = filter.filterRec.any { it.filterData ==  option.optionSrno},  categoryKey = option.optionSrno)
                                 }
                             }
                         }
@@ -289,7 +289,7 @@ internal class TaskSettingViewModel @Inject constructor(
         state.taskFilter.value = buildInitialFilterSetting()
     }
 
-    fun getViewState(): TaskSettingState = state
+    val viewState: TaskSettingState get() = state
 
     /**
      * Emitting inside launch keeps the caller from suspending while the collector is busy.

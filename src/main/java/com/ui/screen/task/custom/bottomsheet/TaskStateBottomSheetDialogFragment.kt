@@ -66,6 +66,7 @@ class TaskStateBottomSheetDialogFragment : Hilt_TaskStateBottomSheetDialogFragme
      * If the bundle holds no column item, a default TaskColumnDataItem is used, so later copies
      * never see null.
      */
+    @get:JvmName("lazyColumnItem")
     private val columnItem: TaskColumnDataItem by lazy {
         BundleCompat.getParcelable(requireArguments(), TASK_STATE_ITEM, TaskColumnDataItem::class.java)
             ?: TaskColumnDataItem()
@@ -94,7 +95,7 @@ class TaskStateBottomSheetDialogFragment : Hilt_TaskStateBottomSheetDialogFragme
             stateItems.addAll(
                 stateList.map {
                     TaskStateItem(
-                        isCustomState = true,
+                        isCustomColumn = true,
                         colaboSrno = it.colaboSrno,
                         columnSrno = it.columnSrno,
                         optionSrno = it.optionSrno,
@@ -110,7 +111,7 @@ class TaskStateBottomSheetDialogFragment : Hilt_TaskStateBottomSheetDialogFragme
                 WriteTaskStateType.values()
                     .map {
                         TaskStateItem(
-                            isCustomState = false,
+                            isCustomColumn = false,
                             stateValue = it.value,
                             isSelected = it.value == processValue
                         )
@@ -162,7 +163,7 @@ class TaskStateBottomSheetDialogFragment : Hilt_TaskStateBottomSheetDialogFragme
                 // value string under another key.
                 if (isCustomState()) {
                     val taskColumnDataItem = getColumnItem().copy(
-                        optionSrno = selectItem.optionSrno,
+                        customColumnData = selectItem.optionSrno,
                         optionName = selectItem.optionName,
                         optionColor = selectItem.optionColor
                     )

@@ -65,7 +65,7 @@ class TaskWorkerBottomSheetDialogFragment :
                 // recommended rows are included. isEnableFetchPage keeps repeated scroll events
                 // from requesting the same page again.
                 if (visibleItemCount + pastVisibleItems == totalItemCount) {
-                    if (viewModel.isEnableFetchPage()) {
+                    if (viewModel.isEnableFetchPage) {
                         viewModel.loadSearchList()
                     }
                 }
@@ -207,7 +207,7 @@ class TaskWorkerBottomSheetDialogFragment :
             tvDelete.setOnClickListener {
                 // The clear-all option is offered only when the view model allows it, and it still
                 // needs confirmation.
-                if (viewModel.isEnableDeleteChargerList()) {
+                if (viewModel.isEnableDeleteChargerList) {
                     MaterialDialog.Builder(requireContext()).content(CoreR.string.WTASK_A_027)
                         .positiveText(CoreR.string.ANOT_A_001)
                         .onPositive { _, _ ->
@@ -388,8 +388,8 @@ class TaskWorkerBottomSheetDialogFragment :
      */
     fun setInitialParticipants(list: ArrayList<Participant>) {
         viewModel.run {
-            selectedList = list
-            beforeList = list
+            setSelectedList(list)
+            setBeforeList(list)
         }
     }
 

@@ -22,7 +22,7 @@ import com.brilalin.bizplay.collabo.content.read.repository.ContentReadRepositor
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
 import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 import core.data.model.BaseResponseK
 import core.data.model.ResponseErrorException
 import core.data.pref.BizPref
@@ -58,14 +58,14 @@ class TaskWorkerViewModel @Inject constructor(
     private var searchJob: Job? = null
 
     // 스케줄이용 여부체크용
-    private val _schedule: Boolean = savedStateHandle["TYPE"] == "SCHEDULE_WRITE"
-    private val _jobRequest: Boolean = savedStateHandle["TYPE"] == "TASK_WRITE"
+    private val _schedule: Boolean = savedStateHandle.get<String>("TYPE") == "SCHEDULE_WRITE"
+    private val _jobRequest: Boolean = savedStateHandle.get<String>("TYPE") == "TASK_WRITE"
     /**
      * Without DATA an empty Intent is used, so every extra below reads as absent.
      */
     private val _intent: Intent = savedStateHandle["DATA"] ?: Intent()
     private val _extraDetailView = Extra_DetailView(_intent)
-    private val _multiOption: Boolean = (savedStateHandle["MULTI_OPTION_YN"] == "Y")
+    private val _multiOption: Boolean = (savedStateHandle.get<String>("MULTI_OPTION_YN") == "Y")
 
     private val pagination: Pagination = Pagination("100")
 
@@ -87,9 +87,9 @@ class TaskWorkerViewModel @Inject constructor(
     val intent get() = _intent
     val extraDetailView get() = _extraDetailView
     val recommendList get() = recommendFlow
-    val isMultiOption get() = _multiOption
-    val isTaskWrite get() = _jobRequest
-    val isSchedule get() = _schedule
+    fun isMultiOption() = _multiOption
+    fun isTaskWrite() = _jobRequest
+    fun isSchedule() = _schedule
     /**
      * Fetching is allowed when more pages remain, or when no request is in flight.
      */
@@ -224,7 +224,7 @@ class TaskWorkerViewModel @Inject constructor(
                     useInttId = BizPref.Config.getUseInttId(context),
                     colaboSrno = _extraDetailView.Param.collaboSrNo,
                 )
-                recommendedWorker(request = request, schedule = isSchedule)
+                recommendedWorker(request = request, schedule = isSchedule())
             }
                 .onStart { setVisibleProgressBar(true) }
                 .map {
@@ -334,7 +334,7 @@ class TaskWorkerViewModel @Inject constructor(
     fun selectItem(item: Participant) {
         // In single-select mode the selection is cleared first, so it never holds more than one
         // entry.
-        if (!isMultiOption) {
+        if (!isMultiOption()) {
             clearSelection()
         }
         _selectedMap.update {

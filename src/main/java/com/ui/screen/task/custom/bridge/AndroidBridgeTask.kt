@@ -3,7 +3,6 @@ package com.ui.screen.task.custom.bridge
 import android.webkit.JavascriptInterface
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.data.remote.datasource.socket.SocketLogger
 import com.features.calendar.main.web.ResponseJson
 import com.ui.base.AndroidBridge
 import com.ui.screen.task.custom.bridge.model.ResponseFilterSetting
@@ -524,7 +523,7 @@ class AndroidBridgeTask(
             return@runCatching gson.fromJson(response, Response::class.java)
                 ?: throw NullPointerException("AndroidBridgeEditor Mapping Null")
         }.onFailure {
-            SocketLogger.log(
+            TaggedLogger.log(
                 tag = "[ERROR] TASK BRIDGE RESPONSE CHECK :: ",
                 message = it.toString(),
                 component = "task custom"

@@ -1,6 +1,7 @@
 package com.ui.screen.task.custom.model
 
-import com.ahnlab.v3mobileplus.interfaces.parser.json.JSONObject
+import com.brilalin.bizplay.collabo.comm.util.similar
+import org.json.JSONObject
 
 class TaskExtension {
     companion object {

@@ -8,7 +8,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
  * taskFilter is MutableLiveData, so holders can both update and observe the current filter.
  */
 interface TaskSettingState {
-    val isProject : Boolean
+    fun isProject(): Boolean
     val colaboSrno : String
     val extraDetailView : Extra_DetailView
     val usageType : String

@@ -11,7 +11,7 @@ fun ResponseOpenColumnHeaderPopup.toTaskHeaderColumn(
     return TaskHeaderColumn(
         columnSrno = this.columnSrno,
         columnName = this.columnName,
-        selectorOptions = this.selectorOptions.map { TaskHeaderColumn.HeaderOption(name = it) },
-        selectedOptions = this.selectedOptions.map { TaskHeaderColumn.HeaderOption(name = it) },
+        selectorOptions = this.selectorOptions.map { TaskHeaderColumn.HeaderOption(columnCode = it) },
+        selectedOptions = this.selectedOptions.map { TaskHeaderColumn.HeaderOption(columnCode = it) },
     )
 }

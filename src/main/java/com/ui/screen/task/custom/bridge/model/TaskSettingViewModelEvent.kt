@@ -20,13 +20,13 @@ sealed interface TaskSettingViewModelEvent : BaseEvent {
      * The list is kept as passed, not copied, so changing it after sending also changes this event
      * and its equality.
      */
-    data class SetFilterList(val optionList: MutableList<TaskFilterSetting.Column.Option>, val column: TaskFilterSetting.Column) :
+    data class SetFilterList(val optionList: List<TaskFilterSetting.Column.Option>, val column: TaskFilterSetting.Column) :
         TaskSettingViewModelEvent
 
     data class UpdateFilterCategoryList(val option: TaskFilterSetting.Column.Option, val column: TaskFilterSetting.Column) :
         TaskSettingViewModelEvent
 
-    data class SetFilterCategoryList(val optionList: MutableList<TaskFilterSetting.Column.Option>, val column: TaskFilterSetting.Column) :
+    data class SetFilterCategoryList(val optionList: List<TaskFilterSetting.Column.Option>, val column: TaskFilterSetting.Column) :
         TaskSettingViewModelEvent
 
     /**
@@ -38,7 +38,7 @@ sealed interface TaskSettingViewModelEvent : BaseEvent {
         val isRemove: Boolean = false
     ) : TaskSettingViewModelEvent
 
-    data class SetFilterWorkerList(val optionList: MutableList<TaskFilterSetting.Column.Option>, val column: TaskFilterSetting.Column) :
+    data class SetFilterWorkerList(val optionList: List<TaskFilterSetting.Column.Option>, val column: TaskFilterSetting.Column) :
         TaskSettingViewModelEvent
 
     data object InitTaskSettingFilter : TaskSettingViewModelEvent
