@@ -31,6 +31,8 @@ public final class StubServer {
     public static final int DEFAULT_PORT = 8787;
     private static final String GATEWAY = "/MobileGateway/AOS/";
     private static final Gson GSON = new Gson();
+    /** The kinds of status option, in the order of the old status codes 0 to 4. */
+    private static final List<String> STTS_CATEGORIES = List.of("TODO", "DOING", "DONE", "HOLD", "FEEDBACK");
     private static final Set<String> STOP_WORDS = Set.of("the", "and", "for", "with", "to", "of", "on",
             "in", "me", "my", "show", "find", "all", "task", "tasks", "list", "that", "are", "is", "what", "which");
 
@@ -465,7 +467,7 @@ public final class StubServer {
         JsonObject section = find("sections", "SECTION_SRNO", s(t, "SECTION"));
         JsonObject rec = obj("TASK_SRNO", s(t, "TASK_SRNO"), "TASK_NUM", s(t, "TASK_NUM"), "TASK_NM", s(t, "TASK_NM"),
                 "COLABO_SRNO", s(t, "COLABO_SRNO"), "COLABO_TTL", s(find("projects", "COLABO_SRNO", s(t, "COLABO_SRNO")), "TTL"),
-                "COLABO_COMMT_SRNO", s(t, "COLABO_COMMT_SRNO"), "STTS", s(t, "STATUS"), "PRIORITY", s(t, "PRIORITY"),
+                "COLABO_COMMT_SRNO", s(t, "COLABO_COMMT_SRNO"), "STTS", sttsCode(t), "PRIORITY", s(t, "PRIORITY"),
                 "PROGRESS", s(t, "PROGRESS"), "START_DT", s(t, "START_DT"), "END_DT", s(t, "END_DT"),
                 "SECTION_SRNO", s(t, "SECTION"), "SECTION_NAME", section == null ? "" : s(section, "SECTION_NAME"),
                 "UP_TASK_SRNO", s(t, "UP_TASK_SRNO"), "RGSR_ID", s(t, "RGSR_ID"), "RGSR_NM", userName(s(t, "RGSR_ID")),
@@ -475,6 +477,12 @@ public final class StubServer {
         rec.add("WORKER_REC", workers);
         rec.add("TASK_COLUMN_REC", columnRecsOf(t));
         return rec;
+    }
+
+    /** A task list's STTS: the old code 0 to 4 (to do, doing, done, hold, feedback) of its status option's kind. */
+    private static String sttsCode(JsonObject t) {
+        JsonObject o = find("options", "OPTION_SRNO", s(t, "STATUS"));
+        return o == null ? "" : String.valueOf(STTS_CATEGORIES.indexOf(s(o, "OPTION_CATEGORY")));
     }
 
     private static String contents(JsonObject task) {
@@ -1651,11 +1659,10 @@ public final class StubServer {
         switch (field) {
             case "STTS": {
                 if (value.isEmpty()) throw new Fail("9002", "A task's status can't be cleared");
-                List<String> categories = List.of("TODO", "DOING", "DONE", "HOLD", "FEEDBACK");
                 List<JsonObject> options = optionsOf("2", colabo);
                 JsonObject o = options.stream().filter(x -> s(x, "OPTION_SRNO").equals(value)).findFirst()
                         .orElseGet(() -> value.matches("[0-4]") ? options.stream()
-                                .filter(x -> s(x, "OPTION_CATEGORY").equals(categories.get(Integer.parseInt(value)))).findFirst().orElse(null) : null);
+                                .filter(x -> s(x, "OPTION_CATEGORY").equals(STTS_CATEGORIES.get(Integer.parseInt(value)))).findFirst().orElse(null) : null);
                 if (o == null) throw new Fail("1003", "No such status in project " + colabo + ": " + value);
                 stored = s(o, "OPTION_SRNO");
                 task.addProperty("STATUS", stored);

@@ -25,6 +25,7 @@ abstract class BaseBottomSheetDialogFragment<VDB : ViewDataBinding>(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

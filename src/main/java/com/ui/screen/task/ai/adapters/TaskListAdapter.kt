@@ -160,8 +160,8 @@ class TaskListAdapter(
             notifyItemRangeInserted(footerAbsolutePosition, 6)
         }
         else {
-            visibleCount = items.size - 1
-            notifyItemRangeInserted(footerAbsolutePosition, items.size - prevCount)
+            visibleCount = items.size
+            notifyItemRangeInserted(footerAbsolutePosition, items.size - footerAbsolutePosition)
         }
         // Called after visibleCount is updated, so the listener sees the widened window.
         onMoreLoading(this)
