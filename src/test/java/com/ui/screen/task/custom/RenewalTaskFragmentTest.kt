@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.model.TaskFilterBundleData
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBinding
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskPriorityBottomSheetDialogBinding
@@ -21,6 +22,7 @@ import com.custom.library.ui.CustomDatePicker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ui.base.BaseBottomSheetDialogFragment
+import core.data.manager.FuncDeployListManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,10 +88,13 @@ class RenewalTaskFragmentTest : StandInTest() {
 
     private fun sheetView(): View = (sheet<DialogFragment>()).requireView()
 
+    /** Taps the row showing [text]: the row or the part of it that takes the tap. */
     private fun RecyclerView.clickRow(text: String) {
         measure(0, 0); layout(0, 0, 1000, 5000)
         val row = (0 until childCount).map { getChildAt(it) }.first { it.containsText(text) }
-        row.performClick()
+        fun View.tapTarget(): View? = if (hasOnClickListeners() && isShown) this
+            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).tapTarget() } }
+        row.tapTarget()!!.performClick()
         idle()
     }
 
@@ -340,5 +345,101 @@ class RenewalTaskFragmentTest : StandInTest() {
         mainViewModel().sendTaskChangeEvent("")
         idle()
         assertEquals("RELOAD_ALL_GROUP", answer().first)
+    }
+
+    /** The server's feature flags, read again as the app reads them at its start. */
+    private fun deploy(json: String) {
+        FuncDeployListManager(context).setFuncDeployList(json)
+        (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
+    }
+
+    @Test
+    fun theAiFilterOpensForTheGridsProject() {
+        deploy("""{"AI_TASK_FILTER":"Y"}""")
+        open()
+        binding.projectTaskToolbar.ivAiSearch.performClick()
+        mainViewModel().getDisplayFragmentInfo().value!!.let {
+            assertEquals("TaskAiFilterFragment", it.fragmentName)
+            assertEquals("1001", it.intent.getStringExtra("COLABO_SRNO"))
+            assertTrue(it.intent.getBooleanExtra("key_is_from_project", false))
+        }
+    }
+
+    @Test
+    fun theRecommendedWorkersComeFirstWhenTheFeatureIsOn() {
+        deploy("""{"AI_RECOMMEND_USER":"Y"}""")
+        open()
+        openCell("""{"COLUMN_SRNO":"3","COLUMN_NAME":"Assignee","COLUMN_TYPE":"USER","DEFAULT_COLUMN_YN":"Y","DEFAULT_COLUMN_TYPE":"WORKER_ID","MULTI_OPTION_YN":"Y"}""")
+        val list = sheetView().findViewById<RecyclerView>(com.brilalin.bizplay.collabo.R.id.rv_list)
+        waitFor { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val names = (0 until list.childCount).map {
+            list.getChildAt(it).findViewById<android.widget.TextView>(com.brilalin.bizplay.collabo.R.id.tv_name).text.toString()
+        }
+        // Minji Kim and Hana Lee work on two of the project's tasks, Jisoo Park on one; no one is listed twice
+        assertEquals("Minji Kim", names.first())
+        assertEquals(3, names.toSet().size)
+    }
+
+    @Test
+    fun aStatusFoundInTheStatusSearchOfAllProjectsIsSentAsTheFilter() {
+        open(Intent())
+        page("OPEN_FILTER_POPUP", """{"COLUMN_LIST":[$statusColumn],"FILTERS":[],"GROUPS":[],"SORTS":[],"OPTION_CATEGORIES":[
+            {"OPTION_SRNO":"0","OPTION_NAME":"To do"},{"OPTION_SRNO":"1","OPTION_NAME":"In progress"},
+            {"OPTION_SRNO":"2","OPTION_NAME":"Done"},{"OPTION_SRNO":"3","OPTION_NAME":"On hold"}]}""")
+        val settings = sheet<DialogFragment>()
+        settings.requireView().findViewById<RecyclerView>(com.brilalin.bizplay.collabo.R.id.rv_list).apply {
+            measure(0, 0); layout(0, 0, 1000, 5000)
+            (0 until childCount).map { getChildAt(it) }.first { it.containsText("Status") }
+                .findViewById<View>(com.brilalin.bizplay.collabo.R.id.ll_select).performClick()
+        }
+        idle()
+        val categories = sheetView()
+        categories.findViewById<android.widget.EditText>(com.brilalin.bizplay.collabo.R.id.et_search_bar).setText("Review")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val found = categories.findViewById<RecyclerView>(com.brilalin.bizplay.collabo.R.id.rv_search_list)
+        waitFor { (found.adapter?.itemCount ?: 0) > 0 }
+        found.clickRow("Review")
+        categories.findViewById<View>(com.brilalin.bizplay.collabo.R.id.cl_state_select_btn).performClick()
+        waitFor { sheet<Fragment>() === settings }
+        settings.requireView().findViewById<View>(com.brilalin.bizplay.collabo.R.id.cl_setting_btn).performClick()
+        idle()
+
+        val (event, data) = answer()
+        assertEquals("SET_FILTER_POPUP", event)
+        val filter = data["FILTERS"].asJsonArray[0].asJsonObject["FILTER_REC"].asJsonArray[0].asJsonObject
+        assertEquals("EQUAL_JSON", filter["OPERATOR_TYPE"].asString)
+        assertEquals("Review", JsonParser.parseString(filter["FILTER_DATA"].asString).asJsonObject["OPTION_NAME"].asString)
+    }
+
+    @Test
+    fun aStartDateAfterTheTasksEndIsNotSent() {
+        open()
+        openCell("""{"COLUMN_SRNO":"10","COLUMN_NAME":"Start date","COLUMN_TYPE":"DATE","DEFAULT_COLUMN_YN":"Y","DEFAULT_COLUMN_TYPE":"START_DT"}""",
+            ""","COLUMN_DATA_REC":[{"CUSTOM_COLUMN_DATA":"20240105"}]""")
+        val dialog = (activity.supportFragmentManager.findFragmentByTag(CustomDatePicker.TAG) as CustomDatePicker).dialog as AlertDialog
+        dialog.window!!.decorView.datePicker()!!.updateDate(2024, 1, 1)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertEquals(null, shadowOf(binding.webView).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun aTextCellRefusesMoreThan500Characters() {
+        open()
+        openCell("""{"COLUMN_SRNO":"201","COLUMN_NAME":"Notes","COLUMN_TYPE":"TEXT","DEFAULT_COLUMN_YN":"N"}""")
+        val text = sheetView().findViewById<android.widget.EditText>(com.brilalin.bizplay.collabo.R.id.et_text)
+        val save = sheetView().findViewById<View>(com.brilalin.bizplay.collabo.R.id.btn_save)
+        text.setText("x".repeat(501))
+        save.performClick()
+        idle()
+        assertEquals("TASK_CUSTOM_A_050", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(binding.webView).lastEvaluatedJavascript)
+
+        text.setText("Call the movers")
+        save.performClick()
+        idle()
+        assertEquals("Call the movers", answer().second["COLUMN_DATA_REC"].asJsonArray[0].asJsonObject["CUSTOM_COLUMN_DATA"].asString)
     }
 }
