@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StandInTest
 
@@ -165,6 +166,14 @@ class RenewalTaskFragmentTest : StandInTest() {
         assertEquals("CREATE_GRID_VIEW", event)
         assertEquals("Mine", data["GRID_VIEW_NAME"].asString)
         assertEquals("PERSONAL", data["PUBLIC_SCOPE"].asString)
+
+        // the view chooser's second choice resets the grid to its first view
+        page("OPEN_VIEW_SELECT_POPUP", """{"SELECTOR_OPTIONS":["NEW","INIT"],"IS_PROJECT_TASK":true,"MANAGER_YN":"Y"}""")
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.afollestad.materialdialogs.R.id.md_contentRecyclerView)
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        list.getChildAt(1).performClick()
+        idle()
+        assertEquals("INIT_GRID_VIEW", answer().first)
     }
 
     @Test
