@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -207,6 +208,14 @@ public final class StubServer {
             case "ACT_POST_TRANSLATION": return translatePost(user, req);
             case "ACT_COMMENT_TRANSLATION":
             case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
+            // acting on a post: bookmark, pin, subtasks, delete, one repeat occurrence, e-mail export, Google calendar
+            case "COLABO2_BRING_C001": return addBookmark(user, req);
+            case "COLABO2_PIN_C001": return addPin(user, req);
+            case "FLOW_SUBTASK_C001": return insertSubtasks(user, req);
+            case "COLABO2_COMMT_D101": return deletePost(user, req);
+            case "ACT_REPEAT_DELETE_ON": return deleteRepeatOccurrence(user, req);
+            case "EMAIL_EXPORT_C001": return exportEmail(user, req);
+            case "FLOW_GOOGLE_CALENDAR_C001": return addToGoogleCalendar(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1799,5 +1808,186 @@ public final class StubServer {
         }
         return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"),
                 "REPLY_SRNO", replySrno, "CNTN", s(text, "CNTN"), "LANG_CODE", s(req, "LANG_CODE"));
+    }
+
+    // ---- acting on a post: bookmark, pin, subtasks, delete, repeat occurrences, export, calendar ----
+    // A schedule post keeps its schedule under SCHD (start, end, place; REPEAT_ID, REPEAT_TYPE
+    // DAY/WEEK/MONTH and REPEAT_END_DT for a repeated one). Deleted occurrences, e-mail exports and
+    // Google calendar events are kept under postView.
+
+    private static JsonArray postViewTable(String table) {
+        JsonObject view = db.getAsJsonObject("postView");
+        if (!view.has(table)) view.add(table, new JsonArray());
+        return view.getAsJsonArray(table);
+    }
+
+    /** Bookmarking a post twice keeps one bookmark. */
+    private static JsonObject addBookmark(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String commt = s(post, "COLABO_COMMT_SRNO");
+        if (objects(postViewRows("bookmarks")).stream().noneMatch(b -> s(b, "USER_ID").equals(user) && s(b, "COLABO_COMMT_SRNO").equals(commt)))
+            postViewRows("bookmarks").add(obj("USER_ID", user, "COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", commt, "RGSN_DTTM", now()));
+        return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", commt, "BRING_YN", "Y");
+    }
+
+    /** Pins the post to its project's top (ACT_PROJECT_INFO's PIN_RECORD); pinning it again keeps one pin. */
+    private static JsonObject addPin(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String commt = s(post, "COLABO_COMMT_SRNO");
+        if (objects(postViewRows("pins")).stream().noneMatch(p -> s(p, "COLABO_COMMT_SRNO").equals(commt)))
+            postViewRows("pins").add(obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", commt, "RGSR_ID", user, "RGSN_DTTM", now()));
+        return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", commt, "PIN_YN", "Y");
+    }
+
+    private static String nextSerial(List<JsonObject> rows, String key) {
+        return String.valueOf(rows.stream().mapToLong(r -> (long) num(s(r, key))).filter(n -> n < Long.MAX_VALUE).max().orElse(0) + 1);
+    }
+
+    /**
+     * Each SUBTASK_REC becomes a task post of the project under the post's task, its fields checked
+     * as COLABO2_TASK_U001, FLOW_TASK_WORKER_U002 and ACT_COLUMN_DATA_U001 check them; the status
+     * starts at the first to-do option. Answers the first new subtask's serials.
+     */
+    private static JsonObject insertSubtasks(String user, JsonObject req) {
+        JsonObject parent = postTask(user, req);
+        List<JsonObject> recs = objects(req.getAsJsonArray("SUBTASK_REC"));
+        if (recs.isEmpty()) throw new Fail("9002", "SUBTASK_REC is empty");
+        JsonArray tasks = db.getAsJsonArray("tasks");
+        JsonArray posts = db.getAsJsonArray("posts");
+        JsonObject answer = null;
+        for (JsonObject rec : recs) {
+            if (s(rec, "TASK_NM").isBlank()) throw new Fail("9002", "A subtask needs a name");
+            String colabo = s(parent, "COLABO_SRNO");
+            String commt = nextSerial(allPosts(), "COLABO_COMMT_SRNO");
+            String taskSrno = nextSerial(rows("tasks"), "TASK_SRNO");
+            String taskNum = String.valueOf(rows("tasks").stream().filter(t -> s(t, "COLABO_SRNO").equals(colabo)).count() + 1);
+            JsonObject task = obj("TASK_SRNO", taskSrno, "TASK_NUM", taskNum, "COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt,
+                    "TASK_NM", s(rec, "TASK_NM").trim(), "STATUS", "", "WORKER_ID", "", "PRIORITY", "", "PROGRESS", "0",
+                    "RGSR_ID", user, "RGSN_DTTM", now(), "EDTR_DTTM", now(), "START_DT", "", "END_DT", "", "SECTION", s(parent, "SECTION"),
+                    "UP_TASK_SRNO", s(parent, "TASK_SRNO"));
+            task.add("COLUMN_DATA", new JsonObject());
+            tasks.add(task);
+            posts.add(obj("COLABO_COMMT_SRNO", commt, "COLABO_SRNO", colabo, "TMPL_TYPE", "TASK", "RGSR_ID", user, "RGSN_DTTM", now(), "CNTN", ""));
+            try {
+                String stts = s(rec, "STTS");
+                updateTaskField(user, obj("TASK_SRNO", taskSrno, "STATUS", "STTS", "VALUE", stts.isEmpty() ? "0" : stts));
+                for (String field : List.of("PRIORITY", "PROGRESS", "START_DT", "END_DT"))
+                    if (!s(rec, field).isEmpty()) updateTaskField(user, obj("TASK_SRNO", taskSrno, "STATUS", field, "VALUE", s(rec, field)));
+                JsonObject workers = obj("TASK_SRNO", taskSrno);
+                workers.add("WORKER_REC", rec.has("WORKER_REC") ? rec.getAsJsonArray("WORKER_REC") : new JsonArray());
+                updateTaskWorkers(user, workers);
+                // one record per value: the values of one column join as its comma-separated data
+                Map<String, String> values = new LinkedHashMap<>();
+                objects(rec.getAsJsonArray("TASK_COLUMN_REC")).forEach(c -> values.merge(s(c, "COLUMN_SRNO"),
+                        s(c, "CUSTOM_COLUMN_DATA"), (a, b) -> a + "," + b));
+                JsonArray columns = new JsonArray();
+                values.forEach((column, data) -> columns.add(obj("TASK_SRNO", taskSrno, "COLUMN_SRNO", column, "CUSTOM_COLUMN_DATA", data)));
+                updateColumnData(user, obj("COLUMN_DATA_REC", columns));
+            } catch (RuntimeException e) {
+                tasks.remove(task);
+                posts.remove(posts.get(posts.size() - 1));
+                throw e;
+            }
+            if (answer == null) answer = obj("TASK_SRNO", taskSrno, "COLABO_COMMT_SRNO", commt);
+        }
+        return answer;
+    }
+
+    private static boolean isManager(String user, String colabo) {
+        return s(find("projects", "COLABO_SRNO", colabo), "RGSR_ID").equals(user);
+    }
+
+    /**
+     * Only the writer or the project's manager may delete a post (1005). The post goes with its
+     * schedule (place, reminders, meeting), its task and that task's subtask posts, and its pins,
+     * bookmarks, emotions and open-range history.
+     */
+    private static JsonObject deletePost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String colabo = s(post, "COLABO_SRNO");
+        if (!s(post, "RGSR_ID").equals(user) && !isManager(user, colabo))
+            throw new Fail("1005", "Only the writer or a manager of the project can delete post " + s(post, "COLABO_COMMT_SRNO"));
+        String repeatId = s(req, "REPEAT_ID");
+        if (!repeatId.isEmpty() && !repeatId.equals(s(post.getAsJsonObject("SCHD"), "REPEAT_ID")))
+            throw new Fail("1003", "Post " + s(post, "COLABO_COMMT_SRNO") + " is not the schedule repeated as " + repeatId);
+        Set<String> gone = new HashSet<>(Set.of(s(post, "COLABO_COMMT_SRNO")));
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        if (task != null) {
+            subtasksOf(task).forEach(sub -> gone.add(s(sub, "COLABO_COMMT_SRNO")));
+            rows("tasks").stream().filter(t -> gone.contains(s(t, "COLABO_COMMT_SRNO"))).forEach(db.getAsJsonArray("tasks")::remove);
+        }
+        for (JsonArray table : List.of(db.getAsJsonArray("posts"), searchSeed().getAsJsonArray("posts"), postViewRows("pins"),
+                postViewRows("bookmarks"), postViewRows("emotions"), postViewRows("ranges")))
+            objects(table).stream().filter(r -> gone.contains(s(r, "COLABO_COMMT_SRNO"))).forEach(table::remove);
+        return obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "DELETED_CNT", String.valueOf(gone.size()));
+    }
+
+    /** The starts (yyyyMMddHHmm) of a repeated schedule, from its first start to REPEAT_END_DT. */
+    private static List<String> occurrences(JsonObject schd) {
+        java.time.format.DateTimeFormatter minute = java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm");
+        LocalDateTime at = LocalDateTime.parse(s(schd, "STTG_DTTM"), minute);
+        LocalDateTime end = java.time.LocalDate.parse(s(schd, "REPEAT_END_DT"), java.time.format.DateTimeFormatter.BASIC_ISO_DATE).atTime(23, 59);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; !at.isAfter(end) && i < 1000; i++) {
+            out.add(at.format(minute));
+            at = switch (s(schd, "REPEAT_TYPE")) {
+                case "DAY" -> at.plusDays(1);
+                case "WEEK" -> at.plusWeeks(1);
+                case "MONTH" -> at.plusMonths(1);
+                default -> end.plusDays(1);
+            };
+        }
+        return out;
+    }
+
+    /** Deletes one occurrence (REPEAT_DTTM, its start) of the schedule repeated as REPEAT_ID. */
+    private static JsonObject deleteRepeatOccurrence(String user, JsonObject req) {
+        String repeatId = s(req, "REPEAT_ID");
+        JsonObject post = allPosts().stream().filter(p -> !repeatId.isEmpty() && repeatId.equals(s(p.getAsJsonObject("SCHD"), "REPEAT_ID")))
+                .findFirst().orElseThrow(() -> new Fail("1003", "No such repeated schedule: " + repeatId));
+        post = viewedPost(user, post);
+        if (!s(post, "RGSR_ID").equals(user) && !isManager(user, s(post, "COLABO_SRNO")))
+            throw new Fail("1005", "Only the writer or a manager of the project can delete a schedule");
+        String start = s(req, "REPEAT_DTTM");
+        start = start.length() > 12 ? start.substring(0, 12) : start;
+        JsonArray deleted = postViewTable("deletedOccurrences");
+        String at = start;
+        boolean done = objects(deleted).stream().anyMatch(d -> s(d, "REPEAT_ID").equals(repeatId) && s(d, "REPEAT_DTTM").equals(at));
+        if (done || !occurrences(post.getAsJsonObject("SCHD")).contains(start))
+            throw new Fail("1003", "Schedule " + repeatId + " has no occurrence at " + s(req, "REPEAT_DTTM"));
+        deleted.add(obj("REPEAT_ID", repeatId, "REPEAT_DTTM", start, "RGSR_ID", user, "RGSN_DTTM", now()));
+        return obj("REPEAT_ID", repeatId, "REPEAT_DTTM", start);
+    }
+
+    /** The post as an e-mail for the user to send: a mailto: URL with its title and text; the export is kept. */
+    private static JsonObject exportEmail(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        if (!"Y".equals(s(req, "EXPORT_YN"))) throw new Fail("9002", "EXPORT_YN is not Y");
+        String body = s(post, "CNTN");
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        if (task != null) body = body + "\n" + s(task, "START_DT") + " - " + s(task, "END_DT");
+        String url = "mailto:?subject=" + URLEncoder.encode(postTitle(post), StandardCharsets.UTF_8).replace("+", "%20")
+                + "&body=" + URLEncoder.encode(body, StandardCharsets.UTF_8).replace("+", "%20");
+        postViewTable("exports").add(obj("USER_ID", user, "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "GUBUN", s(req, "GUBUN"), "URL", url));
+        return obj("URL", url);
+    }
+
+    /**
+     * Google's calendar is an outside service: the stand-in keeps the event it would make for a
+     * schedule post (one per user and post) and answers its id.
+     */
+    private static JsonObject addToGoogleCalendar(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject schd = post.getAsJsonObject("SCHD");
+        if (schd == null) throw new Fail("9002", "Post " + s(post, "COLABO_COMMT_SRNO") + " is not a schedule");
+        JsonArray events = postViewTable("googleCalendarEvents");
+        JsonObject event = objects(events).stream().filter(e -> s(e, "USER_ID").equals(user)
+                && s(e, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO"))).findFirst().orElse(null);
+        if (event == null) {
+            event = obj("EVENT_ID", "gcal-" + (events.size() + 1), "USER_ID", user, "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"),
+                    "SUMMARY", postTitle(post), "START", s(schd, "STTG_DTTM"), "END", s(schd, "FNSH_DTTM"), "LOCATION", s(schd, "PLACE"));
+            events.add(event);
+        }
+        return obj("EVENT_ID", s(event, "EVENT_ID"));
     }
 }

@@ -1,6 +1,7 @@
 package stubs
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import core.data.di.ClientModule
 import core.data.di.ConverterModule
@@ -8,6 +9,7 @@ import core.data.di.RetrofitModule
 import core.data.pref.BizPref
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** A test of the app's data classes against the server stand-in, on a free port with user1 signed in. */
@@ -32,4 +34,14 @@ abstract class StandInTest {
     fun stopStandIn() = StubServer.stop()
 
     protected inline fun <reified T> service(): T = retrofit.create(T::class.java)
+
+    /** Runs the main looper until done() holds (what the app posts there, the answers it awaits), at most 10 s. */
+    protected fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return done()
+    }
 }

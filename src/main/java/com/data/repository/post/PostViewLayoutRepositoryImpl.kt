@@ -2,16 +2,27 @@ package com.data.repository.post
 
 import android.content.Context
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
+import com.data.remote.dto.post.RequestColabo2BringC001
 import com.data.remote.dto.post.RequestColabo2BringD001
+import com.data.remote.dto.post.RequestColabo2PinC001
 import com.data.remote.dto.post.RequestColabo2PinD001
 import com.data.remote.dto.post.RequestColabo2PostEmtU001
+import com.data.remote.dto.post.RequestFlowGoogleCalendarC001
+import com.data.remote.dto.post.ResponseColabo2BringC001
 import com.data.remote.dto.post.ResponseColabo2PostEmtU001
+import com.data.remote.dto.post.ResponseFlowGoogleCalendarC001
 import com.data.remote.dto.task.RequestActColumnDataU001
+import com.data.remote.dto.task.RequestActRepeatDeleteOn
+import com.data.remote.dto.task.RequestColabo2CommtD101
 import com.data.remote.dto.task.RequestColabo2TaskU001
+import com.data.remote.dto.task.RequestEmailExportC001
+import com.data.remote.dto.task.RequestFlowSubtaskC001
 import com.data.remote.dto.task.RequestFlowSubtaskD001
 import com.data.remote.dto.task.RequestFlowSubtaskU001
 import com.data.remote.dto.task.RequestFlowTaskWorkerU002
 import com.data.remote.dto.task.ResponseActColumnDataU001
+import com.data.remote.dto.task.ResponseEmailExportC001
+import com.data.remote.dto.task.ResponseFlowSubtaskC001
 import com.data.remote.dto.translate.RequestActCommentTranslation
 import com.data.remote.dto.translate.RequestActPostTranslation
 import com.data.remote.dto.translate.RequestActReplyTranslation
@@ -83,5 +94,33 @@ class PostViewLayoutRepositoryImpl @Inject constructor(
     override suspend fun translateReply(request: RequestActReplyTranslation): Flow<TranslatedCommentData?> = flow {
         val response = flowService.translateReply(FlowApiUtils.addCommonData(context, request, request.apiKey))
         emit(response.isResponseError().respData.firstOrNull()?.toTranslatedCommentData())
+    }
+
+    override suspend fun addBookmark(request: RequestColabo2BringC001): Flow<BaseResponseK<ResponseColabo2BringC001>> = flow {
+        emit(flowService.addBookmark(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }
+
+    override suspend fun addPin(request: RequestColabo2PinC001): Flow<BaseResponseK<Unit>> = flow {
+        emit(flowService.addPin(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }
+
+    override suspend fun insertSubtask(request: RequestFlowSubtaskC001): Flow<BaseResponseK<ResponseFlowSubtaskC001>> = flow {
+        emit(flowService.insertSubtask(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }
+
+    override suspend fun deletePost(request: RequestColabo2CommtD101): Flow<BaseResponseK<Unit>> = flow {
+        emit(flowService.deletePost(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }
+
+    override suspend fun deleteRepeatCalendar(request: RequestActRepeatDeleteOn): Flow<BaseResponseK<Unit>> = flow {
+        emit(flowService.deleteRepeatCalendar(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }
+
+    override suspend fun exportEmail(request: RequestEmailExportC001): Flow<BaseResponseK<ResponseEmailExportC001>> = flow {
+        emit(flowService.exportEmail(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }
+
+    override suspend fun applyGoogleCalendar(request: RequestFlowGoogleCalendarC001): Flow<BaseResponseK<ResponseFlowGoogleCalendarC001>> = flow {
+        emit(flowService.applyGoogleCalendar(FlowApiUtils.addCommonData(context, request, request.apiKey)))
     }
 }

@@ -35,7 +35,11 @@ import com.data.remote.dto.task.ResponseLLMPromptTaskFilterRecentSearchWord
 import com.data.remote.dto.task.ResponseSrnosPrompt
 import com.domain.entity.routine.RoutineSettingRecData
 import com.data.dto.post.ResponseActColaboRangeHstrR001
+import com.data.remote.dto.post.ResponseColabo2BringC001
 import com.data.remote.dto.post.ResponseColabo2PostEmtU001
+import com.data.remote.dto.post.ResponseFlowGoogleCalendarC001
+import com.data.remote.dto.task.ResponseEmailExportC001
+import com.data.remote.dto.task.ResponseFlowSubtaskC001
 import com.data.remote.dto.task.ResponseActColumnDataU001
 import com.data.remote.dto.translate.ResponseActCommentTranslation
 import com.data.remote.dto.translate.ResponseActPostTranslation
@@ -252,4 +256,33 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_COMMT_RANGE_U001")
     suspend fun updatePostRange(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    // Acting on a post: bookmark, pin, subtask, delete, repeat occurrence, e-mail export, Google calendar
+    @FormUrlEncoded
+    @POST("COLABO2_BRING_C001")
+    suspend fun addBookmark(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2BringC001>
+
+    @FormUrlEncoded
+    @POST("COLABO2_PIN_C001")
+    suspend fun addPin(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("FLOW_SUBTASK_C001")
+    suspend fun insertSubtask(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseFlowSubtaskC001>
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_D101")
+    suspend fun deletePost(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_REPEAT_DELETE_ON")
+    suspend fun deleteRepeatCalendar(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("EMAIL_EXPORT_C001")
+    suspend fun exportEmail(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseEmailExportC001>
+
+    @FormUrlEncoded
+    @POST("FLOW_GOOGLE_CALENDAR_C001")
+    suspend fun applyGoogleCalendar(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseFlowGoogleCalendarC001>
 }

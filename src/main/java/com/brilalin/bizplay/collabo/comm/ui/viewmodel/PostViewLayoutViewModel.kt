@@ -381,7 +381,7 @@ class PostViewLayoutViewModel @Inject constructor(
         )
     }
     private fun mapAddBookmarkResponse(colaboSrno: String, it: BaseResponseK<*>): BookmarkData {
-        isResponseError(it)
+        AddBookmarkResponseMapper().invoke(it)
         // colaboSrno is overwritten with the request argument, so the emitted BookmarkData always
         // carries the post id that was asked for.
         return mapper(it.respData.first() as ResponseColabo2BringC001).apply {
@@ -457,7 +457,7 @@ class PostViewLayoutViewModel @Inject constructor(
         colaboCommtSrno: String,
         it: BaseResponseK<*>
     ): TaskData {
-        isResponseError(it)
+        UpdateSubtaskResponseMapper().invoke(it)
         return TaskData(
             colaboSrno, colaboCommtSrno
         )
@@ -500,7 +500,7 @@ class PostViewLayoutViewModel @Inject constructor(
         colaboCommtSrno: String,
         it: BaseResponseK<*>
     ): EmotionData {
-        isResponseError(it)
+        UpdateEmotionResponseMapper().invoke(it)
         return mapper(it.respData.first() as ResponseColabo2PostEmtU001).apply {
             this.colaboSrno = colaboSrno
             this.colaboCommtSrno = colaboCommtSrno
@@ -735,7 +735,7 @@ class PostViewLayoutViewModel @Inject constructor(
     private fun mapDeleteRepeatCalendarResponse(
         colaboSrno: String, colaboCommtSrno: String, it: BaseResponseK<*>
     ): PostData {
-        isResponseError(it)
+        DeleteRepeatCalendarResponseMapper().invoke(it)
         // The repeat ids are set to the post's own ids, and isRepeat is false, to describe the
         // post after its repeat is removed.
         return PostData(
@@ -834,5 +834,23 @@ class PostViewLayoutViewModel @Inject constructor(
         if (it is ResponseErrorException) {
             setGlobalErrorMessage(it.isResponseError())
         }
+    }
+
+    /**
+     * The answer checks behind the *ResponseMapper functions: each returns the answer when its
+     * RSLT_CD is "0000" and throws ResponseErrorException otherwise.
+     */
+    companion object {
+        @JvmStatic
+        fun verifyAddBookmarkResponse(response: BaseResponseK<*>): BaseResponseK<*> = response.isResponseError()
+
+        @JvmStatic
+        fun verifyUpdateSubtaskResponse(response: BaseResponseK<*>): BaseResponseK<*> = response.isResponseError()
+
+        @JvmStatic
+        fun verifyUpdateEmotionResponse(response: BaseResponseK<*>): BaseResponseK<*> = response.isResponseError()
+
+        @JvmStatic
+        fun verifyDeleteRepeatCalendarResponse(response: BaseResponseK<*>): BaseResponseK<*> = response.isResponseError()
     }
 }

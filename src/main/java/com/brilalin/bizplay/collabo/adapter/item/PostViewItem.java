@@ -1,0 +1,184 @@
+package com.brilalin.bizplay.collabo.adapter.item;
+
+import java.util.ArrayList;
+
+/**
+ * A post as a post view shows it: who wrote it and when, its text, the user's bookmark, pin and
+ * emotion on it, who may see it, and for a task post its task and subtasks. SELF_YN is "Y" for
+ * the writer, MNGR_DSNC "Y" for a manager of the project; SUBTASK_YN "Y" marks a subtask's post,
+ * which UP_LINK_TASK_REC links to its parent task.
+ */
+public class PostViewItem {
+
+    public String COLABO_SRNO = "";
+    public String COLABO_COMMT_SRNO = "";
+    public String TMPL_TYPE = "";
+    public String TTL = "";
+    public String CNTN = "";
+    public String RGSR_ID = "";
+    public String RGSR_NM = "";
+    public String RGSN_DTTM = "";
+    public String SELF_YN = "";
+    public String MNGR_DSNC = "";
+    public String BRING_YN = "";
+    public String PIN_YN = "";
+    public String EMT_CD = "";
+    public String EMT_CNT = "";
+    public String RANGE_TYPE = "";
+    public String SUBTASK_YN = "";
+    public ArrayList<UpLinkTaskItem> UP_LINK_TASK_REC = new ArrayList<>();
+    public ArrayList<TaskItem> TASK_REC = new ArrayList<>();
+    public ArrayList<SubTaskItem> SUBTASK_REC = new ArrayList<>();
+
+    public String getCOLABO_SRNO() {
+        return COLABO_SRNO;
+    }
+
+    public void setCOLABO_SRNO(String COLABO_SRNO) {
+        this.COLABO_SRNO = COLABO_SRNO;
+    }
+
+    public String getCOLABO_COMMT_SRNO() {
+        return COLABO_COMMT_SRNO;
+    }
+
+    public void setCOLABO_COMMT_SRNO(String COLABO_COMMT_SRNO) {
+        this.COLABO_COMMT_SRNO = COLABO_COMMT_SRNO;
+    }
+
+    public String getTMPL_TYPE() {
+        return TMPL_TYPE;
+    }
+
+    public void setTMPL_TYPE(String TMPL_TYPE) {
+        this.TMPL_TYPE = TMPL_TYPE;
+    }
+
+    public String getTTL() {
+        return TTL;
+    }
+
+    public void setTTL(String TTL) {
+        this.TTL = TTL;
+    }
+
+    public String getCNTN() {
+        return CNTN;
+    }
+
+    public void setCNTN(String CNTN) {
+        this.CNTN = CNTN;
+    }
+
+    public String getRGSR_ID() {
+        return RGSR_ID;
+    }
+
+    public void setRGSR_ID(String RGSR_ID) {
+        this.RGSR_ID = RGSR_ID;
+    }
+
+    public String getRGSR_NM() {
+        return RGSR_NM;
+    }
+
+    public void setRGSR_NM(String RGSR_NM) {
+        this.RGSR_NM = RGSR_NM;
+    }
+
+    public String getRGSN_DTTM() {
+        return RGSN_DTTM;
+    }
+
+    public void setRGSN_DTTM(String RGSN_DTTM) {
+        this.RGSN_DTTM = RGSN_DTTM;
+    }
+
+    public String getSELF_YN() {
+        return SELF_YN;
+    }
+
+    public void setSELF_YN(String SELF_YN) {
+        this.SELF_YN = SELF_YN;
+    }
+
+    public String getMNGR_DSNC() {
+        return MNGR_DSNC;
+    }
+
+    public void setMNGR_DSNC(String MNGR_DSNC) {
+        this.MNGR_DSNC = MNGR_DSNC;
+    }
+
+    public String getBRING_YN() {
+        return BRING_YN;
+    }
+
+    public void setBRING_YN(String BRING_YN) {
+        this.BRING_YN = BRING_YN;
+    }
+
+    public String getPIN_YN() {
+        return PIN_YN;
+    }
+
+    public void setPIN_YN(String PIN_YN) {
+        this.PIN_YN = PIN_YN;
+    }
+
+    public String getEMT_CD() {
+        return EMT_CD;
+    }
+
+    public void setEMT_CD(String EMT_CD) {
+        this.EMT_CD = EMT_CD;
+    }
+
+    public String getEMT_CNT() {
+        return EMT_CNT;
+    }
+
+    public void setEMT_CNT(String EMT_CNT) {
+        this.EMT_CNT = EMT_CNT;
+    }
+
+    public String getRANGE_TYPE() {
+        return RANGE_TYPE;
+    }
+
+    public void setRANGE_TYPE(String RANGE_TYPE) {
+        this.RANGE_TYPE = RANGE_TYPE;
+    }
+
+    public String getSUBTASK_YN() {
+        return SUBTASK_YN;
+    }
+
+    public void setSUBTASK_YN(String SUBTASK_YN) {
+        this.SUBTASK_YN = SUBTASK_YN;
+    }
+
+    public ArrayList<UpLinkTaskItem> getUP_LINK_TASK_REC() {
+        return UP_LINK_TASK_REC;
+    }
+
+    public void setUP_LINK_TASK_REC(ArrayList<UpLinkTaskItem> UP_LINK_TASK_REC) {
+        this.UP_LINK_TASK_REC = UP_LINK_TASK_REC;
+    }
+
+    public ArrayList<TaskItem> getTASK_REC() {
+        return TASK_REC;
+    }
+
+    public void setTASK_REC(ArrayList<TaskItem> TASK_REC) {
+        this.TASK_REC = TASK_REC;
+    }
+
+    public ArrayList<SubTaskItem> getSUBTASK_REC() {
+        return SUBTASK_REC;
+    }
+
+    public void setSUBTASK_REC(ArrayList<SubTaskItem> SUBTASK_REC) {
+        this.SUBTASK_REC = SUBTASK_REC;
+    }
+}
