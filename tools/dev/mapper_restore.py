@@ -13,7 +13,16 @@ for n in [''] + ['.%d' % i for i in range(2, 15)]:
     orig += subprocess.run(['git', 'show', 'c808066:src/main/java/com/brilalin/bizplay/collabo/DataBinderMapperImpl%s.java' % n], capture_output=True, text=True).stdout
 s = open(P).read()
 added = []
-for m in re.finditer(r'[ \t]*case (\d+): \{\s*if \("layout/(\w+)_0"\.equals\(tag\)\) \{\s*return new (\w+)\(component, view\);\s*\}\s*throw new IllegalArgumentException\([^\n]*\n\s*\}\n', orig):
+# cases come as "case N: {...}" or, in some pieces, "case  N:" without braces and with the
+# shrinker's a_2.a(...) string concatenation in the throw; all are written back in the first form
+CASE = '''      case %d: {
+        if ("layout/%s_0".equals(tag)) {
+          return new %s(component, view);
+        }
+        throw new IllegalArgumentException("The tag for %s is invalid. Received: " + tag);
+      }
+'''
+for m in re.finditer(r'[ \t]*case\s+(\d+):\s*\{?\s*if \("layout/(\w+)_0"\.equals\(tag\)\) \{\s*return new (\w+)\(component, view\);\s*\}\s*throw new IllegalArgumentException\([^\n]*\n', orig):
     num, layout, cls = int(m.group(1)), m.group(2), m.group(3)
     if cls not in impls or not os.path.exists(os.path.join(ROOT, 'src/main/res/layout', layout + '.xml')):
         continue
@@ -23,7 +32,7 @@ for m in re.finditer(r'[ \t]*case (\d+): \{\s*if \("layout/(\w+)_0"\.equals\(tag
     mm = re.search(r'internalGetViewDataBinding%d\([^)]*\) \{.*?switch\s*\(internalId\)\s*\{\n' % idx, s, re.S)
     if not mm:
         print('no method for', cls, num); continue
-    s = s[:mm.end()] + m.group(0) + s[mm.end():]
+    s = s[:mm.end()] + CASE % (num, layout, cls, layout) + s[mm.end():]
     cm = re.search(r'int (LAYOUT_\w+) = %d;' % num, s)
     if cm:
         const = cm.group(1)
@@ -36,7 +45,7 @@ for m in re.finditer(r'[ \t]*case (\d+): \{\s*if \("layout/(\w+)_0"\.equals\(tag
         pm = re.search(r'private static void internalPopulateLayoutIdLookup0\(\) \{\n', s)
         s = s[:pm.end()] + f'    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.{layout}, {const});\n' + s[pm.end():]
     if f'"layout/{layout}_0"' not in s.split('InnerLayoutIdLookup')[-1]:
-        pm = re.search(r'layoutIds\.put\([^\n]*\n', s)
+        pm = re.search(r'^[ \t]*layoutIds\.put\([^\n]*\n', s, re.M)
         s = s[:pm.start()] + f'      layoutIds.put("layout/{layout}_0", R.layout.{layout});\n' + s[pm.start():]
     imp = f'import com.brilalin.bizplay.collabo.databinding.{cls};\n'
     if imp not in s:

@@ -8,6 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.FragmentRoutineOriginalPostBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnWorkerViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnWorkerAddItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnNumberViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnGroupViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnFinishDateViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnDateViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnCheckboxViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnAddViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
@@ -624,6 +637,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKCUSTOMCHECKBOXITEM = 490;
 
+  private static final int LAYOUT_TASKCUSTOMCOLUMNADDVIEW = 491;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNCHECKBOXVIEW = 492;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNDATEVIEW = 493;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNFINISHDATEVIEW = 494;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNGROUPVIEW = 495;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNNUMBERVIEW = 496;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM = 497;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW = 498;
+
   private static final int LAYOUT_TASKCUSTOMCOLUMNPRIORITYVIEW = 499;
 
   private static final int LAYOUT_TASKCUSTOMCOLUMNPROGRESSVIEW = 500;
@@ -641,6 +670,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TASKCUSTOMCOLUMNTITLEVIEW = 506;
 
   private static final int LAYOUT_TASKCUSTOMCOLUMNUSERVIEW = 507;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNWORKERADDITEM = 508;
+
+  private static final int LAYOUT_TASKCUSTOMCOLUMNWORKERVIEW = 509;
 
   private static final int LAYOUT_TASKCUSTOMENDDATEITEM = 511;
 
@@ -741,6 +774,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_routine_original_post, LAYOUT_FRAGMENTROUTINEORIGINALPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_detail, LAYOUT_COMMPOSTVIEWLAYOUTTASKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_worker_view, LAYOUT_TASKCUSTOMCOLUMNWORKERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_worker_add_item, LAYOUT_TASKCUSTOMCOLUMNWORKERADDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_number_view, LAYOUT_TASKCUSTOMCOLUMNNUMBERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_group_view, LAYOUT_TASKCUSTOMCOLUMNGROUPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_finish_date_view, LAYOUT_TASKCUSTOMCOLUMNFINISHDATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_date_view, LAYOUT_TASKCUSTOMCOLUMNDATEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_checkbox_view, LAYOUT_TASKCUSTOMCOLUMNCHECKBOXVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_add_view, LAYOUT_TASKCUSTOMCOLUMNADDVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
@@ -931,6 +977,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 match no case and fall through to the null return at the end. Ids
     // inside the range never return null, because every case either builds a binding or throws.
     switch(internalId) {
+      case 120: {
+        if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
+          return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_post_view_layout_task_detail is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/comm_post_view_layout_task_custom_view_0".equals(tag)) {
+          return new CommPostViewLayoutTaskCustomViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_post_view_layout_task_custom_view is invalid. Received: " + tag);
+      }
     }
     // Null here means the id is outside this method's range. It never means a failed tag match,
     // because a known id with a bad or null tag always throws above. A caller has to treat null as
@@ -975,6 +1033,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // next one. The braces keep each case's scope separate. An id outside 201 to 250 skips the
         // switch and reaches the null return below.
         switch (internalId) {
+      case 240: {
+        if ("layout/fragment_routine_original_post_0".equals(tag)) {
+          return new FragmentRoutineOriginalPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_routine_original_post is invalid. Received: " + tag);
+      }
             case 244: {
                 if ("layout/fragment_task_ai_filter_0".equals(tag)) {
                     return new FragmentTaskAiFilterBindingImpl(component, view);
@@ -1199,6 +1263,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All three must agree. Changing the id, the tag or the class in one case without the other
     // two sends a view to the wrong binding or makes a valid view throw.
     switch(internalId) {
+      case 498: {
+        if ("layout/task_custom_column_option_view_0".equals(tag)) {
+          return new TaskCustomColumnOptionViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_option_view is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/task_custom_column_option_item_0".equals(tag)) {
+          return new TaskCustomColumnOptionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_option_item is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/task_custom_column_number_view_0".equals(tag)) {
+          return new TaskCustomColumnNumberViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_number_view is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/task_custom_column_group_view_0".equals(tag)) {
+          return new TaskCustomColumnGroupViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_group_view is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/task_custom_column_finish_date_view_0".equals(tag)) {
+          return new TaskCustomColumnFinishDateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_finish_date_view is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/task_custom_column_date_view_0".equals(tag)) {
+          return new TaskCustomColumnDateViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_date_view is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/task_custom_column_checkbox_view_0".equals(tag)) {
+          return new TaskCustomColumnCheckboxViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_checkbox_view is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/task_custom_column_add_view_0".equals(tag)) {
+          return new TaskCustomColumnAddViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_add_view is invalid. Received: " + tag);
+      }
       case 464: {
         if ("layout/simple_toolbar_0".equals(tag)) {
           return new SimpleToolbarBindingImpl(component, view);
@@ -1299,6 +1411,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch, so any id not listed falls out of the switch to the null return
     // at the end.
     switch(internalId) {
+      case 509: {
+        if ("layout/task_custom_column_worker_view_0".equals(tag)) {
+          return new TaskCustomColumnWorkerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_worker_view is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/task_custom_column_worker_add_item_0".equals(tag)) {
+          return new TaskCustomColumnWorkerAddItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_custom_column_worker_add_item is invalid. Received: " + tag);
+      }
       case  501: {
         // The literal sits on the left of equals, so a null or non-String tag just fails the match
         // instead of throwing NullPointerException. That view then reaches the
@@ -1453,9 +1577,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
-                  layoutIds.put("layout/fragment_task_ai_filter_0", R.layout.fragment_task_ai_filter);
-layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
-layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
+      layoutIds.put("layout/fragment_routine_original_post_0", R.layout.fragment_routine_original_post);
+      layoutIds.put("layout/comm_post_view_layout_task_detail_0", R.layout.comm_post_view_layout_task_detail);
+      layoutIds.put("layout/comm_post_view_layout_task_custom_view_0", R.layout.comm_post_view_layout_task_custom_view);
+      layoutIds.put("layout/task_custom_column_worker_view_0", R.layout.task_custom_column_worker_view);
+      layoutIds.put("layout/task_custom_column_worker_add_item_0", R.layout.task_custom_column_worker_add_item);
+      layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
+      layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
+      layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);
+      layoutIds.put("layout/task_custom_column_group_view_0", R.layout.task_custom_column_group_view);
+      layoutIds.put("layout/task_custom_column_finish_date_view_0", R.layout.task_custom_column_finish_date_view);
+      layoutIds.put("layout/task_custom_column_date_view_0", R.layout.task_custom_column_date_view);
+      layoutIds.put("layout/task_custom_column_checkbox_view_0", R.layout.task_custom_column_checkbox_view);
+      layoutIds.put("layout/task_custom_column_add_view_0", R.layout.task_custom_column_add_view);
+      layoutIds.put("layout/fragment_task_ai_filter_0", R.layout.fragment_task_ai_filter);
+      layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
+      layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
       layoutIds.put("layout/item_ai_prompt_0", R.layout.item_ai_prompt);
       layoutIds.put("layout/item_ai_task_grid_item_0", R.layout.item_ai_task_grid_item);
       layoutIds.put("layout/item_ai_task_item_0", R.layout.item_ai_task_item);

@@ -129,7 +129,7 @@ class TaskViewLayout @JvmOverloads constructor(
      * Holds the item passed to the last displayTaskView call. Until then it is a fresh
      * PostViewItem.
      */
-    private var postViewItem: PostViewItem = PostViewItem()
+    var postViewItem: PostViewItem = PostViewItem()
 
     private val inflater = LayoutInflater.from(context)
 
@@ -137,8 +137,8 @@ class TaskViewLayout @JvmOverloads constructor(
      * The last start and end date shown or picked, in yyyyMMdd or yyyyMMddHHmm form. The default
      * date picker opens on these values.
      */
-    private var startDate = ""
-    private var endDate = ""
+    var startDate = ""
+    var endDate = ""
 
     /**
      * 팀채널 프로젝트 컬럼 리스트
@@ -488,9 +488,9 @@ class TaskViewLayout @JvmOverloads constructor(
 
     fun updateStateItemView(customStateView: TaskCustomColumnStateViewBinding, columnDataItem: TaskColumnDataItem, columnItem: TaskCustomColumnItem) {
         // The colors come from the option's optionColor and the text from its optionName.
-        customStateView.cdState.setCardBackgroundColor(getColumnBackgroundColor(context, columnDataItem.optionColor))
-        customStateView.fcvState.setCircleBackgroundColor(getColumnCircleColor(context, columnDataItem.optionColor))
-        customStateView.tvState.setTextColor(getColumnTextColor(context, columnDataItem.optionColor))
+        customStateView.cdState.setCardBackgroundColor(context.getColumnBackgroundColor(columnDataItem.optionColor))
+        customStateView.fcvState.setCircleBackgroundColor(context.getColumnCircleColor(columnDataItem.optionColor))
+        customStateView.tvState.setTextColor(context.getColumnTextColor(columnDataItem.optionColor))
         customStateView.tvState.text = columnDataItem.optionName
         if(!isSimpleView) {
             customStateView.clItem.setOnSingleClickListener {
@@ -539,9 +539,9 @@ class TaskViewLayout @JvmOverloads constructor(
             else -> context.getString(R.string.PRJDETAIL_A_008)
         }
 
-        originStateView.cdState.setCardBackgroundColor(getStateBackgroundColor(context, status))
-        originStateView.fcvState.setCircleBackgroundColor(getStateTextColor(context, status))
-        originStateView.tvState.setTextColor(getStateTextColor(context, status))
+        originStateView.cdState.setCardBackgroundColor(context.getStateBackgroundColor(status))
+        originStateView.fcvState.setCircleBackgroundColor(context.getStateTextColor(status))
+        originStateView.tvState.setTextColor(context.getStateTextColor(status))
         originStateView.tvState.text = cardColor
 
         if(!isSimpleView) {
@@ -1078,26 +1078,7 @@ class TaskViewLayout @JvmOverloads constructor(
             date = FormatUtil.getNowTime_yyyyMMddHHmm().substring(0, 8)
         }
 
-        val onDatePickListener = object : CustomDatePicker.OnDatePickListener {
-            override fun onSelectedItem(yyyymmdd: String) {
-                // The field is updated before listener runs, so a reopened picker starts on the
-                // new value.
-                if (isStartDate) startDate = yyyymmdd else endDate = yyyymmdd
-                listener(yyyymmdd)
-                // With isSave, the picked value is sent for every task in TASK_REC after the row
-                // has been redrawn.
-                if (isSave) {
-                    showTaskUpdateDialog(yyyymmdd) {
-                        postViewItem.TASK_REC.forEach {
-                            sendTaskUpdate(it, if (isStartDate) TaskUpdateStatus.START_DATE else TaskUpdateStatus.END_DATE, yyyymmdd)
-                        }
-                    }
-                }
-            }
-
-            override fun onCanceled() {
-            }
-        }
+        val onDatePickListener = TaskDefaultDatePickListener(isStartDate, this, listener, isSave)
 
         // date length가 8보다 크면 시간 포함(8자리 yyyyMMdd, 12자리 yyyyMMddHHmm)
         val datePicker = createDatePicker(date, date.length > 8, onDatePickListener)
@@ -1116,22 +1097,7 @@ class TaskViewLayout @JvmOverloads constructor(
         // date 비어있다면 현재 날짜
         val currDateTime = if(!TextUtils.isEmpty(date) && date.length >= 8) date else FormatUtil.getNowTime_yyyyMMddHHmm().substring(0, 8)
 
-        val onDatePickListener = object : CustomDatePicker.OnDatePickListener {
-            override fun onSelectedItem(yyyymmdd: String) {
-                // The picked value goes into a copy. The row is redrawn from that copy through
-                // listener.
-                val updateColumnItem = columnItem.copy(customColumnData = yyyymmdd)
-                // showTaskUpdateDialog runs its block at once, so the view update and the send
-                // happen directly on selection.
-                showTaskUpdateDialog(date) {
-                    listener(updateColumnItem)
-                    notifyCustomColumnUpdate(listOf(updateColumnItem))
-                }
-            }
-
-            override fun onCanceled() {
-            }
-        }
+        val onDatePickListener = TaskCustomDatePickListener(date, this, columnItem, listener)
 
         val datePicker = createDatePicker(currDateTime, currDateTime.length > 8, onDatePickListener)
         val activity = context as FragmentActivity?
@@ -1143,16 +1109,14 @@ class TaskViewLayout @JvmOverloads constructor(
     /**
      * Invokes callback immediately; no dialog is shown.
      */
-    private fun showTaskUpdateDialog(content: String, callback: () -> Unit) {
+    fun showTaskUpdateDialog(content: String, callback: () -> Unit) {
         callback()
     }
 
     fun createDatePicker(date: String, showTimeSelect: Boolean, listener: CustomDatePicker.OnDatePickListener): CustomDatePicker {
         // The time selector is offered only when the starting value carries a time, meaning it is
         // longer than 8 characters.
-        return CustomDatePicker.Builder()
-            .showTimeSelect(showTimeSelect)
-            .setListener(listener)
+        return CustomDatePicker.Builder(hasTime = showTimeSelect, listener = listener)
             .setDate(date)
             .create()
     }
@@ -1213,8 +1177,8 @@ class TaskViewLayout @JvmOverloads constructor(
         taskColumnList.forEach { option ->
             val optionItemView = TaskCustomColumnOptionItemBinding.inflate(inflater)
             optionItemView.tvOption.text = option.optionName
-            optionItemView.tvOption.setTextColor(getColumnTextColor(context, option.optionColor ?: ""))
-            optionItemView.mcdOption.setCardBackgroundColor(getColumnBackgroundColor(context, option.optionColor ?: ""))
+            optionItemView.tvOption.setTextColor(context.getColumnTextColor(option.optionColor ?: ""))
+            optionItemView.mcdOption.setCardBackgroundColor(context.getColumnBackgroundColor(option.optionColor ?: ""))
             customOptionView.fblOptionList.addView(optionItemView.root)
         }
         if(taskColumnList.isNotEmpty()) {
@@ -1683,7 +1647,7 @@ class TaskViewLayout @JvmOverloads constructor(
 
     fun updateTaskCustomNumber(numberView: TaskCustomColumnNumberViewBinding, columnItem: TaskCustomColumnItem) {
         // The text comes from customNumber, while the hint check below uses customColumnData.
-        numberView.tvNumber.text = columnItem.customNumber
+        numberView.tvNumber.text = columnItem.getCustomNumber()
 
         if(!isSimpleView) {
             numberView.clItem.setOnSingleClickListener {
@@ -1835,7 +1799,7 @@ class TaskViewLayout @JvmOverloads constructor(
         updateFinishDateView(finishDateView, columnSrno, finishDate)
     }
 
-    fun isStartDateAfterEndDate(startDate: String, endDateTime: String): Boolean {
+    fun isStartAfterEnd(startDate: String, endDateTime: String): Boolean {
         return try {
             val start: String
             val end: String
