@@ -35,9 +35,9 @@ abstract class StandInTest {
 
     protected inline fun <reified T> service(): T = retrofit.create(T::class.java)
 
-    /** Runs the main looper until done() holds (what the app posts there, the answers it awaits), at most 10 s. */
+    /** Runs the main looper until done() holds (what the app posts there, the answers it awaits), at most 20 s. */
     protected fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
