@@ -351,6 +351,16 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     fun updateTaskCustomUser(item: TaskCustomColumnItem, userList: List<Participant>, multiOptionYn: String) =
         taskViewLayout.updateTaskCustomUser(item, userList, multiOptionYn)
 
+    /**
+     * A field picked in the screen: through the task rows when they are shown (with the task's
+     * status), else set on the plain task detail.
+     */
+    private fun changeTaskField(field: TaskUpdateStatus, value: String, onRows: TaskViewLayout.(status: String) -> Unit): Any {
+        if (taskViewLayout.visibility == View.VISIBLE) taskViewLayout.onRows(postViewItem.TASK_REC.firstOrNull()?.STTS.orEmpty())
+        else updateTaskField(field, value)
+        return Unit
+    }
+
     /** Sets one field of each task of the post, sends it, and redraws the plain task detail. */
     private fun updateTaskField(field: TaskUpdateStatus, value: String) {
         postViewItem.TASK_REC.forEach { task ->
@@ -448,20 +458,12 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         @JvmStatic
-        fun forwardProgress(layout: PostViewLayout, progress: String): Any {
-            val status = layout.postViewItem.TASK_REC.firstOrNull()?.STTS.orEmpty()
-            if (layout.taskViewLayout.visibility == View.VISIBLE) layout.taskViewLayout.updateTaskProgress(progress, status)
-            else layout.updateTaskField(TaskUpdateStatus.PROGRESS, progress)
-            return Unit
-        }
+        fun forwardProgress(layout: PostViewLayout, progress: String): Any =
+            layout.changeTaskField(TaskUpdateStatus.PROGRESS, progress) { status -> updateTaskProgress(progress, status) }
 
         @JvmStatic
-        fun updatePriority(layout: PostViewLayout, priority: String): Any {
-            val status = layout.postViewItem.TASK_REC.firstOrNull()?.STTS.orEmpty()
-            if (layout.taskViewLayout.visibility == View.VISIBLE) layout.taskViewLayout.updateTaskPriority(priority, status)
-            else layout.updateTaskField(TaskUpdateStatus.PRIORITY, priority)
-            return Unit
-        }
+        fun updatePriority(layout: PostViewLayout, priority: String): Any =
+            layout.changeTaskField(TaskUpdateStatus.PRIORITY, priority) { status -> updateTaskPriority(priority, status) }
 
         @JvmStatic
         fun updateCustomColumnData(layout: PostViewLayout, columnDataItem: TaskColumnDataItem, columnItem: TaskCustomColumnItem): Any {

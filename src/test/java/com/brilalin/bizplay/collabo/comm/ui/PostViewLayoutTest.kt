@@ -128,11 +128,13 @@ class PostViewLayoutTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits for the next n results of the view model and returns the last. */
+    private var taken = 0
+
+    /** Takes the next n results of the view model, waiting for them, and returns the last. */
     private fun awaitResults(n: Int = 1): Any {
-        val want = results.size + n
-        assertTrue("no result from the view model", idleUntil { results.size >= want })
-        return results.last()
+        taken += n
+        assertTrue("no result from the view model", idleUntil { results.size >= taken })
+        return results[taken - 1]
     }
 
     private fun awaitError(): FlowResponseError {
@@ -283,6 +285,20 @@ class PostViewLayoutTest : StandInTest() {
         assertEquals(listOf("user2"), row.cell("WORKER_ID").map { it.customColumnData })
         assertEquals(listOf("Server"), row.cell("101").map { it.optionName })
         assertEquals("20240202", row.cell("END_DT").single().customColumnData)
+    }
+
+    @Test
+    fun withoutProjectColumnsTheTaskDetailSetsItsStatusAndDoneCompletesIt() {
+        show(seedTaskPost().first)
+        assertEquals(View.VISIBLE, layout.findViewById<View>(R.id.fl_task_detail).visibility)
+        click(layout.findViewById(R.id.tv_task_status))
+        chooseInLatestDialog(activity.getString(R.string.PRJDETAIL_A_011))
+        awaitResults(2)
+
+        val row = grid().single { it.taskSrno == "9001" }
+        assertEquals("Done", row.cell("STATUS").single().optionName)
+        assertEquals("100", row.cell("PROGRESS").single().customColumnData)
+        assertEquals(activity.getString(R.string.PRJDETAIL_A_011), layout.findViewById<TextView>(R.id.tv_task_status).text.toString())
     }
 
     @Test
