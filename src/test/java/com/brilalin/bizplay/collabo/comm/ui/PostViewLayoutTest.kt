@@ -144,6 +144,9 @@ class PostViewLayoutTest : StandInTest() {
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
+    private fun View.datePicker(): DatePicker? =
+        this as? DatePicker ?: (this as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).datePicker() } }
+
     private fun chooseInLatestDialog(label: String) {
         val list: ListView = latestDialog().listView
         val items = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
@@ -272,7 +275,7 @@ class PostViewLayoutTest : StandInTest() {
         // the due date through the row's date picker
         click(layout.taskViewLayout.findViewWithTag<View>("END_DT11"))
         val picker = activity.supportFragmentManager.findFragmentByTag(CustomDatePicker.TAG) as DialogFragment
-        (picker.dialog as AlertDialog).findViewById<DatePicker>(android.R.id.input)!!.updateDate(2024, 1, 2)
+        picker.dialog!!.window!!.decorView.datePicker()!!.updateDate(2024, 1, 2)
         (picker.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         awaitResults()
 

@@ -1116,7 +1116,9 @@ class TaskViewLayout @JvmOverloads constructor(
     fun createDatePicker(date: String, showTimeSelect: Boolean, listener: CustomDatePicker.OnDatePickListener): CustomDatePicker {
         // The time selector is offered only when the starting value carries a time, meaning it is
         // longer than 8 characters.
-        return CustomDatePicker.Builder(hasTime = showTimeSelect, listener = listener)
+        return CustomDatePicker.Builder()
+            .showTimeSelect(showTimeSelect)
+            .setListener(listener)
             .setDate(date)
             .create()
     }
