@@ -1,13 +1,22 @@
 package stubs
 
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
+import com.brilalin.bizplay.collabo.main.MainViewModel
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
 import core.data.di.ClientModule
 import core.data.di.ConverterModule
 import core.data.di.RetrofitModule
 import core.data.pref.BizPref
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 
 /** A test of the app's data classes against the server stand-in, on a free port with user1 signed in. */
@@ -32,4 +41,22 @@ abstract class StandInTest {
     fun stopStandIn() = StubServer.stop()
 
     protected inline fun <reified T> service(): T = retrofit.create(T::class.java)
+
+    /** Opens a screen in the main host by its name, the way the app's screens open each other. */
+    protected fun openFromHost(name: String, intent: Intent = Intent()): Fragment {
+        val host = Robolectric.buildActivity(MaterialSlideMenuActivity::class.java).setup().get()
+        ViewModelProvider(host)[MainViewModel::class.java].setDisplayFragmentInfo(DisplayFragmentInfo(name, intent, true))
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.findFragmentByTag(name)!!
+    }
+
+    /** Runs the main looper until [done] holds, while the app's calls to the stand-in come back. */
+    protected fun idleUntil(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        check(done()) { "timed out" }
+    }
 }
