@@ -52,6 +52,8 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext(GATEWAY, StubServer::handle);
         server.createContext(RAG_PATH, StubServer::handleRag);
+        server.createContext(PORTAL_PATH, StubServer::handlePortal);
+        portalKeys = new HashMap<>();
         server.start();
         return server.getAddress().getPort();
     }
@@ -207,6 +209,17 @@ public final class StubServer {
             case "ACT_POST_TRANSLATION": return translatePost(user, req);
             case "ACT_COMMENT_TRANSLATION":
             case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
+            // the "more" tab, its settings, the team manager and drafts (seed key more)
+            case "COLABO2_USER_PRFL_R002": return profile(user, req);
+            case "COLABO2_BUY_R001": return buyInfo(user);
+            case "ACT_BANNER_OPEN": return banners(user, req);
+            case "ACT_BANNER_LOG_INSERT": return logBanner(user, req);
+            case "ACT_PUBLIC_KEY_INFO": return publicKey(user);
+            case "FLOW_JOIN_R001": return joinRequests(user);
+            case "FLOW_JOIN_U001": return answerJoinRequest(user, req);
+            case "FLOW_TEAM_INVT_C001": return inviteToTeam(user, req);
+            case "ACT_TEMPORARY_POST_R001": return temporaryPosts(user);
+            case "ACT_TEMPORARY_POST_D001": return deleteTemporaryPost(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1799,5 +1812,176 @@ public final class StubServer {
         }
         return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"),
                 "REPLY_SRNO", replySrno, "CNTN", s(text, "CNTN"), "LANG_CODE", s(req, "LANG_CODE"));
+    }
+
+    // ---- the "more" tab, its settings, the team manager and drafts ----
+
+    private static final String PORTAL_PATH = "/portal_webview.act";
+    private static Map<String, java.security.KeyPair> portalKeys;
+
+    private static JsonObject more() {
+        return db.getAsJsonObject("more");
+    }
+
+    private static boolean isManager(String user) {
+        return strings(more().getAsJsonArray("managers")).contains(user);
+    }
+
+    /** SRCH_USER_ID's profile (the user's own when blank), with the company's name and address. */
+    private static JsonObject profile(String user, JsonObject req) {
+        userName(user);
+        String id = first(s(req, "SRCH_USER_ID"), user);
+        JsonObject u = find("users", "USER_ID", id);
+        if (u == null) throw new Fail("1003", "No such user: " + id);
+        JsonObject out = u.deepCopy();
+        objects(more().getAsJsonArray("profiles")).stream().filter(p -> s(p, "USER_ID").equals(id)).findFirst()
+                .ifPresent(p -> p.entrySet().forEach(e -> out.add(e.getKey(), e.getValue())));
+        out.addProperty("CMNM", s(db.getAsJsonObject("company"), "NAME"));
+        out.addProperty("DOMAIN_URL", s(more(), "DOMAIN_URL"));
+        return out;
+    }
+
+    /** The plan check: nothing is bought here, so every company is on the free plan; MNGR_DSNC is the user's role. */
+    private static JsonObject buyInfo(String user) {
+        userName(user);
+        return obj("BUY_YN", "N", "MNGR_DSNC", isManager(user) ? "Y" : "N",
+                "PLAN_REC", array(obj("PLAN_ID", "FREE", "PLAN_NAME", "Free")));
+    }
+
+    private static JsonObject banners(String user, JsonObject req) {
+        userName(user);
+        JsonObject out = new JsonObject();
+        objects(more().getAsJsonArray("banners")).stream().filter(b -> s(b, "BANN_POST_CD").equals(s(req, "BANN_POST_CD")))
+                .findFirst().ifPresent(b -> b.entrySet().forEach(e -> out.add(e.getKey(), e.getValue())));
+        return out;
+    }
+
+    private static JsonObject logBanner(String user, JsonObject req) {
+        userName(user);
+        String srno = s(req, "BANN_SRNO");
+        if (objects(more().getAsJsonArray("banners")).stream().noneMatch(b -> s(b, "BANN_SRNO").equals(srno)))
+            throw new Fail("1003", "No such banner: " + srno);
+        more().getAsJsonArray("bannerLogs").add(obj("USER_ID", user, "BANN_SRNO", srno, "RGSN_DTTM", LocalDateTime.now().format(STAMP)));
+        return new JsonObject();
+    }
+
+    /** A new RSA key pair for the portal; the portal page reads the user id encrypted with it. */
+    private static JsonObject publicKey(String user) {
+        userName(user);
+        try {
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            java.security.KeyPair pair = generator.generateKeyPair();
+            String keyId = "KEY" + (portalKeys.size() + 1);
+            portalKeys.put(keyId, pair);
+            return obj("PUBLIC_KEY", Base64.getEncoder().encodeToString(pair.getPublic().getEncoded()), "KEY_ID", keyId,
+                    "ISSUE_DTTM", LocalDateTime.now().format(STAMP));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The portal page: USER_ID and RGSN_DTTM come encrypted with the key KEY_ID names; it answers
+     * the user it reads and where it sends them on, or 403 when the id doesn't decrypt to a user.
+     */
+    private static void handlePortal(HttpExchange ex) throws IOException {
+        Map<String, String> query = form(String.valueOf(ex.getRequestURI().getRawQuery()));
+        int status = 200;
+        String page;
+        synchronized (StubServer.class) {
+            try {
+                java.security.KeyPair pair = portalKeys.get(query.getOrDefault("KEY_ID", ""));
+                if (pair == null) throw new IllegalArgumentException("no such key");
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, pair.getPrivate());
+                String user = new String(cipher.doFinal(Base64.getDecoder().decode(query.getOrDefault("USER_ID", ""))), StandardCharsets.UTF_8);
+                page = "<html><body><p id=\"user\">" + user + "</p><p>" + userName(user) + "</p><a href=\""
+                        + query.getOrDefault("REDIRECT_URL", "") + "\">portal</a></body></html>";
+            } catch (Exception e) {
+                status = 403;
+                page = "<html><body>Not signed in: " + e.getMessage() + "</body></html>";
+            }
+        }
+        byte[] out = page.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void requireManager(String user) {
+        userName(user);
+        if (!isManager(user)) throw new Fail("1005", "Only the team's managers may do this");
+    }
+
+    /** The requests to join the company that wait for a manager, oldest first. */
+    private static JsonObject joinRequests(String user) {
+        requireManager(user);
+        List<JsonObject> waiting = objects(more().getAsJsonArray("joinRequests")).stream()
+                .sorted(Comparator.comparing((JsonObject r) -> s(r, "REQ_DTTM"))).collect(Collectors.toList());
+        return obj("TEAM_NM", s(db.getAsJsonObject("company"), "NAME"), "JOIN_CNT", String.valueOf(waiting.size()), "JOIN_REC", waiting);
+    }
+
+    /** JOIN_STTS_DSNC "1" makes the requester a user of the company, "2" turns them away; either way the request is gone. */
+    private static JsonObject answerJoinRequest(String user, JsonObject req) {
+        requireManager(user);
+        String answer = s(req, "JOIN_STTS_DSNC");
+        if (!answer.equals("1") && !answer.equals("2")) throw new Fail("9002", "JOIN_STTS_DSNC is 1 or 2");
+        JsonArray waiting = more().getAsJsonArray("joinRequests");
+        for (int i = 0; i < waiting.size(); i++) {
+            JsonObject r = waiting.get(i).getAsJsonObject();
+            if (!s(r, "RCVR_USER_ID").equals(s(req, "RCVR_USER_ID"))) continue;
+            waiting.remove(i);
+            if (answer.equals("1")) db.getAsJsonArray("users").add(obj("USER_ID", s(r, "RCVR_USER_ID"), "FLNM", s(r, "FLNM"),
+                    "DVSN_NM", s(r, "DVSN_NM"), "PRFL_PHTG", ""));
+            return obj("RCVR_USER_ID", s(r, "RCVR_USER_ID"), "JOIN_STTS_DSNC", answer);
+        }
+        throw new Fail("1003", "No such join request: " + s(req, "RCVR_USER_ID"));
+    }
+
+    private static final java.util.regex.Pattern EMAIL = java.util.regex.Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+
+    /** Records an invitation to each address of INVT_EMAIL_REC; one malformed address refuses them all. */
+    private static JsonObject inviteToTeam(String user, JsonObject req) {
+        userName(user);
+        List<String> emails = objects(req.getAsJsonArray("INVT_EMAIL_REC")).stream().map(e -> s(e, "EMAIL").trim()).collect(Collectors.toList());
+        if (emails.isEmpty()) throw new Fail("9002", "INVT_EMAIL_REC is empty");
+        for (String e : emails) if (!EMAIL.matcher(e).matches()) throw new Fail("9002", "Not an e-mail address: " + e);
+        for (String e : emails) more().getAsJsonArray("teamInvitations").add(obj("USER_ID", user, "EMAIL", e,
+                "RGSN_DTTM", LocalDateTime.now().format(STAMP)));
+        return obj("INVT_CNT", String.valueOf(emails.size()));
+    }
+
+    /** The user's drafts, newest first, with each project's title and the user's rights in it. */
+    private static JsonObject temporaryPosts(String user) {
+        userName(user);
+        List<JsonObject> drafts = new ArrayList<>();
+        for (JsonObject d : objects(more().getAsJsonArray("temporaryPosts"))) {
+            if (!s(d, "OWNER_ID").equals(user)) continue;
+            JsonObject p = find("projects", "COLABO_SRNO", s(d, "COLABO_SRNO"));
+            JsonObject rec = d.deepCopy();
+            rec.remove("OWNER_ID");
+            rec.addProperty("TTL", s(p, "TTL"));
+            rec.addProperty("MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
+            rec.addProperty("SRCH_AUTH_YN", p != null && strings(p.getAsJsonArray("MEMBERS")).contains(user) ? "Y" : "N");
+            drafts.add(rec);
+        }
+        drafts.sort(Comparator.comparing((JsonObject d) -> s(d, "EDTR_DTTM")).reversed());
+        return obj("TEMPORARY_REC", drafts);
+    }
+
+    private static JsonObject deleteTemporaryPost(String user, JsonObject req) {
+        userName(user);
+        JsonArray drafts = more().getAsJsonArray("temporaryPosts");
+        for (int i = 0; i < drafts.size(); i++) {
+            JsonObject d = drafts.get(i).getAsJsonObject();
+            if (s(d, "OWNER_ID").equals(user) && s(d, "TEMPORARY_SRNO").equals(s(req, "TEMPORARY_SRNO"))) {
+                drafts.remove(i);
+                return obj("TEMPORARY_SRNO", s(req, "TEMPORARY_SRNO"));
+            }
+        }
+        throw new Fail("1003", "No such draft: " + s(req, "TEMPORARY_SRNO"));
     }
 }

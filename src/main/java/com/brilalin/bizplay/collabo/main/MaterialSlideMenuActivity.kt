@@ -6,6 +6,8 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.config.ConfigFragment
+import com.brilalin.bizplay.collabo.config.ConfigSettingFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
@@ -60,6 +62,8 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
         fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
             "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
             "ContactListMainFragment" -> ContactListMainFragment()
+            "ConfigFragment" -> ConfigFragment()
+            "ConfigSettingFragment" -> ConfigSettingFragment()
             else -> null
         }
     }

@@ -4,7 +4,7 @@ import com.brilalin.sws.comm.debug.PrintLog
 import core.model.ResponseColabo2BuyR001
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BuyR001ErrorHandler : suspend FlowCollector<ResponseColabo2BuyR001>.(Throwable) -> Unit {
+internal class BuyR001ErrorHandler : suspend (FlowCollector<ResponseColabo2BuyR001>, Throwable) -> Unit {
     /**
      * Logs the failure only and emits no replacement value to the collector.
      */

@@ -2,7 +2,7 @@ package com.brilalin.bizplay.collabo.config.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 import com.domain.usecase.user.GetBuyR001UseCase
 import com.brilalin.bizplay.collabo.config.adapter.item.ConfigSettingType
 import com.brilalin.bizplay.collabo.config.adapter.item.ConfigSettingViewState
@@ -60,6 +60,7 @@ class ConfigSettingViewModel @Inject constructor(
                         putPLAN_ID(context, data.planRes.first().planId)
                         putPLAN_NAME(context, data.planRes.first().planName)
                     }
+                    updateItemValue(ConfigSettingType.PLAN, value = data.planRes.first().planName)
                 }
                 .catch { e ->
                     ErrorLogger.e("ConfigSettingViewModel Error : ", e, "SG2")

@@ -74,6 +74,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -83,14 +84,14 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ConfigViewModel @Inject constructor(
-    private val context : Application,
+    val context : Application,
     private val repository : ConfigRepository,
     private val getGroupwareLinkUseCase: GetGroupwareLinkUseCase,
     private val getBuyR001Usecase : GetBuyR001UseCase,
     private val updateUserProfileUseCase: UpdateUserProfileUseCase,
     private val getFuncDeployListUseCase: GetFuncDeployListUseCase,
-    private val getMailBoxUrlUseCase: GetMailBoxUrlUseCase,
-    private val getEdmsUrlUseCase: GetEdmsUrlUseCase,
+    internal val getMailBoxUrlUseCase: GetMailBoxUrlUseCase,
+    internal val getEdmsUrlUseCase: GetEdmsUrlUseCase,
     private val getActKrxSecretR001UseCase : GetActKrxSecretR001UseCase,
 ) : BaseNavigatorAndroidViewModel<ConfigNavigator>(context) {
 
@@ -104,13 +105,13 @@ class ConfigViewModel @Inject constructor(
 
     private val connectStatusMessageMutableLiveData = MutableLiveData<String>()
     private val responseFlowBranchR002 = MutableLiveData<ResponseFlowBranchR002RespData>()
-    private val responseBuyR001 = MutableLiveData<ResponseColabo2BuyR001>()
-    private val portalItems = MutableLiveData<ArrayList<PortalItem>>()
+    internal val responseBuyR001 = MutableLiveData<ResponseColabo2BuyR001>()
+    internal val portalItems = MutableLiveData<ArrayList<PortalItem>>()
 
     /**
      * 사용자 정보
      */
-    private val profileMutableFlow: MutableStateFlow<UiState<UserProfileItem>> = MutableStateFlow(UiState.Loading)
+    internal val profileMutableFlow: MutableStateFlow<UiState<UserProfileItem>> = MutableStateFlow(UiState.Loading)
     /**
      * This read-only view keeps writes inside the ViewModel; the state starts as Loading before
      * any request.
@@ -119,15 +120,15 @@ class ConfigViewModel @Inject constructor(
     private val responseFlowBanner = MutableLiveData<ResponseFlowBannerR001RespData>()
     private val responseCurrentTime = MutableLiveData<ResponseFlowCurTimeR001Data>()
     private val responseQAProject = MutableLiveData<ResponseFlowOneProjRespData>()
-    private val responseBanner = MutableLiveData<ArrayList<ConfigBannerItem2>>()
+    internal val bannerList = MutableLiveData<ArrayList<ConfigBannerItem2>>()
 
     // 공개키 조회 중복 요청 방지
-    private val isPublicKeyRequesting: AtomicBoolean = AtomicBoolean(false)
+    internal val isPublicKeyRequesting: AtomicBoolean = AtomicBoolean(false)
     /**
      * A SingleLiveEvent is used so the URL and its parameters are delivered for a single
      * navigation, not replayed on resubscription.
      */
-    private val publicKeyUrl = SingleLiveEvent<Pair<String,HashMap<String,String>?>>()
+    internal val publicKeyUrl = SingleLiveEvent<Pair<String,HashMap<String,String>?>>()
     /**
      * The menu state starts as Nothing, so observers see a defined value before any request.
      */
@@ -137,27 +138,27 @@ class ConfigViewModel @Inject constructor(
     private val mailAppSchemeLiveData: LiveData<String> = mailAppScheme
     private val mailAppUrl = MutableLiveData<String>()
     private val mailAppUrlLiveData: LiveData<String> = mailAppUrl
-    private val dayOffCode = MutableLiveData<String>()
-    private val dayOffList = SingleLiveEvent<ArrayList<DayOffInformation>>()
+    internal val dayOffCode = MutableLiveData<String>()
+    internal val dayOffList = SingleLiveEvent<ArrayList<DayOffInformation>>()
     /**
      * The badge state starts as Nothing until getKrxMenuCountList publishes Loading.
      */
-    private val krxMenuBadgeMutableFlow: MutableStateFlow<MenuBadgeUiState> = MutableStateFlow(MenuBadgeUiState.Nothing)
+    internal val krxMenuBadgeMutableFlow: MutableStateFlow<MenuBadgeUiState> = MutableStateFlow(MenuBadgeUiState.Nothing)
 
-    private val chatRoomMutableFlow: MutableEventFlow<ChatRoomState> = MutableEventFlow()
+    internal val chatRoomMutableFlow: MutableEventFlow<ChatRoomState> = MutableEventFlow()
     private val chatRoomState: EventFlow<ChatRoomState> = chatRoomMutableFlow.asEventFlow()
-    private val groupwareMutableFlow : MutableEventFlow<GroupwareLink> = MutableEventFlow()
+    internal val groupwareMutableFlow : MutableEventFlow<GroupwareLink> = MutableEventFlow()
 
-    private val ksfcMenuMutableState: MutableStateFlow<MenuUiState<KsfcMenu>> = MutableStateFlow(MenuUiState.Nothing)
+    internal val menuUiStateFlow: MutableStateFlow<MenuUiState<KsfcMenu>> = MutableStateFlow(MenuUiState.Nothing)
 
     private val showProfileChanged = SingleLiveEvent<Unit>()
 
-    private val devMailUrl = MutableLiveData<String>()
+    internal val devMailUrl = MutableLiveData<String>()
 
-    private val devEdmsUrl = MutableLiveData<String>()
+    internal val devEdmsUrl = MutableLiveData<String>()
 
-    private val showToastMutableFlow: MutableEventFlow<String> = MutableEventFlow()
-    private val showToast: EventFlow<String> = showToastMutableFlow.asEventFlow()
+    internal val errorMessage: MutableEventFlow<String> = MutableEventFlow()
+    private val showToast: EventFlow<String> = errorMessage.asEventFlow()
 
     fun moveInvitationSettings() {
         navigator?.moveInvitationSettings(false)
@@ -223,8 +224,9 @@ class ConfigViewModel @Inject constructor(
             chatRoomMutableFlow.emit(ChatRoomState.Nothing)
 
             repository.getInquiryChatRoomInfo(request)
-                .onEach {  }
-                .catch {  }
+                .let { InquaryChatRoomInfoMapFlow(it, this@ConfigViewModel) }
+                .onEach { InquiryChatRoomInfoCollector(this@ConfigViewModel)(it) }
+                .catch { InquiryChatRoomInfoErrorHandler(this@ConfigViewModel)(this, it) }
                 .collect()
         }
     }
@@ -271,12 +273,11 @@ class ConfigViewModel @Inject constructor(
      */
     fun getUserProfile(request: RequestColabo2UserPrflR002): Job = viewModelScope.launch {
         // The state stays Loading until the first response. catch sits after onEach, so errors
-        // from the request, from the mapping or from emit become UiState.Failure instead of
+        // from the request, from the mapping or from emit become UiState.Error instead of
         // cancelling the scope.
-        repository.getUserProfile(request)
-            .map { it.toUserProfileItem() }
-            .onEach { profileMutableFlow.emit(UiState.Success(it)) }
-            .catch { profileMutableFlow.emit(UiState.Failure(it)) }
+        UserProfileFlowMapper(repository.getUserProfile(request))
+            .onEach { emitUserProfileSuccess(it) }
+            .catch { emitUserProfileError(it) }
             .collect()
     }
 
@@ -310,6 +311,7 @@ class ConfigViewModel @Inject constructor(
                     }else if(portalWebview.getUrl().isNotEmpty()){
                         portalWebview.setUrl(portalWebview.getUrl() + "&useng_userId="+encUserId + "&useng_rgsnDttm="+encRgsnDttm)
                     }
+                    emitPortalWebviewUrl(encUserId, encRgsnDttm, portalWebview)
                 }
             }catch (e:Exception){
                 // Any encryption failure is only logged, and the portalWebview keeps its original
@@ -333,8 +335,11 @@ class ConfigViewModel @Inject constructor(
             dvsnCd = BizPref.Config.getDVSN_CD(context),
         )
         repository.getActMobileMenuR001(request)
-            .onEach { }
-            .catch { ksfcMenuMutableState.value = MenuUiState.Error(it.message ?: "") }
+            .let { MenuRespDataFlow(it, this@ConfigViewModel) }
+            .onStart { emitMenuLoadingStarted() }
+            .onEach { emitMenuSuccess(it, menu, title) }
+            .catch { emitMenuError(it) }
+            .onCompletion { emitMenuLoadingFinished() }
             .collect()
     }
 
@@ -468,8 +473,9 @@ class ConfigViewModel @Inject constructor(
         )
 
         repository.getFlowCalendarCountApi(request)
-            .onEach {  }
-            .catch { }
+            .let { FlowCalendarCountFlow(it, this@ConfigViewModel) }
+            .onEach(FlowCalendarCountHandler())
+            .catch(FlowCalendarCountErrorHandler())
             .collect()
     }
 
@@ -482,8 +488,9 @@ class ConfigViewModel @Inject constructor(
         )
 
         repository.getKrxExecStandbyCount(request)
-            .onEach {  }
-            .catch {  }
+            .let { KrxExecStandbyCountMapFlow(it, this@ConfigViewModel) }
+            .onEach { handleKrxExecStandbyCountData(it) }
+            .catch { handleKrxExecStandbyCountError(this, it) }
             .collect()
     }
 
@@ -512,39 +519,38 @@ class ConfigViewModel @Inject constructor(
         krxMenuBadgeMutableFlow.emit(MenuBadgeUiState.Loading)
 
         // flow builders
-        val flowCalendarCountResponse = repository.getFlowCalendarCountApi(
+        val flowCalendarCountResponse = FlowCalendarCountFlow(repository.getFlowCalendarCountApi(
             request = RequestFlowCalendarCountApi(
                 useInttId = BizPref.Config.getUseInttId(context),
                 userId = BizPref.Config.getUserId(context),
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                 itdt = FormatUtil.getNowTime_yyyyMMddHHmmss()
             )
-        ).catch { }
-        val krxExecStandbyCountResponse = repository.getKrxExecStandbyCount(
+        ), this@ConfigViewModel).counts().catch { handleFlowCalendarCountError(this, it) }
+        val krxExecStandbyCountResponse = KrxExecStandbyCountFlow(repository.getKrxExecStandbyCount(
             request = RequestKrxExecStandbyCount(
                 userId = BizPref.Config.getUserId(context),
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                 execCmpnEmpno = BizPref.Config.getUserId(context)
             )
-        ).catch { }
-        val krxMenuCountResponse = repository.getKrxMenuCntInfmR001(
+        ), this@ConfigViewModel).catch { KrxExecStandbyCountErrorHandler()(this, it) }
+        val krxMenuCountResponse = KrxMenuCountFlow(repository.getKrxMenuCntInfmR001(
             request = RequestKrxMenuCntInfmR001(
                 userId = BizPref.Config.getUserId(context),
                 rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
                 dvsnCd = BizPref.Config.getDVSN_CD(context)
             )
-        ).catch { }
+        ), this@ConfigViewModel).catch { KrxMenuCountErrorHandler()(this, it) }
 
-        // zip pairs emissions one by one and ends when the shortest flow ends. Each source has an
-        // empty catch, so if any of the three requests fails, that flow completes empty and
-        // nothing reaches onEach. Only the menu count is kept; the other two responses only gate
-        // the result.
-        krxExecStandbyCountResponse.zip(krxMenuCountResponse) { _, menuCount ->
-            menuCount
-        }.zip(flowCalendarCountResponse) { menuCount, _ ->
-            menuCount
-        }.onEach {  }
-            .catch {  }
+        // zip pairs emissions one by one and ends when the shortest flow ends. Each source's catch
+        // only logs, so if any of the three requests fails, that flow completes empty and nothing
+        // reaches onEach. The report count is added to the menu counts, then the calendar count.
+        krxExecStandbyCountResponse.zip(krxMenuCountResponse) { reportCount, menuCount ->
+            sumKrxMenuCounts(reportCount, menuCount)
+        }.zip(flowCalendarCountResponse) { menuCount, calendarCount ->
+            applyFlowCalendarCount(menuCount, calendarCount)
+        }.onEach { emitMenuBadgeSuccess(this@ConfigViewModel, it) }
+            .catch { emitMenuBadgeError(this@ConfigViewModel, this, it) }
             .collect()
     }
 
@@ -563,8 +569,8 @@ class ConfigViewModel @Inject constructor(
             PrintLog.printSingleLog("SG2","ConfigViewModel // RequestActBannerLogInsert :$request")
 
             repository.insertBannerLog(request)
-                .onEach {  }
-                .catch {  }
+                .onEach { BannerLogResetAction(this@ConfigViewModel)(it) }
+                .catch { BannerLogErrorHandler().handle(it) }
                 .collect()
         }
     }
@@ -581,7 +587,7 @@ class ConfigViewModel @Inject constructor(
 
     fun getResponseQAProject(): LiveData<ResponseFlowOneProjRespData> = responseQAProject
 
-    fun getResponseBanner(): LiveData<ArrayList<ConfigBannerItem2>> = responseBanner
+    fun getResponseBanner(): LiveData<ArrayList<ConfigBannerItem2>> = bannerList
 
     fun getShowToast(): EventFlow<String> = showToast
 
@@ -597,12 +603,10 @@ class ConfigViewModel @Inject constructor(
             )
 
             repository.requestUserProfileDayoffUpdate(request)
-                .catch {  }
-                .collect {
-                    // The new code is published only when the update emits a response. On failure
-                    // the empty catch leaves the code observers see unchanged.
-                    dayOffCode.postValue(dayOffCd)
-                }
+                .catch { UpdateProfileDayoffErrorHandler()(this, it) }
+                // The new code is published only when the update answers without an error. On
+                // failure the catch leaves the code observers see unchanged.
+                .collect(UpdateProfileDayoffCollector(this@ConfigViewModel, dayOffCd))
         }
     }
 
@@ -629,9 +633,10 @@ class ConfigViewModel @Inject constructor(
             // onCompletion runs on success, on a caught failure and on cancellation, so the flag
             // is always cleared and later calls can request again.
             repository.getPublicKeyInfo(data)
-                .onEach {  }
-                .catch {  }
-                .onCompletion { isPublicKeyRequesting.set(false) }
+                .let { PublicKeyInfoMap(it, this@ConfigViewModel) }
+                .onEach { handlePublicKeyInfo(it, redirectUrl) }
+                .catch { handlePublicKeyInfoError(it) }
+                .onCompletion { resetPublicKeyInfoLoading() }
                 .collect()
         }
     }
@@ -654,8 +659,9 @@ class ConfigViewModel @Inject constructor(
             PrintLog.printSingleLog("SG2","ConfigViewModel // RequestActBannerOpenReqData :$data")
 
             repository.getBannerOpen(data)
-                .onEach {  }
-                .catch {  }
+                .let { BannersFlow(it, this@ConfigViewModel) }
+                .onEach { setSortedBanners(it) }
+                .catch { showBannerError(it) }
                 .collect()
         }
     }
@@ -663,8 +669,9 @@ class ConfigViewModel @Inject constructor(
     fun getBuyR001() {
         viewModelScope.launch {
             getBuyR001Usecase.invoke()
-                .onEach {  }
-                .catch {  }
+                .let { BuyR001Flow(it, this@ConfigViewModel) }
+                .onEach(BuyR001ResultHandler(this@ConfigViewModel))
+                .catch(BuyR001ErrorHandler())
                 .collect()
         }
     }
@@ -686,8 +693,9 @@ class ConfigViewModel @Inject constructor(
 
         viewModelScope.launch {
             repository.requestPortalTotalMenu(data)
-                .onEach {  }
-                .catch {  }
+                .let { PortalListFilterFlow(PortalListMapFlow(it, this@ConfigViewModel), this@ConfigViewModel) }
+                .onEach { PortalTotalListSetter(this@ConfigViewModel).accept(it) }
+                .catch { PortalTotalListErrorLogger().accept(it) }
                 .collect()
         }
     }
@@ -739,7 +747,7 @@ class ConfigViewModel @Inject constructor(
         )
     }
 
-    fun getKsfcMenuState(): StateFlow<MenuUiState<KsfcMenu>> = ksfcMenuMutableState.asStateFlow()
+    fun getKsfcMenuState(): StateFlow<MenuUiState<KsfcMenu>> = menuUiStateFlow.asStateFlow()
 
     fun getMailUrl(): LiveData<String> = devMailUrl
 
@@ -777,13 +785,13 @@ class ConfigViewModel @Inject constructor(
 
     fun requestEdsmUrl(){
         viewModelScope.launch {
-            getEdmsUrlUseCase.invoke()
+            GetEdsmUrlCoroutine(this@ConfigViewModel)(this)
         }
     }
 
     fun requestMailUrl(){
         viewModelScope.launch {
-            getMailBoxUrlUseCase.invoke()
+            getMailUrl()
         }
     }
 
@@ -797,8 +805,9 @@ class ConfigViewModel @Inject constructor(
             )
 
             repository.requestDayoffInfmR001(request)
-                .onEach {  }
-                .catch {  }
+                .let { DayoffListMapFlow(it, this@ConfigViewModel) }
+                .onEach { DayoffListCollector(this@ConfigViewModel).handleDayoffData(it) }
+                .catch { DayoffListErrorHandler().handle(it) }
                 .collect()
         }
     }
@@ -816,8 +825,9 @@ class ConfigViewModel @Inject constructor(
             )
 
             getGroupwareLinkUseCase.invoke(request)
-                .onEach {  }
-                .catch {  }
+                .let { GroupwareLinkFlow(it, this@ConfigViewModel) }
+                .onEach { GroupwareLinkSink(this@ConfigViewModel)(it) }
+                .catch { GroupwareLinkErrorHandler()(this, it) }
                 .collect()
         }
     }

@@ -10,7 +10,7 @@ internal suspend fun ConfigViewModel.getMailUrl() {
     when (success.rsltCd.uppercase()) {
         "SUCCESS" -> {
             if (success.url.isNotBlank()) {
-                mailUrl.value = success.url
+                devMailUrl.value = success.url
             } else {
                 errorMessage.emit(context.getString(R.string.HOME_A_174))
             }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 internal suspend fun ConfigViewModel.resetPublicKeyInfoLoading() {
     // Keeping the flag set 500 ms longer blocks rapid repeat requests.
     delay(500L)
-    isPublicKeyInfoLoading.set(false)
+    isPublicKeyRequesting.set(false)
 }

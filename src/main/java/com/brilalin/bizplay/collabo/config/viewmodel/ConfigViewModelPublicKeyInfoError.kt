@@ -1,6 +1,6 @@
 package com.brilalin.bizplay.collabo.config.viewmodel
 
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 
 internal suspend fun handlePublicKeyInfoError(e: Throwable) {
     // Only logs the failure; nothing is shown to the user.

@@ -8,5 +8,5 @@ internal suspend fun ConfigViewModel.emitUserProfileError(e: Throwable) {
     if (e is ResponseErrorException) {
         setGlobalErrorMessage(e.isResponseError())
     }
-    userProfileState.emit(UiState.Error(e))
+    profileMutableFlow.emit(UiState.Error(e))
 }

@@ -9,5 +9,5 @@ import com.brilalin.bizplay.collabo.content.template.UiState
 internal suspend fun ConfigViewModel.emitUserProfileSuccess(
     item: UserProfileItem
 ) {
-    userProfileState.emit(UiState.Success(item))
+    profileMutableFlow.emit(UiState.Success(item))
 }

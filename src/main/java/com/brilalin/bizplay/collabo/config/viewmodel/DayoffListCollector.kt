@@ -34,7 +34,7 @@ internal class DayoffListCollector(
                 information.useYn == "Y" && information.useInttId == clientTargetInttId
             }
 
-        viewModel.dayoffList.value = ArrayList(cilentClientList)
+        viewModel.dayOffList.value = ArrayList(cilentClientList)
     }
     override suspend fun emit(value: ResponseActDayoffInfmR001.ResponseActDayoffInfmR001Data?) {
         handleDayoffData(value)

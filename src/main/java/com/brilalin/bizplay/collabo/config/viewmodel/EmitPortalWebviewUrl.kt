@@ -22,5 +22,5 @@ fun ConfigViewModel.emitPortalWebviewUrl(
         .build()
     PrintLog.printErrorLog("SG2","ConfigViewModel Portal Url :"+uri)
     // URL and param are set as one pair, so observers always get both from the same call.
-    portalWebviewUrlParam.value = uri.toString() to _portalWebview.param
+    publicKeyUrl.value = uri.toString() to _portalWebview.param
 }

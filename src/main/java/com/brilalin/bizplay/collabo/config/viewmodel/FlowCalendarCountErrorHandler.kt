@@ -4,7 +4,7 @@ import com.brilalin.bizplay.collabo.chatting.ChattingExceptionLogger
 import com.brilalin.bizplay.collabo.config.model.ResponseFlowCalendarCountApi
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FlowCalendarCountErrorHandler : suspend FlowCollector<ResponseFlowCalendarCountApi.ResponseFlowCalendarCountApiData>.(Throwable) -> Unit {
+internal class FlowCalendarCountErrorHandler : suspend (FlowCollector<ResponseFlowCalendarCountApi.ResponseFlowCalendarCountApiData>, Throwable) -> Unit {
     /**
      * Logs the failure through ChattingExceptionLogger and emits no replacement count to the
      * collector.

@@ -26,4 +26,12 @@ class FlowCalendarCountFlow(
             }
         })
     }
+
+    /** Each response's count as text, "0" for an error response: the KRX menu badge's part. */
+    fun counts(): Flow<String> = object : Flow<String> {
+        override suspend fun collect(collector: FlowCollector<String>) {
+            // Each collect re-collects source, emitting one count string per source item.
+            flow.collect(FlowCalendarCountCollector(collector, model))
+        }
+    }
 }

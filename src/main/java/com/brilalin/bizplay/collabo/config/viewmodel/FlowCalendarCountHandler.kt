@@ -2,7 +2,7 @@ package com.brilalin.bizplay.collabo.config.viewmodel
 
 import com.brilalin.bizplay.collabo.config.model.ResponseFlowCalendarCountApi
 
-private class FlowCalendarCountHandler : suspend (ResponseFlowCalendarCountApi.ResponseFlowCalendarCountApiData) -> Unit {
+internal class FlowCalendarCountHandler : suspend (ResponseFlowCalendarCountApi.ResponseFlowCalendarCountApiData) -> Unit {
     /**
      * Receives the count data of each calendar count response.
      */

@@ -7,9 +7,9 @@ import logging.ErrorLogger
 /**
  * Loads the EDMS url; a blank result emits an error message instead.
  */
-private class GetEdsmUrlCoroutine(
+internal class GetEdsmUrlCoroutine(
     private val viewModel: ConfigViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope)  {
         getEdsmUrl(viewModel)
     }
@@ -21,9 +21,9 @@ private class GetEdsmUrlCoroutine(
         // Null and blank results are handled alike. The HOME_A_167 message is emitted and edsmUrl
         // keeps its previous value.
         if(url.isNullOrBlank())
-            viewModel.edsmUrlErrorCollector.emit(viewModel.context.getString(R.string.HOME_A_167))
+            viewModel.errorMessage.emit(viewModel.context.getString(R.string.HOME_A_167))
         else
-            viewModel.edsmUrl.value = url
+            viewModel.devEdmsUrl.value = url
 
     }
 

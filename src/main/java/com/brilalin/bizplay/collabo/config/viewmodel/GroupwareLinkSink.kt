@@ -9,6 +9,6 @@ class GroupwareLinkSink(
      * Pushes each link into model.groupwareLinkCollector, suspending until that emit returns.
      */
     suspend operator fun invoke(link: GroupwareLink) {
-        model.groupwareLinkCollector.emit(link)
+        model.groupwareMutableFlow.emit(link)
     }
 }

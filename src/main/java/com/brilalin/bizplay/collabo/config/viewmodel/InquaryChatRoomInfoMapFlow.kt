@@ -13,6 +13,6 @@ class InquaryChatRoomInfoMapFlow(
     private val model: ConfigViewModel
 ) : Flow<List<ResponseActInquiryChatRoomInfo.ResponseActInquiryChatRoomInfoData>> {
     override suspend fun collect(collector: FlowCollector<List<ResponseActInquiryChatRoomInfo.ResponseActInquiryChatRoomInfoData>>){
-        source.collect(InquaryChatRoomInfoMapCollector(collector, model))
+        source.collect(InquiryChatRoomInfoMapCollector(collector, model))
     }
 }

@@ -7,9 +7,9 @@ class InquiryChatRoomInfoCollector(private val model: ConfigViewModel) {
         // An empty list becomes an Error state. Otherwise only the first entry is published as
         // Success.
         if (value.isEmpty()) {
-            model.encryptPortalWebview.emit(ChatRoomState.Error(""))
+            model.chatRoomMutableFlow.emit(ChatRoomState.Error(""))
         } else {
-            model.encryptPortalWebview.emit(ChatRoomState.Success(value[0]))
+            model.chatRoomMutableFlow.emit(ChatRoomState.Success(value[0]))
         }
     }
 }

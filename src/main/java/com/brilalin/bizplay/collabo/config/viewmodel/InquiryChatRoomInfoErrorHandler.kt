@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class InquiryChatRoomInfoErrorHandler(private val model: ConfigViewModel) {
     suspend operator fun invoke(collector: FlowCollector<List<ResponseActInquiryChatRoomInfo.ResponseActInquiryChatRoomInfoData>>, e: Throwable) {
         // Failures reach encryptPortalWebview as an Error state, and a null message becomes "".
-        model.encryptPortalWebview.emit(ChatRoomState.Error(e.message ?: ""))
+        model.chatRoomMutableFlow.emit(ChatRoomState.Error(e.message ?: ""))
     }
 }

@@ -4,7 +4,7 @@ import com.brilalin.bizplay.collabo.chatting.ChattingExceptionLogger
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class KrxExecStandbyCountErrorHandler {
+internal class KrxExecStandbyCountErrorHandler {
 
     /**
      * Only logs, so collector gets no fallback value.

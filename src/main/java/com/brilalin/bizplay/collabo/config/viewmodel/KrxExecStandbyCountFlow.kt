@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.config.viewmodel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class KrxExecStandbyCountFlow(
+internal class KrxExecStandbyCountFlow(
     private val source: Flow<Any>,
     private val model: ConfigViewModel,
 ) : Flow<String> {

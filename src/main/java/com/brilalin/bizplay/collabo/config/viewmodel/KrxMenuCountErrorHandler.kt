@@ -5,7 +5,7 @@ import com.brilalin.bizplay.collabo.config.model.KrxMenuBadgeCount
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class KrxMenuCountErrorHandler {
+internal class KrxMenuCountErrorHandler {
     /**
      * Logs the throwable only, and no KrxMenuBadgeCount is emitted to collector.
      */

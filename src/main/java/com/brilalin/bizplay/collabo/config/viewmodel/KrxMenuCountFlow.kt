@@ -5,7 +5,7 @@ import com.brilalin.bizplay.collabo.config.model.KrxMenuBadgeCount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class KrxMenuCountFlow(
+internal class KrxMenuCountFlow(
     private val source: Flow<Any>,
     private val model: ConfigViewModel,
 ) : Flow<KrxMenuBadgeCount> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.data.remote.dto.invite.RequestFlowTeamInvtC001
 import com.data.remote.dto.invite.RequestJoinU001
 import com.data.remote.dto.invite.ResponseFlowJoinR001
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 import com.domain.entity.base.EventFlow
 import com.domain.entity.base.MutableEventFlow
 import com.domain.entity.base.asEventFlow
@@ -111,9 +111,9 @@ class ManagerSettingViewModel @Inject constructor(
             }
             configRepository.getUserProfile(
                 RequestColabo2UserPrflR002(
-                    bsncrId = BizPref.Config.getUserId(context),
-                    deviceId = BizPref.Config.getRGSN_DTTM(context),
-                    prflSearch = prflSearch
+                    userId = BizPref.Config.getUserId(context),
+                    rgsnDttm = BizPref.Config.getRGSN_DTTM(context),
+                    srchUserId = prflSearch
                 )
             ).map { it.mapperToUserProfile() }
                 .onEach {

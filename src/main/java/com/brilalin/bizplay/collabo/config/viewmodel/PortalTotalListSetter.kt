@@ -9,6 +9,6 @@ internal class PortalTotalListSetter(
 ) {
     suspend fun accept(list: java.util.ArrayList<com.brilalin.bizplay.collabo.config.adapter.item.PortalItem>?) {
         // A null list becomes an empty one, so this setter never stores null.
-        viewModel.portalTotalList.value = list ?: java.util.ArrayList<com.brilalin.bizplay.collabo.config.adapter.item.PortalItem>()
+        viewModel.portalItems.value = list ?: java.util.ArrayList<com.brilalin.bizplay.collabo.config.adapter.item.PortalItem>()
     }
 }

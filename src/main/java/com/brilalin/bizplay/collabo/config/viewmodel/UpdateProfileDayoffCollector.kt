@@ -19,7 +19,7 @@ class UpdateProfileDayoffCollector(
         // message is published only when ERR_CD is null or empty. Otherwise, as with error
         // responses, nothing is set.
         if (errorCode.isNullOrEmpty()) {
-            model.updatedProfileDayoff.value = message
+            model.dayOffCode.value = message
         }
     }
 }

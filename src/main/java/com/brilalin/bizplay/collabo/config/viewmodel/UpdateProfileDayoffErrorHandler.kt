@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class UpdateProfileDayoffErrorHandler {
     // Errors are swallowed without any further handling.
     operator fun invoke(
-        collector: FlowCollector<ResponseActUserPrflDayoffUpdate?>,
+        collector: FlowCollector<ResponseActUserPrflDayoffUpdate>,
         e: Throwable
     ) {
     }

@@ -9,5 +9,5 @@ suspend fun emitMenuBadgeError(
     e: Throwable
 ){
     // Only e.toString() reaches the UI state; collector receives nothing.
-    model.menuBadgeFlow.emit(MenuBadgeUiState.Error(e.toString()))
+    model.krxMenuBadgeMutableFlow.emit(MenuBadgeUiState.Error(e.toString()))
 }

@@ -7,5 +7,5 @@ suspend fun emitMenuBadgeSuccess(
     count: KrxMenuBadgeCount
 ) {
     // Emits count by reference, so later mutation changes the emitted state.
-    model.menuBadgeFlow.emit(MenuBadgeUiState.Success(count))
+    model.krxMenuBadgeMutableFlow.emit(MenuBadgeUiState.Success(count))
 }

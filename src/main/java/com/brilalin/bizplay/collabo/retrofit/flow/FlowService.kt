@@ -39,6 +39,24 @@ import com.data.remote.dto.post.ResponseColabo2PostEmtU001
 import com.data.remote.dto.task.ResponseActColumnDataU001
 import com.data.remote.dto.translate.ResponseActCommentTranslation
 import com.data.remote.dto.translate.ResponseActPostTranslation
+import com.brilalin.bizplay.collabo.config.model.ResponseActBannerOpen
+import com.brilalin.bizplay.collabo.config.model.ResponseActDayoffInfmR001
+import com.brilalin.bizplay.collabo.config.model.ResponseActInquiryChatRoomInfo
+import com.brilalin.bizplay.collabo.config.model.ResponseActMobileMenuR001
+import com.brilalin.bizplay.collabo.config.model.ResponseActPortalTotalAppList
+import com.brilalin.bizplay.collabo.config.model.ResponseActPublicKeyInfo
+import com.brilalin.bizplay.collabo.config.model.ResponseActUserPrflDayoffUpdate
+import com.brilalin.bizplay.collabo.config.model.ResponseFlowCalendarCountApi
+import com.brilalin.bizplay.collabo.config.model.ResponseKrxActGetEmplInfmR01
+import com.brilalin.bizplay.collabo.config.model.ResponseKrxExecStandbyCount
+import com.brilalin.bizplay.collabo.config.model.ResponseKrxMenuCntInfmR001
+import com.brilalin.bizplay.collabo.content.post.ResponseTemporaryPostR001
+import com.data.remote.dto.enter.krx.ResponseActKrxSecretR001
+import com.data.remote.dto.groupware.ResponseFlowUseInttLinkR001
+import com.data.remote.dto.groupware.ResponseLinkUrl
+import com.data.remote.dto.invite.ResponseFlowJoinR001
+import core.data.model.response.ResponseColabo2UserPrflR002RespData
+import core.model.ResponseColabo2BuyR001
 import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -252,4 +270,101 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_COMMT_RANGE_U001")
     suspend fun updatePostRange(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    // The "more" tab and its settings, the team manager, drafts and the KRX menus (collabo.config)
+    @FormUrlEncoded
+    @POST("COLABO2_USER_PRFL_R002")
+    suspend fun getUserProfile(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2UserPrflR002RespData>
+
+    @FormUrlEncoded
+    @POST("COLABO2_USER_PRFL_U002")
+    suspend fun updateUserProfile(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_BUY_R001")
+    suspend fun getBuyR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2BuyR001>
+
+    @FormUrlEncoded
+    @POST("ACT_BANNER_OPEN")
+    suspend fun getBannerOpen(@FieldMap request: HashMap<String, String>): ResponseActBannerOpen
+
+    @FormUrlEncoded
+    @POST("ACT_BANNER_LOG_INSERT")
+    suspend fun insertBannerLog(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_KEY_INFO")
+    suspend fun getPublicKeyInfo(@FieldMap request: HashMap<String, String>): ResponseActPublicKeyInfo
+
+    @FormUrlEncoded
+    @POST("ACT_PORTAL_TOTAL_APP_LIST")
+    suspend fun getPortalTotalAppList(@FieldMap request: HashMap<String, String>): ResponseActPortalTotalAppList
+
+    @FormUrlEncoded
+    @POST("ACT_INQUIRY_CHAT_ROOM_INFO")
+    suspend fun getInquiryChatRoomInfo(@FieldMap request: HashMap<String, String>): ResponseActInquiryChatRoomInfo
+
+    @FormUrlEncoded
+    @POST("ACT_MOBILE_MENU_R001")
+    suspend fun getActMobileMenuR001(@FieldMap request: HashMap<String, String>): ResponseActMobileMenuR001
+
+    @FormUrlEncoded
+    @POST("FLOW_CALENDAR_COUNT_API")
+    suspend fun getFlowCalendarCountApi(@FieldMap request: HashMap<String, String>): ResponseFlowCalendarCountApi
+
+    @FormUrlEncoded
+    @POST("ACT_DAYOFF_INFM_R001")
+    suspend fun getDayoffInfmR001(@FieldMap request: HashMap<String, String>): ResponseActDayoffInfmR001
+
+    @FormUrlEncoded
+    @POST("ACT_USER_PRFL_DAYOFF_UPDATE")
+    suspend fun updateUserProfileDayoff(@FieldMap request: HashMap<String, String>): ResponseActUserPrflDayoffUpdate
+
+    @FormUrlEncoded
+    @POST("FLOW_USE_INTT_LINK_R001")
+    suspend fun getGroupwareLink(@FieldMap request: HashMap<String, String>): ResponseFlowUseInttLinkR001
+
+    @FormUrlEncoded
+    @POST("ACT_MAIL_BOX_URL_R001")
+    suspend fun getMailBoxUrl(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseLinkUrl>
+
+    @FormUrlEncoded
+    @POST("ACT_EDMS_URL_R001")
+    suspend fun getEdmsUrl(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseLinkUrl>
+
+    @FormUrlEncoded
+    @POST("KRX_EXEC_STANDBY_COUNT")
+    suspend fun getKrxExecStandbyCount(@FieldMap request: HashMap<String, String>): ResponseKrxExecStandbyCount
+
+    @FormUrlEncoded
+    @POST("KRX_MENU_CNT_INFM_R001")
+    suspend fun getKrxMenuCntInfmR001(@FieldMap request: HashMap<String, String>): ResponseKrxMenuCntInfmR001
+
+    @FormUrlEncoded
+    @POST("KRX_ACT_GET_EMPL_INFM_R01")
+    suspend fun getBusinessCardProfile(@FieldMap request: HashMap<String, String>): ResponseKrxActGetEmplInfmR01
+
+    @FormUrlEncoded
+    @POST("ACT_KRX_SECRET_R001")
+    suspend fun getActKrxSecretR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActKrxSecretR001>
+
+    @FormUrlEncoded
+    @POST("FLOW_JOIN_R001")
+    suspend fun getJoinList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseFlowJoinR001>
+
+    @FormUrlEncoded
+    @POST("FLOW_JOIN_U001")
+    suspend fun modifyJoinRequest(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("FLOW_TEAM_INVT_C001")
+    suspend fun inviteToTeam(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_TEMPORARY_POST_R001")
+    suspend fun getTemporaryPostList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseTemporaryPostR001>
+
+    @FormUrlEncoded
+    @POST("ACT_TEMPORARY_POST_D001")
+    suspend fun deleteTemporaryPost(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
 }
