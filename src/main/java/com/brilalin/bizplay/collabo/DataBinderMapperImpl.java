@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.FragmentTemporaryPostBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemGathertogetherPostBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
@@ -586,11 +588,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_FRAGMENTTEMPORARYPOST = 259;
+
   private static final int LAYOUT_ITEMAIPROMPT = 287;
 
   private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
 
   private static final int LAYOUT_ITEMAITASKITEM = 291;
+
+  private static final int LAYOUT_ITEMGATHERTOGETHERPOST = 307;
 
   private static final int LAYOUT_ITEMPROGRESSSEARCHAI = 316;
 
@@ -741,6 +747,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temporary_post, LAYOUT_FRAGMENTTEMPORARYPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gathertogether_post, LAYOUT_ITEMGATHERTOGETHERPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
@@ -1029,6 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+            case 259: {
+                if ("layout/fragment_temporary_post_0".equals(tag)) {
+                    return new FragmentTemporaryPostBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_temporary_post is invalid. Received: " + tag);
+            }
             // Every case body is a braced block that ends in either a return or a throw. No case
             // can fall through into the next, so cases can be reordered or added without changing
             // the others.
@@ -1101,6 +1115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore tell "not handled here" (null) from "handled but the tag does not match"
     // (exception).
     switch (internalId) {
+      case 307: {
+        if ("layout/item_gathertogether_post_0".equals(tag)) {
+          return new ItemGathertogetherPostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gathertogether_post is invalid. Received: " + tag);
+      }
       case 316: {
           if ("layout/item_progress_search_ai_0".equals(tag)) {
               return new ItemProgressSearchAiBindingImpl(bindingComponent, view);
@@ -1454,6 +1474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
                   layoutIds.put("layout/fragment_task_ai_filter_0", R.layout.fragment_task_ai_filter);
+      layoutIds.put("layout/fragment_temporary_post_0", R.layout.fragment_temporary_post);
+      layoutIds.put("layout/item_gathertogether_post_0", R.layout.item_gathertogether_post);
 layoutIds.put("layout/simple_toolbar_0", R.layout.simple_toolbar);
 layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upgrade);
       layoutIds.put("layout/item_ai_prompt_0", R.layout.item_ai_prompt);

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.config.ConfigFragment
 import com.brilalin.bizplay.collabo.config.ConfigSettingFragment
+import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
@@ -64,6 +65,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "ContactListMainFragment" -> ContactListMainFragment()
             "ConfigFragment" -> ConfigFragment()
             "ConfigSettingFragment" -> ConfigSettingFragment()
+            "TemporaryPostFragment" -> TemporaryPostFragment()
             else -> null
         }
     }
