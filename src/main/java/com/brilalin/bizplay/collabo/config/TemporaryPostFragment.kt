@@ -37,7 +37,6 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment(), TemporaryClickListen
         super.onViewCreated(view, savedInstanceState)
         val binding: FragmentTemporaryPostBinding = binding
         binding.vm = viewModel
-        binding.lifecycleOwner = viewLifecycleOwner
         binding.rvTemporaryPostList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvTemporaryPostList.adapter = adapter
         binding.ivDescriptionClose.setOnClickListener { binding.clTemporaryDescription.visibility = View.GONE }
