@@ -12,6 +12,7 @@ import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
+import com.ui.screen.task.custom.RenewalTaskFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -62,6 +63,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
         /** The fragments the app's screens open by name. */
         fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
             "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
+            "RenewalTaskFragment" -> RenewalTaskFragment.newInstance(intent, showBackKey)
             "ContactListMainFragment" -> ContactListMainFragment()
             "ConfigFragment" -> ConfigFragment()
             "ConfigSettingFragment" -> ConfigSettingFragment()

@@ -2,7 +2,6 @@ package com.brilalin.bizplay.collabo.config
 
 import androidx.lifecycle.ViewModelProvider
 import com.brilalin.bizplay.collabo.config.viewmodel.ConfigViewModel
-import core.data.pref.BizPref
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -17,7 +16,6 @@ class ConfigViewModelTest : StandInTest() {
 
     @Test
     fun thePortalAddressCarriesTheUserEncryptedWithTheKeyTheServerGave() {
-        BizPref.Config.putBizDomainUrl(context, "http://127.0.0.1:$port/")
         val viewModel = ViewModelProvider(openFromHost("ConfigFragment"))[ConfigViewModel::class.java]
 
         viewModel.getPublicKeyInfo("https://portal.example/home")
