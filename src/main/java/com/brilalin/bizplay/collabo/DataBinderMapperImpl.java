@@ -21,6 +21,8 @@ import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBind
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnWorkerViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnWorkerAddItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentTemporaryPostBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemGathertogetherPostBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ShimmerIncludeRenewalTaskItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ShimmerIncludeRenewalTaskHeaderItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ProjectRenewalTaskToolbarBindingImpl;
@@ -621,11 +623,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKWORKERBOTTOMSHEETDIALOG = 258;
 
+  private static final int LAYOUT_FRAGMENTTEMPORARYPOST = 259;
+
   private static final int LAYOUT_ITEMAIPROMPT = 287;
 
   private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
 
   private static final int LAYOUT_ITEMAITASKITEM = 291;
+
+  private static final int LAYOUT_ITEMGATHERTOGETHERPOST = 307;
 
   private static final int LAYOUT_ITEMPROGRESSSEARCHAI = 316;
 
@@ -823,6 +829,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_worker_view, LAYOUT_TASKCUSTOMCOLUMNWORKERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_worker_add_item, LAYOUT_TASKCUSTOMCOLUMNWORKERADDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_temporary_post, LAYOUT_FRAGMENTTEMPORARYPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_gathertogether_post, LAYOUT_ITEMGATHERTOGETHERPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_renewal_task_item, LAYOUT_SHIMMERINCLUDERENEWALTASKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_renewal_task_header_item, LAYOUT_SHIMMERINCLUDERENEWALTASKHEADERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_renewal_task_toolbar, LAYOUT_PROJECTRENEWALTASKTOOLBAR);
@@ -1183,6 +1191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+            case 259: {
+                if ("layout/fragment_temporary_post_0".equals(tag)) {
+                    return new FragmentTemporaryPostBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_temporary_post is invalid. Received: " + tag);
+            }
             case 258: {
                 if ("layout/fragment_task_worker_bottom_sheet_dialog_0".equals(tag)) {
                     return new FragmentTaskWorkerBottomSheetDialogBindingImpl(component, view);
@@ -1279,6 +1293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore tell "not handled here" (null) from "handled but the tag does not match"
     // (exception).
     switch (internalId) {
+      case 307: {
+        if ("layout/item_gathertogether_post_0".equals(tag)) {
+          return new ItemGathertogetherPostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gathertogether_post is invalid. Received: " + tag);
+      }
       case 316: {
           if ("layout/item_progress_search_ai_0".equals(tag)) {
               return new ItemProgressSearchAiBindingImpl(bindingComponent, view);
@@ -1753,6 +1773,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/task_custom_column_worker_view_0", R.layout.task_custom_column_worker_view);
       layoutIds.put("layout/task_custom_column_worker_add_item_0", R.layout.task_custom_column_worker_add_item);
       layoutIds.put("layout/shimmer_include_renewal_task_item_0", R.layout.shimmer_include_renewal_task_item);
+      layoutIds.put("layout/fragment_temporary_post_0", R.layout.fragment_temporary_post);
+      layoutIds.put("layout/item_gathertogether_post_0", R.layout.item_gathertogether_post);
       layoutIds.put("layout/shimmer_include_renewal_task_header_item_0", R.layout.shimmer_include_renewal_task_header_item);
       layoutIds.put("layout/project_renewal_task_toolbar_0", R.layout.project_renewal_task_toolbar);
       layoutIds.put("layout/task_worker_select_item_0", R.layout.task_worker_select_item);
