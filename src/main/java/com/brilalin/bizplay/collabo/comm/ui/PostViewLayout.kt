@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
 import com.brilalin.bizplay.collabo.adapter.item.ProjectColumn
@@ -19,7 +20,9 @@ import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskColumnDataItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
+import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
 import com.brilalin.bizplay.collabo.content.template.task.TaskViewLayout
+import com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.setOnSingleClickListener
@@ -45,6 +48,8 @@ import core.data.manager.FuncDeployListManager
 class PostViewLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     private var postViewItem = PostViewItem()
+    private var originPostViewItem: PostViewItem? = null
+    private var subTaskDataProvider: SubTaskDataProvider? = null
     private var callback: PostViewLayoutCallback? = null
     private val projectColumns = ArrayList<ProjectColumn>()
     private var extraPostDetailView: Extra_PostDetailView? = null
@@ -127,16 +132,23 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Shows the post. isNewPost redraws the task rows from scratch; otherwise the rows already
-     * shown are updated in place. isModifyHistory shows the task read-only.
+     * Shows the post; originPostViewItem is the post as written when postViewItem is its
+     * translation. isNewPost redraws the task rows from scratch; otherwise the rows already shown
+     * are updated in place. isModifyHistory shows the task read-only. The subtasks shown are kept
+     * in subTaskDataProvider.
      */
     fun displayPostView(
         postViewItem: PostViewItem,
+        originPostViewItem: PostViewItem? = null,
+        fragmentManager: FragmentManager? = null,
+        subTaskDataProvider: SubTaskDataProvider? = null,
         isNewPost: Boolean = false,
         isModifyHistory: Boolean = false,
         postViewLayoutCallback: PostViewLayoutCallback? = null,
     ) {
         this.postViewItem = postViewItem
+        this.originPostViewItem = originPostViewItem
+        subTaskDataProvider?.let { this.subTaskDataProvider = it }
         postViewLayoutCallback?.let { callback = it }
         tvWriter.text = postViewItem.RGSR_NM
         tvDate.text = postViewItem.RGSN_DTTM
@@ -172,6 +184,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         val isTask = postViewItem.TASK_REC.isNotEmpty()
         llSubtaskList.removeAllViews()
         llSubtaskList.show(isTask && postViewItem.SUBTASK_REC.isNotEmpty())
+        subTaskDataProvider?.setSubTaskData(postViewItem.SUBTASK_REC)
         etSubtaskName.show(isTask && !isModifyHistory)
         postViewItem.SUBTASK_REC.forEach { subTask ->
             val row = LinearLayout(context).apply { orientation = HORIZONTAL }
@@ -190,7 +203,9 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private fun insertSubTask(name: String) {
         if (name.isBlank()) return
-        callback?.insertSubTask(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, SubTaskItem().apply { TASK_NM = name.trim() })
+        val subTaskItem = SubTaskItem().apply { TASK_NM = name.trim() }
+        subTaskDataProvider?.add(subTaskItem)
+        callback?.insertSubTask(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, subTaskItem)
         etSubtaskName.text.clear()
     }
 
@@ -258,11 +273,18 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         }.show()
     }
 
-    /** Export by e-mail, add a schedule to Google Calendar, and who can see the post. */
+    /**
+     * Export by e-mail, add a schedule to Google Calendar, who can see the post, and its
+     * translation (or, while a translation is shown, the original).
+     */
     private fun showMoreMenu() {
         val items = mutableListOf(R.string.post_view_export_email to {
             callback?.exportEmail(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, postViewItem.TMPL_TYPE)
         })
+        val isTranslated = originPostViewItem != null && originPostViewItem !== postViewItem
+        items += (if (isTranslated) R.string.post_view_show_original else R.string.post_view_translate) to {
+            callback?.translate(if (isTranslated) GoogleTranslatePostState.ORIGINAL else GoogleTranslatePostState.TRANSLATING)
+        }
         if (postViewItem.TMPL_TYPE == TMPL_SCHEDULE) {
             items += R.string.post_view_google_calendar to {
                 callback?.applyGoogleCalendar(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO)

@@ -1,6 +1,9 @@
 package com.brilalin.bizplay.collabo.comm.ui
 
 import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
+import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
+import com.brilalin.bizplay.collabo.video.VideoMeet
+import com.domain.entity.ecommerce.ProductInfoItem
 import com.domain.entity.post.PostData
 import com.ui.screen.task.custom.model.TaskCustomColumnItem
 
@@ -40,4 +43,12 @@ interface PostViewLayoutCallback {
     fun applyGoogleCalendar(colaboSrno: String, colaboCommtSrno: String) {}
 
     fun updatePostOpenType(colaboSrno: String, colaboCommtSrno: String, rangeType: String) {}
+
+    fun checkProductInfo(item: ProductInfoItem) {}
+
+    fun joinVideoMeet(videoType: VideoMeet, reservationId: String) {}
+
+    fun publicLink(colaboSrno: String, colaboCommtSrno: String, message: String, isModifiable: Boolean, isLegacyEditor: Boolean) {}
+
+    fun translate(googleTranslatePostState: GoogleTranslatePostState) {}
 }

@@ -6007,8 +6007,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 }
                 PrintLog.printSingleLog("sds", "postDetailview // TX_COLABO2_R104_REQ >> display")
                 postViewItem?.let { item ->
-                    PostViewLayout.displayPostView(
-                        binding.headerViewByPost,
+                    binding.headerViewByPost.displayPostView(
                         item,
                         item,
                         requireActivity().supportFragmentManager,
@@ -6539,7 +6538,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                         requireActivity().supportFragmentManager,
                         subTaskDataProvider,
                         isSwipeRefresh,
-                        callback = postViewLayoutCallback
+                        postViewLayoutCallback = postViewLayoutCallback
                     )
                 }
                 binding.headerViewByPost.visibility = View.VISIBLE

@@ -22,6 +22,7 @@ import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.ui.viewmodel.PostViewLayoutEvent
 import com.brilalin.bizplay.collabo.comm.ui.viewmodel.PostViewLayoutViewModel
 import com.brilalin.bizplay.collabo.content.detail.data.ProjectInfo
+import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.repository.DetailRepositoryImpl
 import com.brilalin.bizplay.collabo.content.detail.repository.remote.DetailRemoteDataSourceImpl
@@ -94,6 +95,8 @@ class PostViewLayoutTest : StandInTest() {
         // the screen's open-range dialog, where the user picks managers only
         override fun updatePostOpenType(colaboSrno: String, colaboCommtSrno: String, rangeType: String) =
             viewModel.updatePostOpenType(colaboSrno, colaboCommtSrno, "M")
+        // the post screen's view model translates; here the request is only recorded
+        override fun translate(googleTranslatePostState: GoogleTranslatePostState) { results += googleTranslatePostState }
     }
 
     @Before
@@ -416,5 +419,20 @@ class PostViewLayoutTest : StandInTest() {
         }
         assertTrue(idleUntil { history().size == 2 })
         assertEquals("M", history().first().rangeType)
+    }
+
+    @Test
+    fun moreMenuTranslatesThePostAndShowsTheOriginalOfATranslation() {
+        val origin = PostViewItem().apply { COLABO_SRNO = "1001"; COLABO_COMMT_SRNO = "7007"; CNTN = "Hello" }
+        layout.displayPostView(origin, origin, postViewLayoutCallback = callback)
+        click(layout.findViewById(R.id.tv_more))
+        chooseInLatestDialog(activity.getString(R.string.post_view_translate))
+        assertEquals(GoogleTranslatePostState.TRANSLATING, awaitResults())
+
+        val translated = PostViewItem().apply { COLABO_SRNO = "1001"; COLABO_COMMT_SRNO = "7007"; CNTN = "Bonjour" }
+        layout.displayPostView(translated, origin, postViewLayoutCallback = callback)
+        click(layout.findViewById(R.id.tv_more))
+        chooseInLatestDialog(activity.getString(R.string.post_view_show_original))
+        assertEquals(GoogleTranslatePostState.ORIGINAL, awaitResults())
     }
 }
