@@ -238,6 +238,10 @@ public final class StubServer {
             case "FLOW_TEAM_INVT_C001": return inviteToTeam(user, req);
             case "ACT_TEMPORARY_POST_R001": return temporaryPosts(user);
             case "ACT_TEMPORARY_POST_D001": return deleteTemporaryPost(user, req);
+            case "COLABO2_REMARK_R101": return remarkList(user, req);
+            case "COLABO2_REMARK_C101": return createRemark(user, req);
+            case "COLABO2_REMARK_U101": return updateRemark(user, req);
+            case "COLABO2_REMARK_D101": return deleteRemark(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -2469,4 +2473,87 @@ public final class StubServer {
         }
         throw new Fail("1003", "No such draft: " + s(req, "TEMPORARY_SRNO"));
     }
+
+    // ---- a post's comments (the rows of search.remarks, which the search reads too) ----
+
+    /** The post's comments, oldest first. */
+    private static List<JsonObject> remarksOf(JsonObject post) {
+        return searchRows("remarks").stream().filter(r -> s(r, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")))
+                .sorted(Comparator.comparingDouble(r -> num(s(r, "COLABO_REMARK_SRNO")))).collect(Collectors.toList());
+    }
+
+    /** A comment as the user sees it: its writer's name, whether it is pinned, and what the user may do with it. */
+    private static JsonObject remarkView(String user, JsonObject remark) {
+        JsonObject out = remark.deepCopy();
+        out.addProperty("RGSR_NM", userName(s(remark, "RGSR_ID")));
+        out.addProperty("PIN_YN", first(s(remark, "PIN_YN"), "N"));
+        boolean writer = s(remark, "RGSR_ID").equals(user);
+        out.addProperty("MODIFY_YN", writer ? "Y" : "N");
+        out.addProperty("DELETE_YN", writer || isManager(user, s(remark, "COLABO_SRNO")) ? "Y" : "N");
+        return out;
+    }
+
+    /**
+     * A page of PG_PER_CNT comments (oldest first): SRCH_MODE "P" the page before COLABO_REMARK_SRNO
+     * ("0": the latest), "N" the page after it, "S" the page that starts with it; with the counts
+     * before and after the page, and the pinned comments in PIN_REC.
+     */
+    private static JsonObject remarkList(String user, JsonObject req) {
+        List<JsonObject> all = remarksOf(viewedPost(user, req));
+        int per = (int) Math.max(1, Math.min(num(first(s(req, "PG_PER_CNT"), "20")), 1000));
+        String srno = first(s(req, "COLABO_REMARK_SRNO"), "0");
+        int at = srno.equals("0") ? all.size() : all.indexOf(remarkOf(all, srno));
+        int from, to;
+        switch (first(s(req, "SRCH_MODE"), "P")) {
+            case "N": from = at + 1; to = Math.min(all.size(), from + per); break;
+            case "S": from = Math.min(at, all.size()); to = Math.min(all.size(), from + per); break;
+            case "P": to = at; from = Math.max(0, to - per); break;
+            default: throw new Fail("9002", "SRCH_MODE is P, N or S");
+        }
+        JsonArray rows = new JsonArray();
+        all.subList(from, to).forEach(r -> rows.add(remarkView(user, r)));
+        JsonArray pins = new JsonArray();
+        all.stream().filter(r -> "Y".equals(s(r, "PIN_YN"))).forEach(r -> pins.add(remarkView(user, r)));
+        JsonObject out = obj("PREV_CNT", from, "NEXT_CNT", all.size() - to, "TOTAL_CNT", all.size());
+        out.add("REMARK_REC", rows);
+        out.add("PIN_REC", pins);
+        return out;
+    }
+
+    private static JsonObject remarkOf(List<JsonObject> all, String srno) {
+        return all.stream().filter(r -> s(r, "COLABO_REMARK_SRNO").equals(srno)).findFirst()
+                .orElseThrow(() -> new Fail("1003", "No such comment: " + srno));
+    }
+
+    /** An empty comment is refused (9002). */
+    private static JsonObject createRemark(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        if (s(req, "CNTN").isBlank()) throw new Fail("9002", "CNTN is empty");
+        JsonObject remark = obj("COLABO_REMARK_SRNO", nextSerial(searchRows("remarks"), "COLABO_REMARK_SRNO"),
+                "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_SRNO", s(post, "COLABO_SRNO"),
+                "RGSR_ID", user, "RGSN_DTTM", now(), "CNTN", s(req, "CNTN"));
+        searchSeed().getAsJsonArray("remarks").add(remark);
+        return remarkView(user, remark);
+    }
+
+    /** Only the writer may change a comment (1005). */
+    private static JsonObject updateRemark(String user, JsonObject req) {
+        JsonObject remark = remarkOf(remarksOf(viewedPost(user, req)), s(req, "COLABO_REMARK_SRNO"));
+        if (!s(remark, "RGSR_ID").equals(user)) throw new Fail("1005", "Only the writer can change comment " + s(remark, "COLABO_REMARK_SRNO"));
+        if (s(req, "CNTN").isBlank()) throw new Fail("9002", "CNTN is empty");
+        remark.addProperty("CNTN", s(req, "CNTN"));
+        return remarkView(user, remark);
+    }
+
+    /** The writer or the project's manager deletes a comment (else 1005), with its replies. */
+    private static JsonObject deleteRemark(String user, JsonObject req) {
+        JsonObject remark = remarkOf(remarksOf(viewedPost(user, req)), s(req, "COLABO_REMARK_SRNO"));
+        if (!s(remark, "RGSR_ID").equals(user) && !isManager(user, s(remark, "COLABO_SRNO")))
+            throw new Fail("1005", "Only the writer or a manager of the project can delete comment " + s(remark, "COLABO_REMARK_SRNO"));
+        searchSeed().getAsJsonArray("remarks").remove(remark);
+        objects(postViewRows("replies")).stream().filter(r -> s(r, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO")))
+                .forEach(postViewRows("replies")::remove);
+        return new JsonObject();
+    }
 }
+

@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo.retrofit.flow
 
+import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
+import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkR101
 import com.brilalin.bizplay.collabo.chatting.model.ResponseActTaskListData
 import com.brilalin.bizplay.collabo.main.data.AppUpdateInfo
 import com.brilalin.bizplay.collabo.main.data.ResponseInttStatusU001
@@ -390,6 +392,23 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_KRX_SECRET_R001")
     suspend fun getActKrxSecretR001(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseActKrxSecretR001>
+
+    // A post's comments
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_R101")
+    suspend fun getRemarkList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2RemarkR101>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_C101")
+    suspend fun createRemark(@FieldMap request: HashMap<String, String>): BaseResponseK<PostViewReplyItem>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_U101")
+    suspend fun updateRemark(@FieldMap request: HashMap<String, String>): BaseResponseK<PostViewReplyItem>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_D101")
+    suspend fun deleteRemark(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
 
     @FormUrlEncoded
     @POST("FLOW_JOIN_R001")

@@ -1,0 +1,38 @@
+package com.brilalin.bizplay.collabo.content.post.repository
+
+import android.content.Context
+import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkC101
+import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkD101
+import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkR101
+import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkU101
+import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
+import core.data.utils.FlowApiUtils
+import core.data.utils.emitRemote
+import core.data.utils.isResponseError
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+@Singleton
+class RemarkRepositoryImpl @Inject constructor(
+    private val flowService: FlowService,
+    @ApplicationContext private val context: Context,
+) : RemarkRepository {
+
+    override fun getRemarkList(request: RequestColabo2RemarkR101) =
+        flow { emitRemote(flowService.getRemarkList(FlowApiUtils.addCommonData(context, request, request.apiKey))) }.flowOn(Dispatchers.IO)
+
+    override fun createRemark(request: RequestColabo2RemarkC101) =
+        flow { emitRemote(flowService.createRemark(FlowApiUtils.addCommonData(context, request, RequestColabo2RemarkC101.apiKey))) }.flowOn(Dispatchers.IO)
+
+    override fun updateRemark(request: RequestColabo2RemarkU101) =
+        flow { emitRemote(flowService.updateRemark(FlowApiUtils.addCommonData(context, request, RequestColabo2RemarkU101.apiKey))) }.flowOn(Dispatchers.IO)
+
+    override fun deleteRemark(request: RequestColabo2RemarkD101) = flow {
+        flowService.deleteRemark(FlowApiUtils.addCommonData(context, request, RequestColabo2RemarkD101.apiKey)).isResponseError()
+        emit(Unit)
+    }.flowOn(Dispatchers.IO)
+}
