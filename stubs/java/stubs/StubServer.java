@@ -57,6 +57,7 @@ public final class StubServer {
         server.createContext(RAG_PATH, StubServer::handleRag);
         server.createContext(GRID_PATH, StubServer::handleGrid);
         server.createContext(PORTAL_PATH, StubServer::handlePortal);
+        server.createContext(FILES_PATH, StubServer::handleFile);
         portalKeys = new HashMap<>();
         server.start();
         return server.getAddress().getPort();
@@ -242,6 +243,21 @@ public final class StubServer {
             case "COLABO2_REMARK_C101": return createRemark(user, req);
             case "COLABO2_REMARK_U101": return updateRemark(user, req);
             case "COLABO2_REMARK_D101": return deleteRemark(user, req);
+            case "COLABO2_R104": return postDetail(user, req);
+            case "COLABO2_REMARK_REPLY_R001": return replyList(user, req);
+            case "COLABO2_REMARK_REPLY_C001":
+            case "COLABO2_REMARK_REPLY_U001": return saveReply(user, req, key.endsWith("U001"));
+            case "COLABO2_REMARK_REPLY_D001": return deleteReply(user, req);
+            case "COLABO2_REMARK_PIN_U001": return pinRemark(user, req);
+            case "COLABO2_REMARK_EMT_U001": return remarkEmotion(user, req);
+            case "COLABO2_VOTE_U001": return updateVote(user, req);
+            case "FLOW_SCHD_ATD_U001": return updateAttendees(user, req);
+            case "ZOOM_TOKEN_R001": return zoomToken(user, req);
+            case "VIDEO_CONFERENCE_R001": userName(user); return obj("CONFERENCE_CODE", s(req, "CONFERENCE_CODE"), "VIDEO_MEET", s(req, "VIDEO_MEET"));
+            case "VIDEO_CONFERENCE_TOKEN_D001": userName(user); postViewRows("meetingTokens").add(obj("CONFERENCE_CODE", s(req, "CONFERENCE_CODE"), "DELETED_YN", "Y")); return new JsonObject();
+            case "ACT_PUBLIC_LINK_C001": return publicLink(user, req);
+            case "COMMT_R003": { JsonObject post = viewedPost(user, req); return obj("MODIFY_YN", s(post, "EDTR_DTTM").isEmpty() ? "N" : "Y", "COLABO_COMMT_SRNO_HIST", ""); }
+            case "ACT_FILE_CHECK": return fileCheck(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1264,7 +1280,7 @@ public final class StubServer {
         JsonObject rec = obj("ATCH_SRNO", String.valueOf(uploads.size() + 1), "RAND_KEY", UUID.randomUUID().toString(),
                 "FILE_NM", fileNm, "FILE_SIZE", String.valueOf(bytes.length), "FILE_TYPE", s(req, "FILE_TYPE"),
                 "EXTENSION", extension, "PLAY_TIME", s(req, "PLAY_TIME"), "WAVE_FORM", s(req, "WAVE_FORM"),
-                "CLOUD_YN", "N", "DRM_YN", "N", "RGSR_ID", user, "RGSR_NM", name,
+                "CLOUD_YN", "N", "DRM_YN", "N", "RGSR_ID", user, "RGSR_NM", name, "ATCH_URL", FILES_PATH + (uploads.size() + 1),
                 "RGSN_DTTM", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
         JsonObject stored = rec.deepCopy();
         stored.addProperty("BYTES", s(req, "_FILE_"));
@@ -2158,6 +2174,7 @@ public final class StubServer {
                         "RCVR_CORP_NM", s(db.getAsJsonObject("company"), "NAME")))
                 .sorted(Comparator.comparing(m -> s(m, "RCVR_USER_NM"))).collect(Collectors.toList());
         JsonObject page = page("SENDIENCE_REC", members, req, 20);
+        page.addProperty("SENDIENCE_CNT", String.valueOf(members.size()));
         return page;
     }
 
@@ -2482,9 +2499,13 @@ public final class StubServer {
                 .sorted(Comparator.comparingDouble(r -> num(s(r, "COLABO_REMARK_SRNO")))).collect(Collectors.toList());
     }
 
-    /** A comment as the user sees it: its writer's name, whether it is pinned, and what the user may do with it. */
+    /** A comment as the user sees it: its writer's name, whether it is pinned, its likes, and what the user may do with it. */
     private static JsonObject remarkView(String user, JsonObject remark) {
         JsonObject out = remark.deepCopy();
+        List<JsonObject> likes = objects(postViewRows("remarkEmotions")).stream()
+                .filter(e -> s(e, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO")) && s(e, "REPLY_SRNO").isEmpty()).collect(Collectors.toList());
+        out.addProperty("EMT_CNT", String.valueOf(likes.size()));
+        out.addProperty("EMT_SELF_YN", likes.stream().anyMatch(e -> s(e, "USER_ID").equals(user)) ? "Y" : "N");
         out.addProperty("RGSR_NM", userName(s(remark, "RGSR_ID")));
         out.addProperty("PIN_YN", first(s(remark, "PIN_YN"), "N"));
         boolean writer = s(remark, "RGSR_ID").equals(user);
@@ -2525,13 +2546,14 @@ public final class StubServer {
                 .orElseThrow(() -> new Fail("1003", "No such comment: " + srno));
     }
 
-    /** An empty comment is refused (9002). */
+    /** An empty comment, no text and no photo or file, is refused (9002). */
     private static JsonObject createRemark(String user, JsonObject req) {
         JsonObject post = viewedPost(user, req);
-        if (s(req, "CNTN").isBlank()) throw new Fail("9002", "CNTN is empty");
+        requireContents(req);
         JsonObject remark = obj("COLABO_REMARK_SRNO", nextSerial(searchRows("remarks"), "COLABO_REMARK_SRNO"),
                 "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_SRNO", s(post, "COLABO_SRNO"),
                 "RGSR_ID", user, "RGSN_DTTM", now(), "CNTN", s(req, "CNTN"));
+        attachments(remark, req);
         searchSeed().getAsJsonArray("remarks").add(remark);
         return remarkView(user, remark);
     }
@@ -2540,8 +2562,9 @@ public final class StubServer {
     private static JsonObject updateRemark(String user, JsonObject req) {
         JsonObject remark = remarkOf(remarksOf(viewedPost(user, req)), s(req, "COLABO_REMARK_SRNO"));
         if (!s(remark, "RGSR_ID").equals(user)) throw new Fail("1005", "Only the writer can change comment " + s(remark, "COLABO_REMARK_SRNO"));
-        if (s(req, "CNTN").isBlank()) throw new Fail("9002", "CNTN is empty");
+        requireContents(req);
         remark.addProperty("CNTN", s(req, "CNTN"));
+        attachments(remark, req);
         return remarkView(user, remark);
     }
 
@@ -2554,6 +2577,278 @@ public final class StubServer {
         objects(postViewRows("replies")).stream().filter(r -> s(r, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO")))
                 .forEach(postViewRows("replies")::remove);
         return new JsonObject();
+    }
+
+    // ---- the post screen: a post with its task, schedule and poll; replies, pins and likes of comments ----
+
+    private static final String FILES_PATH = "/files/";
+
+    private static void requireContents(JsonObject req) {
+        boolean noFiles = objects(req.getAsJsonArray("IMG_ATTACH_REC")).isEmpty() && objects(req.getAsJsonArray("ATTACH_REC")).isEmpty();
+        if (s(req, "CNTN").isBlank() && noFiles) throw new Fail("9002", "CNTN is empty");
+    }
+
+    /** A comment's or reply's photos and files, each one an upload of this server. */
+    private static void attachments(JsonObject row, JsonObject req) {
+        for (String key : List.of("IMG_ATTACH_REC", "ATTACH_REC")) {
+            JsonArray out = new JsonArray();
+            for (JsonObject file : objects(req.getAsJsonArray(key))) {
+                JsonObject upload = find("uploads", "ATCH_SRNO", s(file, "ATCH_SRNO"));
+                if (upload == null) throw new Fail("1003", "No such file: " + s(file, "ATCH_SRNO"));
+                out.add(obj("ATCH_SRNO", s(upload, "ATCH_SRNO"), "RAND_KEY", s(upload, "RAND_KEY"), "FILE_NAME", s(upload, "FILE_NM"),
+                        "FILE_SIZE", s(upload, "FILE_SIZE"), "ATCH_URL", s(upload, "ATCH_URL"), "EXPRY_YN", "N"));
+            }
+            row.add(key, out);
+        }
+    }
+
+    /** An upload's bytes, at /files/<ATCH_SRNO>, for the app's downloads. */
+    private static void handleFile(HttpExchange ex) throws IOException {
+        JsonObject upload = find("uploads", "ATCH_SRNO", ex.getRequestURI().getPath().substring(FILES_PATH.length()));
+        byte[] bytes = upload == null ? new byte[0] : Base64.getDecoder().decode(s(upload, "BYTES"));
+        ex.sendResponseHeaders(upload == null ? 404 : 200, upload == null ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /**
+     * COLABO2_R104: the post as its screen shows it (COMMT_REC), with the project's columns its task
+     * is drawn with: the user's bookmark, pin and like, who may see it, its task and subtasks, its
+     * schedule with the attendees, its poll with the votes, and how many comments it has.
+     */
+    private static JsonObject postDetail(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String colabo = s(post, "COLABO_SRNO"), commt = s(post, "COLABO_COMMT_SRNO");
+        JsonObject project = find("projects", "COLABO_SRNO", colabo);
+        Predicate<JsonObject> ofPost = r -> s(r, "COLABO_COMMT_SRNO").equals(commt);
+        List<JsonObject> likes = objects(postViewRows("emotions")).stream().filter(ofPost).collect(Collectors.toList());
+        JsonObject mine = likes.stream().filter(e -> s(e, "USER_ID").equals(user)).findFirst().orElse(null);
+        List<JsonObject> ranges = objects(postViewRows("ranges")).stream().filter(ofPost).collect(Collectors.toList());
+        JsonObject item = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TMPL_TYPE", s(post, "TMPL_TYPE"), "TTL", postTitle(post),
+                "CNTN", s(post, "CNTN"), "RGSR_ID", s(post, "RGSR_ID"), "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"),
+                "SELF_YN", s(post, "RGSR_ID").equals(user) ? "Y" : "N", "MNGR_DSNC", isManager(user, colabo) ? "Y" : "N",
+                "BRING_YN", objects(postViewRows("bookmarks")).stream().anyMatch(b -> ofPost.test(b) && s(b, "USER_ID").equals(user)) ? "Y" : "N",
+                "PIN_YN", objects(postViewRows("pins")).stream().anyMatch(ofPost) ? "Y" : "N",
+                "EMT_CD", mine == null ? "" : s(mine, "EMT_CD"), "EMT_CNT", String.valueOf(likes.size()),
+                "RANGE_TYPE", ranges.isEmpty() ? "A" : s(ranges.get(ranges.size() - 1), "RANGE_TYPE"),
+                "COLABO_TTL", s(project, "TTL"), "REMARK_CNT", String.valueOf(remarksOf(post).size()), "PRJ_AUTH", "N", "MNGR_WR_YN", "N", "MNGR_WR_CM_YN", "N");
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", commt);
+        JsonArray tasks = new JsonArray(), subtasks = new JsonArray();
+        if (task != null) {
+            tasks.add(taskRecord(task));
+            subtasksOf(task).forEach(sub -> subtasks.add(taskRecord(sub)));
+            item.addProperty("SUBTASK_YN", s(task, "UP_TASK_SRNO").isEmpty() ? "N" : "Y");
+        }
+        item.add("TASK_REC", tasks);
+        item.add("SUBTASK_REC", subtasks);
+        JsonArray schedules = new JsonArray();
+        if (post.has("SCHD")) {
+            JsonObject schd = post.getAsJsonObject("SCHD").deepCopy();
+            JsonArray attendees = new JsonArray();
+            for (String id : strings(schd.getAsJsonArray("ATD"))) attendees.add(obj("USER_ID", id, "USER_NM", userName(id), "ATD_YN", "Y"));
+            schd.remove("ATD");
+            schd.add("ATD_REC", attendees);
+            schd.addProperty("ATD_YN", strings(post.getAsJsonObject("SCHD").getAsJsonArray("ATD")).contains(user) ? "Y" : "");
+            schedules.add(schd);
+        }
+        item.add("SCHD_REC", schedules);
+        JsonArray votes = new JsonArray();
+        if (post.has("VOTE")) votes.add(voteView(user, post));
+        item.add("VOTE_REC", votes);
+        JsonObject out = new JsonObject();
+        out.add("COMMT_REC", array(item));
+        out.add("PROJECT_COLUMN_REC", columnRecs(project));
+        return out;
+    }
+
+    /** A poll with each item's count and whether the user chose it. */
+    private static JsonObject voteView(String user, JsonObject post) {
+        JsonObject vote = post.getAsJsonObject("VOTE");
+        JsonArray items = new JsonArray();
+        for (JsonObject i : objects(vote.getAsJsonArray("ITEMS"))) {
+            List<JsonObject> chosen = objects(vote.getAsJsonArray("VOTES")).stream()
+                    .filter(v -> s(v, "VOTE_LIST_SRNO").equals(s(i, "VOTE_LIST_SRNO"))).collect(Collectors.toList());
+            items.add(obj("VOTE_LIST_SRNO", s(i, "VOTE_LIST_SRNO"), "CNTN", s(i, "CNTN"), "VOTE_CNT", String.valueOf(chosen.size()),
+                    "SELF_YN", chosen.stream().anyMatch(v -> s(v, "USER_ID").equals(user)) ? "Y" : "N"));
+        }
+        JsonObject out = obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"),
+                "VOTE_SRNO", s(vote, "VOTE_SRNO"), "TTL", s(vote, "TTL"), "MULTI_YN", first(s(vote, "MULTI_YN"), "N"), "VOTE_END_YN", first(s(vote, "VOTE_END_YN"), "N"));
+        out.add("VOTE_LIST_REC", items);
+        return out;
+    }
+
+    /**
+     * A post's poll: VOTE chooses the items (one unless MULTI_YN), CANCEL takes the user's votes back,
+     * FINISH closes it (its writer only, 1005), ADD adds an item. A finished poll refuses all (1005).
+     */
+    private static JsonObject updateVote(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject vote = post.getAsJsonObject("VOTE");
+        if (vote == null || !s(vote, "VOTE_SRNO").equals(s(req, "VOTE_SRNO"))) throw new Fail("1003", "No such poll: " + s(req, "VOTE_SRNO"));
+        if ("Y".equals(s(vote, "VOTE_END_YN"))) throw new Fail("1005", "The poll is finished");
+        JsonArray votes = vote.getAsJsonArray("VOTES");
+        switch (s(req, "VOTE_TYPE")) {
+            case "VOTE": {
+                List<String> items = strings(req.getAsJsonArray("VOTE_LIST_SRNO_REC"));
+                Set<String> known = objects(vote.getAsJsonArray("ITEMS")).stream().map(i -> s(i, "VOTE_LIST_SRNO")).collect(Collectors.toSet());
+                if (items.isEmpty() || !known.containsAll(items)) throw new Fail("9002", "Choose the poll's items");
+                if (items.size() > 1 && !"Y".equals(s(vote, "MULTI_YN"))) throw new Fail("9002", "The poll takes one item");
+                objects(votes).stream().filter(v -> s(v, "USER_ID").equals(user)).forEach(votes::remove);
+                items.forEach(i -> votes.add(obj("VOTE_LIST_SRNO", i, "USER_ID", user)));
+                break;
+            }
+            case "CANCEL": objects(votes).stream().filter(v -> s(v, "USER_ID").equals(user)).forEach(votes::remove); break;
+            case "FINISH":
+                if (!s(post, "RGSR_ID").equals(user)) throw new Fail("1005", "Only the poll's writer can finish it");
+                vote.addProperty("VOTE_END_YN", "Y");
+                break;
+            case "ADD":
+                if (s(req, "CNTN").isBlank()) throw new Fail("9002", "CNTN is empty");
+                vote.getAsJsonArray("ITEMS").add(obj("VOTE_LIST_SRNO", nextSerial(objects(vote.getAsJsonArray("ITEMS")), "VOTE_LIST_SRNO"), "CNTN", s(req, "CNTN")));
+                break;
+            default: throw new Fail("9002", "VOTE_TYPE is VOTE, CANCEL, FINISH or ADD");
+        }
+        return voteView(user, post);
+    }
+
+    /** A schedule's attendees: INSERT_ATD_REC attend, DELETE_ATD_REC no longer do; project members only (1002). */
+    private static JsonObject updateAttendees(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject schd = post.getAsJsonObject("SCHD");
+        if (schd == null) throw new Fail("1003", "Post " + s(post, "COLABO_COMMT_SRNO") + " is not a schedule");
+        List<String> members = strings(find("projects", "COLABO_SRNO", s(post, "COLABO_SRNO")).getAsJsonArray("MEMBERS"));
+        if (!schd.has("ATD")) schd.add("ATD", new JsonArray());
+        JsonArray atd = schd.getAsJsonArray("ATD");
+        for (JsonObject rec : objects(req.getAsJsonArray("INSERT_ATD_REC"))) {
+            if (!members.contains(s(rec, "USER_ID"))) throw new Fail("1002", "Not a member of the project: " + s(rec, "USER_ID"));
+            if (!strings(atd).contains(s(rec, "USER_ID"))) atd.add(s(rec, "USER_ID"));
+        }
+        for (JsonObject rec : objects(req.getAsJsonArray("DELETE_ATD_REC"))) atd.remove(new com.google.gson.JsonPrimitive(s(rec, "USER_ID")));
+        return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "ATD_CNT", String.valueOf(atd.size()));
+    }
+
+    private static JsonObject replyView(String user, JsonObject reply) {
+        JsonObject out = reply.deepCopy();
+        out.addProperty("RGSR_NM", userName(s(reply, "RGSR_ID")));
+        out.addProperty("SELF_YN", s(reply, "RGSR_ID").equals(user) ? "Y" : "N");
+        return out;
+    }
+
+    private static List<JsonObject> repliesOf(JsonObject remark) {
+        return objects(postViewRows("replies")).stream().filter(r -> s(r, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO")))
+                .sorted(Comparator.comparingDouble(r -> num(s(r, "REPLY_SRNO")))).collect(Collectors.toList());
+    }
+
+    /** A comment's replies, oldest first, after REPLY_SRNO ("0": from the first), PG_PER_CNT of them. */
+    private static JsonObject replyList(String user, JsonObject req) {
+        JsonObject remark = remarkOf(remarksOf(viewedPost(user, req)), s(req, "COLABO_REMARK_SRNO"));
+        double after = num(first(s(req, "REPLY_SRNO"), "0"));
+        List<JsonObject> rest = repliesOf(remark).stream().filter(r -> num(s(r, "REPLY_SRNO")) > after).collect(Collectors.toList());
+        int per = (int) Math.max(1, Math.min(num(first(s(req, "PG_PER_CNT"), "20")), 1000));
+        JsonArray rows = new JsonArray();
+        rest.stream().limit(per).forEach(r -> rows.add(replyView(user, r)));
+        JsonObject out = obj("NEXT_YN", rest.size() > per ? "Y" : "N");
+        out.add("REPLY_REC", rows);
+        return out;
+    }
+
+    /** Writes a reply (an empty one is refused, 9002), or changes the user's own (else 1005). */
+    private static JsonObject saveReply(String user, JsonObject req, boolean change) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject remark = remarkOf(remarksOf(post), s(req, "COLABO_REMARK_SRNO"));
+        requireContents(req);
+        JsonObject reply;
+        if (change) {
+            reply = repliesOf(remark).stream().filter(r -> s(r, "REPLY_SRNO").equals(s(req, "REPLY_SRNO"))).findFirst()
+                    .orElseThrow(() -> new Fail("1003", "No such reply: " + s(req, "REPLY_SRNO")));
+            if (!s(reply, "RGSR_ID").equals(user)) throw new Fail("1005", "Only the writer can change reply " + s(reply, "REPLY_SRNO"));
+            reply.addProperty("CNTN", s(req, "CNTN"));
+        } else {
+            reply = obj("REPLY_SRNO", nextSerial(objects(postViewRows("replies")), "REPLY_SRNO"), "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"),
+                    "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_SRNO", s(post, "COLABO_SRNO"), "RGSR_ID", user, "RGSN_DTTM", now(), "CNTN", s(req, "CNTN"));
+            postViewRows("replies").add(reply);
+        }
+        attachments(reply, req);
+        return replyView(user, reply);
+    }
+
+    /** The writer or the project's manager deletes a reply (else 1005). */
+    private static JsonObject deleteReply(String user, JsonObject req) {
+        JsonObject remark = remarkOf(remarksOf(viewedPost(user, req)), s(req, "COLABO_REMARK_SRNO"));
+        JsonObject reply = repliesOf(remark).stream().filter(r -> s(r, "REPLY_SRNO").equals(s(req, "REPLY_SRNO"))).findFirst()
+                .orElseThrow(() -> new Fail("1003", "No such reply: " + s(req, "REPLY_SRNO")));
+        if (!s(reply, "RGSR_ID").equals(user) && !isManager(user, s(reply, "COLABO_SRNO")))
+            throw new Fail("1005", "Only the writer or a manager of the project can delete reply " + s(reply, "REPLY_SRNO"));
+        postViewRows("replies").remove(reply);
+        return new JsonObject();
+    }
+
+    /** The post's writer or the project's manager pins a comment (PIN_YN "Y") or takes the pin off (else 1005). */
+    private static JsonObject pinRemark(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject remark = remarkOf(remarksOf(post), s(req, "COLABO_REMARK_SRNO"));
+        if (!s(post, "RGSR_ID").equals(user) && !isManager(user, s(post, "COLABO_SRNO")))
+            throw new Fail("1005", "Only the post's writer or a manager of the project can pin its comments");
+        remark.addProperty("PIN_YN", "Y".equals(s(req, "PIN_YN")) ? "Y" : "N");
+        return remarkView(user, remark);
+    }
+
+    /** The user's like of a comment (or, with REPLY_SRNO, of a reply); the same code again takes it back. */
+    private static JsonObject remarkEmotion(String user, JsonObject req) {
+        JsonObject remark = remarkOf(remarksOf(viewedPost(user, req)), s(req, "COLABO_REMARK_SRNO"));
+        String reply = s(req, "REPLY_SRNO");
+        JsonArray rows = postViewRows("remarkEmotions");
+        JsonObject mine = objects(rows).stream().filter(e -> s(e, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO"))
+                && s(e, "REPLY_SRNO").equals(reply) && s(e, "USER_ID").equals(user)).findFirst().orElse(null);
+        if (mine != null && s(mine, "EMT_CD").equals(s(req, "EMT_CD"))) rows.remove(mine);
+        else {
+            if (mine != null) rows.remove(mine);
+            rows.add(obj("COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"), "REPLY_SRNO", reply, "USER_ID", user, "EMT_CD", first(s(req, "EMT_CD"), "1")));
+        }
+        long count = objects(rows).stream().filter(e -> s(e, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO")) && s(e, "REPLY_SRNO").equals(reply)).count();
+        boolean self = objects(rows).stream().anyMatch(e -> s(e, "COLABO_REMARK_SRNO").equals(s(remark, "COLABO_REMARK_SRNO")) && s(e, "REPLY_SRNO").equals(reply) && s(e, "USER_ID").equals(user));
+        return obj("COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"), "EMT_CNT", String.valueOf(count), "EMT_SELF_YN", self ? "Y" : "N");
+    }
+
+    /**
+     * A schedule's video meeting (an outside service, Zoom and the like): the address the app opens
+     * to join it, with a token made for the user; each token given is kept.
+     */
+    private static JsonObject zoomToken(String user, JsonObject req) {
+        userName(user);
+        String id = s(req, "RESERVATION_ID");
+        if (id.isEmpty()) throw new Fail("9002", "RESERVATION_ID is empty");
+        String token = UUID.randomUUID().toString();
+        postViewRows("meetingTokens").add(obj("RESERVATION_ID", id, "USER_ID", user, "TOKEN", token));
+        return obj("VC_START_URL", "zoommtg://zoom.us/join?confno=" + id + "&tk=" + token);
+    }
+
+    /** A post's public link: made once, then the same one. */
+    private static JsonObject publicLink(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject link = objects(postViewRows("publicLinks")).stream().filter(l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO"))).findFirst().orElse(null);
+        if (link == null) {
+            link = obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "PUBLIC_LINK_URL",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/public/" + UUID.randomUUID());
+            postViewRows("publicLinks").add(link);
+        }
+        return obj("PUBLIC_LINK_URL", s(link, "PUBLIC_LINK_URL"));
+    }
+
+    /** Whether files may be opened: each an upload of this server (else 1003), found at its address. */
+    private static JsonObject fileCheck(String user, JsonObject req) {
+        userName(user);
+        JsonArray recs = new JsonArray();
+        for (JsonObject file : objects(req.getAsJsonArray("DTL_REC"))) {
+            JsonObject upload = find("uploads", "ATCH_SRNO", s(file, "ATCH_SRNO"));
+            if (upload == null) throw new Fail("1003", "No such file: " + s(file, "ATCH_SRNO"));
+            recs.add(obj("ERR_MSG", "", "RAND_KEY", s(upload, "RAND_KEY"), "VIEWER_URL", s(upload, "ATCH_URL"), "FILE_PATH", s(upload, "ATCH_URL"),
+                    "DOWNLOAD_FILE", s(upload, "ATCH_URL")));
+        }
+        JsonObject out = new JsonObject();
+        out.add("FILE_REC", recs);
+        return out;
     }
 }
 

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.main
 
+import com.brilalin.bizplay.collabo.content.post.PostDetailFragment
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -68,6 +69,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "ConfigFragment" -> ConfigFragment()
             "ConfigSettingFragment" -> ConfigSettingFragment()
             "TemporaryPostFragment" -> TemporaryPostFragment()
+            "PostDetailFragment" -> PostDetailFragment.newInstance(intent, showBackKey)
             else -> null
         }
     }

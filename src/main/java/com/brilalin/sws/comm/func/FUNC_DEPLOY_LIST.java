@@ -109,6 +109,10 @@ public class FUNC_DEPLOY_LIST {
         return EDGE_TO_EDGE_AOS;
     }
 
+    public String getNEW_FILE_VIEWER() {
+        return NEW_FILE_VIEWER;
+    }
+
     public String getCOMMENT_TAB() {
         return COMMENT_TAB;
     }

@@ -1,4 +1,8 @@
 package com.data.remote.dto.file
 
-/** The data of FLOW_STORAGE_LIMIT_CHECKER; its fields come with the first caller that reads them. */
-class ResponseFlowStorageLimitChecker
+import com.google.gson.annotations.SerializedName
+
+/** The data of FLOW_STORAGE_LIMIT_CHECKER: LIMIT_OVER_YN "Y" once the company's storage is full. */
+data class ResponseFlowStorageLimitChecker(
+    @SerializedName("LIMIT_OVER_YN") val limitOverYn: String = "N",
+)

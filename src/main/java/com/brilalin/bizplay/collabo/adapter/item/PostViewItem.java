@@ -1,14 +1,25 @@
 package com.brilalin.bizplay.collabo.adapter.item;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.brilalin.bizplay.collabo.content.template.schedule.model.ScheduleData;
+import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem;
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 /**
  * A post as a post view shows it: who wrote it and when, its text, the user's bookmark, pin and
  * emotion on it, who may see it, and for a task post its task and subtasks. SELF_YN is "Y" for
  * the writer, MNGR_DSNC "Y" for a manager of the project; SUBTASK_YN "Y" marks a subtask's post,
- * which UP_LINK_TASK_REC links to its parent task.
+ * which UP_LINK_TASK_REC links to its parent task. The post screen adds the project's side: its
+ * title (COLABO_TTL), the user's rights in it (PRJ_AUTH "Y" when only writers and managers may open
+ * files, MNGR_WR_YN / MNGR_WR_CM_YN "Y" when only managers may write posts / comments), a
+ * schedule's SCHD_REC, a poll's VOTE_REC and the pinned comments' serials (REMARK_PIN_REC). In an
+ * Intent it travels as its JSON.
  */
-public class PostViewItem {
+public class PostViewItem implements Parcelable {
 
     public String COLABO_SRNO = "";
     public String COLABO_COMMT_SRNO = "";
@@ -29,6 +40,66 @@ public class PostViewItem {
     public ArrayList<UpLinkTaskItem> UP_LINK_TASK_REC = new ArrayList<>();
     public ArrayList<TaskItem> TASK_REC = new ArrayList<>();
     public ArrayList<SubTaskItem> SUBTASK_REC = new ArrayList<>();
+    public String COLABO_TTL = "";
+    public String PTL_ID = "";
+    public String CHNL_ID = "";
+    public String USE_INTT_ID = "";
+    public String PRJ_AUTH = "";
+    public String SRCH_AUTH_YN = "";
+    public String MNGR_WR_YN = "";
+    public String MNGR_WR_CM_YN = "";
+    public String COLABO_GB = "";
+    public String STATUS = "";
+    public String EDITOR_TYPE = "";
+    public String REMARK_CNT = "0";
+    public ArrayList<ScheduleData> SCHD_REC = new ArrayList<>();
+    public ArrayList<PostVoteItem> VOTE_REC = new ArrayList<>();
+    public ArrayList<String> REMARK_PIN_REC = new ArrayList<>();
+    public ArrayList<AttachFileItem> ATTACH_REC = new ArrayList<>();
+    public boolean isSimplyView = false;
+    public int participantCount = 0;
+
+    public PostViewItem() {
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PostViewItem> CREATOR = new Creator<PostViewItem>() {
+        @Override
+        public PostViewItem createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), PostViewItem.class);
+        }
+
+        @Override
+        public PostViewItem[] newArray(int size) {
+            return new PostViewItem[size];
+        }
+    };
+
+    /** A post written with the block editor ("3"), whose body a web view draws. */
+    public boolean isEditor3() {
+        return "3".equals(EDITOR_TYPE);
+    }
+
+    public boolean isSimplyView() {
+        return isSimplyView;
+    }
+
+    public void setSimplyView(boolean simplyView) {
+        isSimplyView = simplyView;
+    }
+
+    public void setParticipantCount(int participantCount) {
+        this.participantCount = participantCount;
+    }
 
     public String getCOLABO_SRNO() {
         return COLABO_SRNO;
@@ -180,5 +251,53 @@ public class PostViewItem {
 
     public void setSUBTASK_REC(ArrayList<SubTaskItem> SUBTASK_REC) {
         this.SUBTASK_REC = SUBTASK_REC;
+    }
+
+    public String getCOLABO_TTL() {
+        return COLABO_TTL;
+    }
+
+    public String getPTL_ID() {
+        return PTL_ID;
+    }
+
+    public String getCHNL_ID() {
+        return CHNL_ID;
+    }
+
+    public String getUSE_INTT_ID() {
+        return USE_INTT_ID;
+    }
+
+    public String getPRJ_AUTH() {
+        return PRJ_AUTH;
+    }
+
+    public String getSRCH_AUTH_YN() {
+        return SRCH_AUTH_YN;
+    }
+
+    public String getMNGR_WR_YN() {
+        return MNGR_WR_YN;
+    }
+
+    public String getMNGR_WR_CM_YN() {
+        return MNGR_WR_CM_YN;
+    }
+
+    public String getCOLABO_GB() {
+        return COLABO_GB;
+    }
+
+    public String getSTATUS() {
+        return STATUS;
+    }
+
+    public ArrayList<ScheduleData> getSCHD_REC() {
+        return SCHD_REC;
+    }
+
+    public ArrayList<PostVoteItem> getVOTE_REC() {
+        return VOTE_REC;
     }
 }

@@ -1,9 +1,13 @@
 package com.brilalin.bizplay.collabo.adapter.item;
 
+import java.util.ArrayList;
+
 /**
  * A comment on a post, as the post screens pass it around: who wrote it and when, its text, whether it
  * is pinned to the top of the post's comments, its emotions (EMT_SELF_YN "Y" when the user reacted),
- * and whether the user may edit (MODIFY_YN) or delete (DELETE_YN) it.
+ * and whether the user may edit (MODIFY_YN) or delete (DELETE_YN) it; its photos, files and
+ * replies. IS_ITEM false marks the blank row a list shows when there is no comment;
+ * isPinListItem the copy shown in the pinned list.
  */
 public class PostViewReplyItem {
 
@@ -19,6 +23,25 @@ public class PostViewReplyItem {
     public String EMT_SELF_YN = "";
     public String MODIFY_YN = "";
     public String DELETE_YN = "";
+    public String PIN_USE_YN = "";
+    public boolean IS_ITEM = true;
+    public ArrayList<AttachFileItem> ATTACH_REC = new ArrayList<>();
+    public ArrayList<AttachFileItem> IMG_ATTACH_REC = new ArrayList<>();
+    public ArrayList<PostViewRemarkReplyItem> REMARK_REPLY_REC = new ArrayList<>();
+    public boolean isPinListItem = false;
+    public boolean lastItem = false;
+
+    public ArrayList<AttachFileItem> getATTACH_REC() {
+        return ATTACH_REC;
+    }
+
+    public ArrayList<AttachFileItem> getIMG_ATTACH_REC() {
+        return IMG_ATTACH_REC;
+    }
+
+    public void setIsPinListItem(boolean isPinListItem) {
+        this.isPinListItem = isPinListItem;
+    }
 
     public String getCOLABO_SRNO() {
         return COLABO_SRNO;

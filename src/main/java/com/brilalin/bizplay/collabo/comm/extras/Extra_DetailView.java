@@ -73,12 +73,12 @@ public class Extra_DetailView {
         private String collaboCommtSrNo = "";
         private String writerID = "";
         private String projectName = "";
-        private String PUSH_ALARM_YN = "";
-        private String BG_COLOR_CD = "";
-        private String IMPT_YN = "";
-        private String OPEN_YN = "";
-        private String CMNM_YN = "";
-        private String SENDIENCE_CNT = "";
+        public String PUSH_ALARM_YN = "";
+        public String BG_COLOR_CD = "";
+        public String IMPT_YN = "";
+        public String OPEN_YN = "";
+        public String CMNM_YN = "";
+        public String SENDIENCE_CNT = "";
 
         public String getCollaboSrNo() { return collaboSrNo; }
         public void setCollaboSrNo(String value) { collaboSrNo = value; }

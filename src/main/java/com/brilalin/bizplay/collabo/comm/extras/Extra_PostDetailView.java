@@ -82,11 +82,11 @@ public class Extra_PostDetailView {
         private String showSoftkeyboardYN = "";
         private String isFromNotification = "";
         private String subTaskOfTaskYn = "";
-        private String REPEAT_ID = "";
-        private String REPEAT_DTTM = "";
-        private String REPEAT_START_DTTM = "";
-        private String REPEAT_END_DTTM = "";
-        private String REPEAT_FROM_PROJECT_CALENDAR_YN = "";
+        public String REPEAT_ID = "";
+        public String REPEAT_DTTM = "";
+        public String REPEAT_START_DTTM = "";
+        public String REPEAT_END_DTTM = "";
+        public String REPEAT_FROM_PROJECT_CALENDAR_YN = "";
         private boolean stackFromBottom = false;
 
         public String getShowProjectName() { return showProjectName; }

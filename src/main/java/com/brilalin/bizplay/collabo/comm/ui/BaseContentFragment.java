@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brilalin.bizplay.collabo.Collabo;
 import com.brilalin.bizplay.collabo.comm.util.UIUtils;
+import com.brilalin.bizplay.collabo.content.post.VisibleType;
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding;
 import com.brilalin.bizplay.collabo.main.MainViewModel;
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel;
@@ -42,6 +43,11 @@ public abstract class BaseContentFragment<VDB extends ViewDataBinding> extends B
         public ToolbarInfo(ToolbarType type, String title) {
             this.type = type;
             this.title = title;
+        }
+
+        /** A normal toolbar with the title; the shown parts follow the screen's own toolbar. */
+        public ToolbarInfo(String title, VisibleType back, VisibleType home, VisibleType fold, VisibleType subtitle, boolean isTitleShown) {
+            this(ToolbarType.Normal, title);
         }
 
         public ToolbarType getType() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.brilalin.bizplay.collabo.Collabo;
 import com.brilalin.bizplay.collabo.comm.util.UIUtils;
 
 import core.data.pref.BizPref;
@@ -37,5 +38,10 @@ public class BaseFragment extends Fragment {
         if (!TextUtils.isEmpty(getThemeName())) {
             imageView.setColorFilter(Color.WHITE);
         }
+    }
+
+    /** The app, for what it keeps across screens (its notifications). */
+    public Collabo getCollaboApp() {
+        return (Collabo) requireActivity().getApplication();
     }
 }

@@ -11,7 +11,11 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.content.Intent
+import android.widget.Button
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
@@ -20,7 +24,18 @@ import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskColumnDataItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
+import com.brilalin.bizplay.collabo.content.detail.Option
+import com.brilalin.bizplay.collabo.content.modifyhistory.ModifyStatusListener
+import com.brilalin.bizplay.collabo.content.post.PostDetailDebugEvent
+import com.brilalin.bizplay.collabo.content.post.PostLocationListener
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
+import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
+import com.brilalin.bizplay.collabo.content.template.vote.VoteClickListener
+import com.brilalin.bizplay.collabo.content.template.vote.model.PostVoteItem
+import com.brilalin.bizplay.collabo.content.template.vote.model.VoteItem
+import com.brilalin.bizplay.collabo.participant.TaskChargerSelectActivity
+import com.data.remote.dto.modifyhistory.RequestCommtR003
+import com.ui.screen.reminder.PostReminderListener
 import com.brilalin.bizplay.collabo.content.template.task.TaskViewLayout
 import com.brilalin.bizplay.collabo.content.template.task.model.SubTaskDataProvider
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskDetailBinding
@@ -50,6 +65,24 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     private var postViewItem = PostViewItem()
     private var originPostViewItem: PostViewItem? = null
     private var subTaskDataProvider: SubTaskDataProvider? = null
+    private var fragment: Fragment? = null
+    private var intent: Intent? = null
+    private val columnOptions = ArrayList<Option>()
+    private var modifyStatusListener: ModifyStatusListener? = null
+    private var attachFileClickListener: OnClickListener? = null
+    private var eventListener: ((PostDetailDebugEvent) -> Unit)? = null
+    private var locationListener: PostLocationListener? = null
+    private var reminderListener: PostReminderListener? = null
+    private var subTaskEventListener: SubTaskEventListener? = null
+    private var writeTaskSettingListener: WriteTaskSettingListener? = null
+    private var subTaskFocusChangeListener: SubTaskListAdapter.SubTaskFocusChangeListener? = null
+    private var placeNameClickListener: OnClickListener? = null
+    private var saehaClickListener: OnClickListener? = null
+    private var addAttendListLauncher: ActivityResultLauncher<Intent>? = null
+    private var subTaskChargerLauncher: ActivityResultLauncher<Intent>? = null
+    private var voteClickListener: VoteClickListener? = null
+    private var voteDate = ""
+    private var voteImageUri = ""
     private var callback: PostViewLayoutCallback? = null
     private val projectColumns = ArrayList<ProjectColumn>()
     private var extraPostDetailView: Extra_PostDetailView? = null
@@ -102,6 +135,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             actionId == EditorInfo.IME_ACTION_DONE
         }
         // Taps between the task rows stop here instead of reaching the screen's click on the post.
+        etSubtaskName.setOnFocusChangeListener { _, hasFocus -> subTaskFocusChangeListener?.onFocusChangedSubTaskEditText(hasFocus) }
         flTaskDetail.setOnClickListener(EmptyViewClickListener())
         llSubtaskList.setOnClickListener(PostViewClickListener())
     }
@@ -160,6 +194,14 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         drawEmotion()
         displayTask(isNewPost, isModifyHistory)
         displaySubTasks(isModifyHistory)
+        displaySchedule()
+        displayVotes()
+        displayAttachFiles()
+        drawRemarkCount()
+        modifyStatusListener?.fetchModifyStatus(RequestCommtR003(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO)) {
+            findViewById<View>(R.id.tv_post_modified).show(it.isModified)
+        }
+        eventListener?.invoke(PostDetailDebugEvent.OnDrawFinish(System.currentTimeMillis(), "PostViewLayout"))
     }
 
     private fun displayTask(isNewPost: Boolean, isModifyHistory: Boolean) {
@@ -184,7 +226,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         val isTask = postViewItem.TASK_REC.isNotEmpty()
         llSubtaskList.removeAllViews()
         llSubtaskList.show(isTask && postViewItem.SUBTASK_REC.isNotEmpty())
-        subTaskDataProvider?.setSubTaskData(postViewItem.SUBTASK_REC)
+        subTaskDataProvider?.setSubTaskData(postViewItem.SUBTASK_REC, false)
         etSubtaskName.show(isTask && !isModifyHistory)
         postViewItem.SUBTASK_REC.forEach { subTask ->
             val row = LinearLayout(context).apply { orientation = HORIZONTAL }
@@ -202,9 +244,10 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun insertSubTask(name: String) {
+        subTaskEventListener?.onKeyboardHide()
         if (name.isBlank()) return
         val subTaskItem = SubTaskItem().apply { TASK_NM = name.trim() }
-        subTaskDataProvider?.add(subTaskItem)
+        subTaskDataProvider?.addSubTaskItemData(subTaskItem)
         callback?.insertSubTask(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, subTaskItem)
         etSubtaskName.text.clear()
     }
@@ -419,6 +462,225 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     }
     // endregion
 
+    // region what the post screen sets and asks
+    fun setFragment(fragment: Fragment) {
+        this.fragment = fragment
+    }
+
+    fun setIntent(intent: Intent?) {
+        this.intent = intent
+    }
+
+    /** The post as written, while its translation is shown. */
+    fun setOriginPostViewItem(item: PostViewItem) {
+        originPostViewItem = item
+    }
+
+    /** The options of the project's option columns. */
+    fun setColumnOptionList(optionList: ArrayList<Option>) {
+        columnOptions.clear()
+        columnOptions.addAll(optionList)
+    }
+
+    fun setModifyStatusListener(listener: ModifyStatusListener) {
+        modifyStatusListener = listener
+    }
+
+    /** A tap on one of the post's files; the view carries the file as its tag. */
+    fun setOnAttachFileItemClickListener(listener: OnClickListener) {
+        attachFileClickListener = listener
+    }
+
+    fun setOnEventListener(listener: (PostDetailDebugEvent) -> Unit) {
+        eventListener = listener
+    }
+
+    fun setOnLocationListener(listener: PostLocationListener) {
+        locationListener = listener
+    }
+
+    fun setOnReminderListener(listener: PostReminderListener) {
+        reminderListener = listener
+    }
+
+    fun setOnSubTaskEventListener(listener: SubTaskEventListener) {
+        subTaskEventListener = listener
+    }
+
+    fun setOnWriteTaskSettingListener(listener: WriteTaskSettingListener) {
+        writeTaskSettingListener = listener
+    }
+
+    fun setSubTaskFocusChangeListener(listener: SubTaskListAdapter.SubTaskFocusChangeListener) {
+        subTaskFocusChangeListener = listener
+    }
+
+    fun setPlaceNameClickListener(listener: OnClickListener) {
+        placeNameClickListener = listener
+    }
+
+    fun setSaehaClickListener(listener: OnClickListener) {
+        saehaClickListener = listener
+    }
+
+    /** Opens the schedule's attendee choice; the screen sends the change. */
+    fun setAddAttendListLauncher(launcher: ActivityResultLauncher<Intent>?) {
+        addAttendListLauncher = launcher
+    }
+
+    /** Opens the worker choice of a subtask; the screen gives the choice back through addSubTaskChargerList. */
+    fun setSubTaskChargerLauncher(launcher: ActivityResultLauncher<Intent>?) {
+        subTaskChargerLauncher = launcher
+    }
+
+    fun setVoteClickListener(listener: VoteClickListener) {
+        voteClickListener = listener
+    }
+
+    /** The end date picked for a poll item being added. */
+    fun setVoteDate(date: String) {
+        voteDate = date
+    }
+
+    /** The image picked for a poll item being added; blank removes it. */
+    fun setVoteImageUri(uri: String) {
+        voteImageUri = uri
+    }
+
+    fun setVisibilityGoogleMapLayout(visibility: Int) {
+        findViewById<View>(R.id.googleMapView).visibility = visibility
+    }
+
+    /** One comment more (or fewer, with a negative value). */
+    fun updateRemarkCount(value: Int) {
+        postViewItem.REMARK_CNT = ((postViewItem.REMARK_CNT.toIntOrNull() ?: 0) + value).toString()
+        drawRemarkCount()
+    }
+
+    private fun drawRemarkCount() {
+        findViewById<TextView>(R.id.tv_remark_count).text = context.getString(R.string.post_view_remark_count, postViewItem.REMARK_CNT)
+    }
+
+    // the pickers of the plain task detail answer here
+    fun showTaskStatus(status: String) = updateTaskField(TaskUpdateStatus.STATUS, status)
+
+    fun showTaskPriority(priority: String) = updateTaskField(TaskUpdateStatus.PRIORITY, priority)
+
+    fun showTaskProgressPopupMenu(progress: String) = updateTaskField(TaskUpdateStatus.PROGRESS, progress)
+
+    fun showTaskSection(srno: String, name: String) = updateTaskField(TaskUpdateStatus.SECTION_SRNO, srno)
+
+    /** The task's workers, as chosen. */
+    fun saveTaskChargerList(participants: ArrayList<Participant>) {
+        val task = postViewItem.TASK_REC.firstOrNull() ?: return
+        callback?.updateTaskWorker(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, task.TASK_SRNO, participants.map { it.USER_ID })
+    }
+
+    /** The workers chosen for the subtask at position; sent when isSave. */
+    fun addSubTaskChargerList(participants: ArrayList<Participant>, position: Int, isSave: Boolean) {
+        val subTask = postViewItem.SUBTASK_REC.getOrNull(position) ?: return
+        if (isSave) callback?.updateTaskWorker(subTask.COLABO_SRNO, subTask.COLABO_COMMT_SRNO, subTask.TASK_SRNO, participants.map { it.USER_ID })
+    }
+
+    /** A schedule's time and place, its attendees and their answer, and its video meeting. */
+    private fun displaySchedule() {
+        val layout = findViewById<LinearLayout>(R.id.ll_post_schedule)
+        layout.removeAllViews()
+        val schedule = postViewItem.SCHD_REC.firstOrNull()
+        layout.show(schedule != null)
+        if (schedule == null) return
+        layout.addView(TextView(context).apply { text = context.getString(R.string.post_view_schedule_time, schedule.STTG_DTTM, schedule.FNSH_DTTM) })
+        if (schedule.PLACE.isNotNullOrEmpty()) {
+            layout.addView(TextView(context).apply { text = schedule.PLACE; setOnClickListener { v -> placeNameClickListener?.onClick(v) } })
+        }
+        layout.addView(TextView(context).apply {
+            text = context.getString(R.string.post_view_schedule_attendees, schedule.ATD_REC.count { it.ATD_YN == "Y" })
+        })
+        layout.addView(Button(context).apply {
+            id = R.id.btn_schedule_attend
+            setText(R.string.post_view_schedule_answer)
+            setOnSingleClickListener {
+                addAttendListLauncher?.launch(Intent(context, TaskChargerSelectActivity::class.java).apply {
+                    putExtra("TYPE", "ATTEND")
+                    putExtra("COLABO_SRNO", postViewItem.COLABO_SRNO)
+                    putStringArrayListExtra("SELECTED_IDS", ArrayList(schedule.ATD_REC.filter { it.ATD_YN == "Y" }.map { it.USER_ID }))
+                })
+            }
+        })
+        if (schedule.VC_SRNO.isNotNullOrEmpty()) {
+            layout.addView(Button(context).apply {
+                setText(R.string.post_view_schedule_meeting)
+                setOnSingleClickListener { v -> saehaClickListener?.onClick(v) ?: callback?.joinVideoMeet(com.brilalin.bizplay.collabo.video.VideoMeet.ZOOM, schedule.VC_SRNO) }
+            })
+        }
+    }
+
+    /** Each poll: its items (a tap chooses one), vote or take the vote back, finish, add an item. */
+    private fun displayVotes() {
+        val layout = findViewById<LinearLayout>(R.id.ll_post_vote)
+        layout.removeAllViews()
+        layout.show(postViewItem.VOTE_REC.isNotEmpty())
+        postViewItem.VOTE_REC.forEach { vote -> layout.addView(voteView(vote)) }
+    }
+
+    private fun voteView(vote: PostVoteItem): View = LinearLayout(context).apply {
+        orientation = VERTICAL
+        val finished = vote.VOTE_END_YN == "Y"
+        addView(TextView(context).apply { text = if (finished) "${vote.TTL} (${context.getString(R.string.post_view_vote_finished)})" else vote.TTL })
+        vote.VOTE_LIST_REC.forEach { item ->
+            addView(TextView(context).apply {
+                val mark = if (item.SELF_YN == "Y" || item.SELECT_YN == "Y") "■" else "□"
+                text = "$mark ${item.CNTN} (${item.VOTE_CNT})"
+                setOnClickListener {
+                    if (finished) {
+                        voteClickListener?.onVotingCountClick(vote, item.VOTE_LIST_SRNO)
+                        return@setOnClickListener
+                    }
+                    if (vote.MULTI_YN != "Y") vote.VOTE_LIST_REC.forEach { it.SELECT_YN = "N" }
+                    item.SELECT_YN = if (item.SELECT_YN == "Y") "N" else "Y"
+                    displayVotes()
+                }
+            })
+        }
+        if (finished) return@apply
+        val voted = vote.VOTE_LIST_REC.any { it.SELF_YN == "Y" }
+        addView(Button(context).apply {
+            setText(if (voted) R.string.post_view_vote_cancel else R.string.post_view_vote)
+            setOnSingleClickListener { if (voted) voteClickListener?.onVoteCancelClick(vote) else voteClickListener?.onVoteClick(vote) }
+        })
+        if (postViewItem.SELF_YN == "Y") {
+            addView(Button(context).apply {
+                setText(R.string.post_view_vote_finish)
+                setOnSingleClickListener { voteClickListener?.onFinishVoteClick(vote.VOTE_SRNO) }
+            })
+        }
+        val newItem = EditText(context).apply { setHint(R.string.post_view_vote_add) }
+        addView(newItem)
+        addView(Button(context).apply {
+            setText(R.string.post_view_vote_add)
+            setOnSingleClickListener {
+                if (newItem.text.isBlank()) return@setOnSingleClickListener
+                voteClickListener?.onAddVoteClick(VoteItem(vote.COLABO_SRNO, vote.COLABO_COMMT_SRNO, vote.VOTE_SRNO, newItem.text.toString().trim(), voteImageUri))
+            }
+        })
+    }
+
+    /** The post's files; a tap goes to the screen with the file as the row's tag. */
+    private fun displayAttachFiles() {
+        val layout = findViewById<LinearLayout>(R.id.ll_post_attach)
+        layout.removeAllViews()
+        layout.show(postViewItem.ATTACH_REC.isNotEmpty())
+        postViewItem.ATTACH_REC.forEach { file ->
+            layout.addView(TextView(context).apply {
+                id = R.id.ll_AttachFileItem
+                tag = file
+                text = file.FILE_NAME
+                setOnClickListener { v -> attachFileClickListener?.onClick(v) }
+            })
+        }
+    }
+    // endregion
+
     companion object {
         private const val EMOTION_LIKE = "1"
         private const val TMPL_SCHEDULE = "SCHEDULE"
@@ -436,7 +698,9 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         @JvmStatic
         fun bindTaskDetail(layout: PostViewLayout, binding: CommPostViewLayoutTaskDetailBinding, taskItem: TaskItem): Any {
             layout.drawTaskDetail(binding, taskItem)
-            binding.tvTaskStatus.setOnSingleClickListener { layout.showStatusChoice() }
+            binding.tvTaskStatus.setOnSingleClickListener {
+                layout.writeTaskSettingListener?.onTaskStatus(taskItem.STTS) ?: layout.showStatusChoice()
+            }
             binding.tvTaskPriority.setOnSingleClickListener { layout.taskSettingListener?.onTaskCustomPriority(taskItem.PRIORITY, taskItem.STTS) }
             binding.tvTaskProgress.setOnSingleClickListener { layout.taskSettingListener?.onTaskCustomProgress(taskItem.PROGRESS, taskItem.STTS) }
             return Unit

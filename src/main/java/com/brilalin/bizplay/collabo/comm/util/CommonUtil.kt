@@ -5,6 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
+import androidx.core.content.FileProvider
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
+import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
+import java.io.File
+import java.util.Locale
 import com.brilalin.sws.comm.debug.PrintLog
 import org.json.JSONObject
 
@@ -37,4 +43,67 @@ object CommonUtil {
     @JvmStatic
     fun getJson(json: JSONObject?, key: String): String =
         if (json == null || !json.has(key) || json.isNull(key)) "" else json.optString(key, "")
+
+    // region files of the post screen
+    private val VIEWER_TYPES = setOf("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "hwp", "txt", "jpg", "jpeg", "png", "gif", "bmp")
+    private val IMAGE_TYPES = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
+    private val VIDEO_TYPES = setOf("mp4", "mov", "avi", "mkv", "3gp")
+
+    private fun extensionOf(name: String?) = name.orEmpty().substringAfterLast('.', "").lowercase(Locale.ROOT)
+
+    /** Whether the file viewer shows this kind of file (else it is downloaded). */
+    @JvmStatic
+    fun isFileViewerType(fileName: String?, atchSrno: String?, context: Context?): Boolean = extensionOf(fileName) in VIEWER_TYPES
+
+    /** The kind of file the viewer is asked for: "IMAGE", "VIDEO" or "DOC". */
+    @JvmStatic
+    fun isFileTypeFromFileViewer(fileName: String?): String = when (extensionOf(fileName)) {
+        in IMAGE_TYPES -> "IMAGE"
+        in VIDEO_TYPES -> "VIDEO"
+        else -> "DOC"
+    }
+
+    /** A cloud drive's file opens in the browser. */
+    @JvmStatic
+    fun openCloudStorageFile(context: Context, url: String?) = openBrowser(context, url)
+
+    /** A project file as the reply's attached file. */
+    @JvmStatic
+    fun convertToAttachImageItem(file: ProjectFileData): AttachFileItem = AttachFileItem().apply {
+        ATCH_SRNO = file.atchSrno
+        RAND_KEY = file.randKey
+        FILE_NAME = file.orcpFileNm
+        FILE_SIZE = file.fileSize
+        ATCH_URL = file.atchUrl
+    }
+
+    /** The photos of the editor as the picture viewer lists them. */
+    @JvmStatic
+    fun getPictureArrayList(photos: List<PhotoFileItem>): ArrayList<ProjectFileData> = ArrayList(photos.map { photo ->
+        ProjectFileData().apply {
+            atchSrno = photo.attachSrno
+            orcpFileNm = photo.orgFieName
+            fileSize = photo.fileSize
+            atchUrl = photo.imageUrl
+        }
+    })
+
+    /** A new file for a camera photo, in the app's cache. */
+    @JvmStatic
+    fun getTempImageFileUrl(context: Context): String =
+        File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg").path
+
+    /** Where the camera app writes the photo: the file, shared through the app's file provider. */
+    @JvmStatic
+    fun getCameraCaptureUri(context: Context, path: String): Uri? =
+        runCatching { FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path)) }.getOrElse { Uri.fromFile(File(path)) }
+
+    @JvmStatic
+    fun getPreference(context: Context, key: String, defaultValue: Boolean): Boolean =
+        context.getSharedPreferences("BIZ_CONFIG", Context.MODE_PRIVATE).getBoolean(key, defaultValue)
+
+    /** The fast-box flavour is not this app. */
+    @JvmStatic
+    fun isFastBox(context: Context): Boolean = false
+    // endregion
 }

@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.comm.util
 
 import android.app.ActivityManager
 import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -15,4 +16,8 @@ object ManagerModule {
     @Provides
     fun provideActivityManager(@ApplicationContext context: Context): ActivityManager =
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+
+    @Provides
+    fun provideInputMethodManager(@ApplicationContext context: Context): InputMethodManager =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 }

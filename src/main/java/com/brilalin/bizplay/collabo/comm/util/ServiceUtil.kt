@@ -1,6 +1,9 @@
 package com.brilalin.bizplay.collabo.comm.util
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 import core.data.pref.BizPref
 
 /** Service rules shared by the screens. */
@@ -29,4 +32,18 @@ object ServiceUtil {
         }
         return Regex.escape(BizPref.Config.getBizDomainUrl(context).trimEnd('/')) + "/" + segment + "/[^/?#]+"
     }
+
+    /** The apps that can show a place: the names of those that open a geo: address. */
+    @JvmStatic
+    fun getMapServiceList(context: Context, latitude: Double?, longitude: Double?): List<String> {
+        val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:${latitude ?: 0.0},${longitude ?: 0.0}"))
+        val apps = context.packageManager.queryIntentActivities(geo, 0).map { it.loadLabel(context.packageManager).toString() }
+        return apps.ifEmpty { listOf(GEO_BROWSER) }
+    }
+
+    const val GEO_BROWSER = "Browser"
+
+    /** Products of a linked shop may be mentioned only when a shop is linked; none is here. */
+    @JvmStatic
+    fun isLinkedEcommerceProductTag(context: Context, funcDeployList: FUNC_DEPLOY_LIST?): Boolean = false
 }

@@ -11,7 +11,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity
+import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.sws.comm.util.FilenameUtils
 import com.google.android.material.snackbar.Snackbar
@@ -74,7 +78,7 @@ object UIUtils {
     fun checkFileExtention(extension: String?, blockedExtensions: String?): Boolean {
         val ext = extension?.trim()?.removePrefix(".")?.lowercase(Locale.ROOT).orEmpty()
         if (ext.isEmpty() || blockedExtensions.isNullOrBlank()) return false
-        return blockedExtensions.split(",")
+        return blockedExtensions.split(",", " ")
             .map { it.trim().removePrefix(".").lowercase(Locale.ROOT) }
             .any { it == ext }
     }
@@ -143,4 +147,85 @@ object UIUtils {
         val n = count?.trim()?.toIntOrNull() ?: return "0"
         return if (n > 999) "999+" else n.toString()
     }
+
+    // region the post screen's editor: upload sizes, names, mentions and the sending dialog
+    private const val MB = 1024L * 1024L
+
+    /** The project's upload limit in MB (limitMb) or, unset, 300 MB; a guest may send 10 MB when guests are limited. */
+    private fun uploadLimit(isGuest: Boolean, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Long {
+        val limit = (if (limitMb > 0) limitMb else DEFAULT_LIMIT_MB) * MB
+        return if (isGuest && !funcDeployList?.GUEST_LIMIT.isNullOrBlank()) minOf(limit, GUEST_LIMIT_MB * MB) else limit
+    }
+
+    private const val DEFAULT_LIMIT_MB = 300L
+    private const val GUEST_LIMIT_MB = 10L
+
+    /** True when a file of size bytes may be sent; else says how large a file may be. */
+    @JvmStatic
+    fun isCheckUploadFileSize(context: Context, isGuest: Boolean, size: Long, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Boolean {
+        val limit = uploadLimit(isGuest, limitMb, funcDeployList)
+        if (size <= limit) return true
+        CollaboToast.makeText(context, context.getString(R.string.post_detail_file_too_large, limit / MB), Toast.LENGTH_SHORT).show()
+        return false
+    }
+
+    /** True when the files together may be sent; else says how much may be sent. */
+    @JvmStatic
+    fun isCheckTotalUploadFileSize(context: Context, isGuest: Boolean, total: Long, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Boolean =
+        isCheckUploadFileSize(context, isGuest, total, limitMb, funcDeployList)
+
+    /** True when the picture is too large to send (and says so). */
+    @JvmStatic
+    fun isCheckImageUploadFileSize(context: Context, size: Long, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Boolean =
+        !isCheckUploadFileSize(context, false, size, limitMb, funcDeployList)
+
+    /** True when a file name holds a character no file name may hold. */
+    @JvmStatic
+    fun checkFileName(name: String?): Boolean = name.orEmpty().any { it in "\\/:*?\"<>|" }
+
+    /** An extension as the server keeps it: lower case, without the dot. */
+    @JvmStatic
+    fun fileExtnFormat(extension: String?): String = extension.orEmpty().trimStart('.').lowercase(Locale.ROOT)
+
+    private var fileAttachedDay = ""
+
+    /** Whether a file was attached to a post today. */
+    @JvmStatic
+    fun hasFileAttachedFlagToday(): Boolean = fileAttachedDay == java.time.LocalDate.now().toString()
+
+    /** The plan's limit was met: says what and why, on the restriction screen. */
+    @JvmStatic
+    fun showRestrictionView(context: Context, title: String, description: String, @DrawableRes image: Int = 0) {
+        context.startActivity(android.content.Intent(context, RestrictionActivity::class.java).apply {
+            addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            putExtra("RESTRICTION_IMAGE", image)
+            putExtra("RESTRICTION_NAME", title)
+            putExtra("RESTRICTION_DESCRIPTION", description)
+        })
+    }
+
+    /** Mentions as the server keeps them, "@[name](id)", shown as "@name". */
+    object Mention {
+        private val MENTION = Regex("@\\[([^\\]]*)]\\(([^)]*)\\)")
+
+        @JvmStatic
+        fun getMentionTextName(text: SpannableStringBuilder): SpannableStringBuilder =
+            SpannableStringBuilder(MENTION.replace(text) { "@" + it.groupValues[1] })
+    }
+
+    /** The dialog shown while a comment or reply is sent. */
+    class ReplyDialog private constructor(private val dialog: MaterialDialog) {
+        val isShowing: Boolean get() = dialog.isShowing
+
+        fun show() = dialog.show()
+
+        fun dismiss() = dialog.dismiss()
+
+        companion object {
+            @JvmStatic
+            fun makeBuilder(activity: Activity, label: String): ReplyDialog =
+                ReplyDialog(MaterialDialog.Builder(activity).content(label).progress(true, 0).cancelable(false).build())
+        }
+    }
+    // endregion
 }

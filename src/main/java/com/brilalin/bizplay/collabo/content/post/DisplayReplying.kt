@@ -12,7 +12,7 @@ private fun PostDetailFragment.resetReplyEditor(isReplying: IsReplying) {
     viewModel.clearIsReplying(isReplying.isPinReply)
 }
 
-suspend fun PostDetailFragment.displayReplying(isReplying: IsReplying) {
+suspend fun PostDetailFragment.showReplying(isReplying: IsReplying) {
     // With no reply editor, bottom padding goes back to 0.
     if (!isReplying.showEditorReplying()) {
         binding.rvReplyList.setPadding(

@@ -1,5 +1,13 @@
 package com.brilalin.bizplay.collabo.content.post
 
+import com.brilalin.bizplay.collabo.content.post.contract.RemarkUiState
+import com.brilalin.bizplay.collabo.comm.ui.viewmodel.PostViewLayoutEvent
+import com.domain.entity.post.EmotionData
+import com.domain.entity.post.BookmarkData
+import com.domain.entity.post.PinData
+import com.domain.entity.post.TaskData
+import com.domain.entity.post.SubtaskData
+import com.data.remote.dto.video.ZoomVideo
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -103,6 +111,7 @@ import com.brilalin.bizplay.collabo.comm.util.parcelableArrayList
 import com.brilalin.bizplay.collabo.config.KrxConferenceBrowserFragment
 import com.brilalin.bizplay.collabo.content.ReportContentBottomSheetDialogFragment
 import com.brilalin.bizplay.collabo.content.detail.DetailViewModel
+import com.brilalin.bizplay.collabo.content.detail.Option
 import com.brilalin.bizplay.collabo.content.detail.Project
 import com.brilalin.bizplay.collabo.content.detail.data.ProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.publiclink.PublicLinkBottomSheetDialogFragment
@@ -526,13 +535,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
     // region delegator :: 권한 실행 변수 정의 ─────────────────────────────────────
     private val galleryPermissionRequestDelegator =
-        GalleryPermissionRequestDelegator(
+        PostDetailGalleryPermissionDelegator(
             WeakReference(this),
             ::onPermissionGranted
         )
 
     private val votePickGalleryPermissionRequestDelegator =
-        VotePickGalleryPermissionRequestDelegator(
+        PostDetailGalleryPermissionDelegator(
             WeakReference(this),
             ::launchImagePicker
         )
@@ -575,26 +584,27 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     // endregion
 
     // region launcher :: file download 실행 결과 ────────────────────────────────────────
-    private val fileDownloadLauncher: FileDownloadLauncher =
-        FileDownloadLauncher(
-            activityRef = WeakReference(this),
-            onSuccess = ::downloadAttachFile,
+    private val fileDownloadLauncher =
+        PostDetailFileDownloadPermissionDelegator(
+            WeakReference(this),
+            ::downloadAttachFile,
         ) { }
     // endregion
 
     // region launcher :: camera permission 실행 결과 ────────────────────────────────────────
     private val cameraPermissionLauncher =
-        CameraPermissionLauncher(
-            activityRef = WeakReference(this),
-            onSuccess = ::prepareCameraAttach
+        PostDetailCameraPermissionDelegator(
+            WeakReference(this),
+            ::prepareCameraAttach
         )
     // endregion
 
     // region launcher :: write storage permission 실행 결과 ────────────────────────────────────────
     private val writeStoragePermissionLauncher =
-        WriteStoragePermissionLauncher(
-            activityRef = WeakReference(this),
-            onSuccess = ::pickFileAfterKeyboardHide
+        PostDetailFileDownloadPermissionDelegator(
+            WeakReference(this),
+            ::pickFileAfterKeyboardHide,
+            ::onShouldShowRationale
         )
     // endregion
 
@@ -1063,7 +1073,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                         // "Y" in NEXT_YN tells the loader that more matches can be fetched.
                         mentionsLoader?.loadData(list, response.getNEXT_YN() == "Y", requireContext())
                         val suggestions = mentionsLoader?.getSuggestions(queryToken)
-                        val result = SuggestionsResult(queryToken, suggestions)
+                        val result = SuggestionsResult(queryToken, suggestions.orEmpty())
                         binding.editor.onReceiveSuggestionsResult(result,  defaultTitle)
                     } catch (e: Exception) {
                         PrintLog.printException(e)
@@ -1433,7 +1443,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         attachFileItem: AttachFileItem
     ) {
         // Streaming mode counts as on whenever USE_STREAMING_MODE holds any non-blank value.
-        getFileViewerViewModel().loadFileViewer(
+        fileViewerViewModel.loadFileViewer(
             actFileCheckMode = FileSecurityUtil.getActFileCheckMode(
                 requireContext(), attachFileItem.getFILE_NAME(), attachFileItem.getATCH_SRNO(),
                 mainViewModel.funcDeployListData.USE_STREAMING_MODE.isNotNullOrBlank()
@@ -1468,7 +1478,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         // copy keeps every other column field. The old item is passed too so the header can find
         // the entry to replace.
         val updatedItem = item.copy(
-            RENW_END_DTTM = result
+            customColumnData = result
         )
         binding.headerViewByPost.updateTaskCustomText(item, updatedItem)
 
@@ -1594,7 +1604,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         if (getViewModel().funcDeployList.NEW_FILE_VIEWER.isNotNullOrBlank()) {
             // When the new viewer is enabled, the download starts only once a file check response
             // exists. Until then the call does nothing.
-            val fileCheck = getFileViewerViewModel().responseActFileCheck.value
+            val fileCheck = fileViewerViewModel.responseActFileCheck.value
             if (fileCheck != null) {
                 FileSecurityUtil.downloadFileAfterActFileCheck(
                     requireActivity(),
@@ -2041,7 +2051,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             layoutShimmer.shimmerLayoutChild.removeAllViews()
         }
     }
-    private val subTaskDataProvider: SubTaskDataProvider = SubTaskDataProvider()
+    val subTaskDataProvider: SubTaskDataProvider = SubTaskDataProvider()
 
     private val refreshReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(
@@ -2053,7 +2063,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             getViewModel().setEditMode(false)
             getViewModel().setStartTime(System.currentTimeMillis())
             getViewModel().setMenuTime(System.currentTimeMillis())
-            binding.refreshLayout.setRefreshing(false)
+            binding.swipeRefreshLayout.setRefreshing(false)
             getViewModel().showContents()
             getViewModel().checkSubscription()
             clearPostData()
@@ -2574,7 +2584,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 return
             }
             delayOnLifecycle(300L) {
-                PictureUtil.doTakePhotoAction(cameraLauncher, cameraCaptureUri)
+                PictureUtil.doTakePhotoAction(cameraLauncher, getCameraCaptureUri())
             }
         } catch (e: Exception) {
             PrintLog.printException(e)
@@ -2660,15 +2670,15 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                     requireContext(),
                     file.length(),
                     imageUpLoadTime,
-                    getPostDetailViewModel().funcDeployList
+                    postDetailViewModel.funcDeployList
                 )
             ) {
                 return
             }
             // When compression is configured, the photo is handed to the view model and is not
             // added to photoFiles here.
-            if (getPostDetailViewModel().funcDeployList.CAMERA_COMPRESS_MOBILE.isNotNullOrBlank()) {
-                getPostDetailViewModel().compressCameraImage(cameraFilePath)
+            if (postDetailViewModel.funcDeployList.CAMERA_COMPRESS_MOBILE.isNotNullOrBlank()) {
+                postDetailViewModel.compressCameraImage(cameraFilePath)
             } else {
                 val fileItem = PhotoFileItem().apply {
                     imageUrl = "file://" + cameraFilePath
@@ -2729,7 +2739,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
 
     private fun launchImagePicker() {
-        val imagePickAction = if (getPostDetailViewModel().funcDeployList.isChatRenewal) {
+        val imagePickAction = if (postDetailViewModel.funcDeployList.isChatRenewal) {
             "com.brilalin.bizplay.collabo.bizplay.collabo.ACTION_SINGLE_ONLY_IMAGE_PICK"
         } else {
             "com.brilalin.bizplay.collabo.bizplay.collabo.ACTION_SINGLE_PICK_IMAGE"
@@ -2820,14 +2830,14 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         }
     }
 
-    private fun setHeaderColumnOptions(columnList: List<ColumnOption>) {
+    private fun setHeaderColumnOptions(columnList: List<Option>) {
         // Passes a new ArrayList copy, so later changes to the caller's list do not reach the
         // header.
         binding.headerViewByPost.setColumnOptionList(ArrayList(columnList))
     }
 
-    val maxAttachCount: Int
-    val imagePickLauncher: ActivityResultLauncher<Intent>
+    val maxAttachCount: Int = 20
+    val imagePickLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onFilePickerResult)
     private fun checkAndLaunchImagePicker() {
         try {
             if (photoFiles.size >= maxAttachCount) {
@@ -3547,7 +3557,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         }
     }
 
-    private fun setEditorFocus(enabled: Boolean) {
+    fun setEditorFocus(enabled: Boolean) {
         if (enabled) {
             binding.editor.editText.requestFocus()
             // Keeps the cursor after the last character when focus returns.
@@ -3596,9 +3606,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         // The first and third arguments get the same inset. The current top and bottom margins are
         // passed back unchanged, and 0 is used when the params carry no margins.
         getSimpleToolbar().rlNormal.margin(
-            UIUtils.dpToPx(requireContext(), contentTopMarginDp),
+            UIUtils.dpToPx(requireContext(), contentTopMarginDp).toInt(),
             (getSimpleToolbar().rlNormal.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
-            UIUtils.dpToPx(requireContext(), contentTopMarginDp),
+            UIUtils.dpToPx(requireContext(), contentTopMarginDp).toInt(),
             (getSimpleToolbar().rlNormal.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
         )
     }
@@ -3668,7 +3678,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
 
   var originalPostItem: PostViewItem? = null
-  val viewModel: PostDetailViewModel by viewModels()
+  internal val viewModel: PostDetailViewModel by viewModels()
+
+  fun getViewModel() = viewModel
 
   // Code "413" means the storage limit was reached; anything else is shown as a plain message.
   fun showFlowResponseError(error: FlowResponseError) {
@@ -3697,7 +3709,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
       .content(if (pinYn) R.string.POSTDETAIL_A_POSCO_004 else R.string.POSTDETAIL_A_POSCO_003)
       .negativeText(R.string.ANOT_A_002)
       .positiveText(R.string.ANOT_A_001)
-      .onPositive { dialog, action -> togglePin(pinYn, this, remark, dialog, action) }
+      .onPositive { dialog, action -> onRemarkPinPositive(pinYn, remark, dialog, action) }
       .show()
   }
 
@@ -3815,7 +3827,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
       MaterialDialog.Builder(requireActivity())
         .items(*mapArrays)
         .itemsCallback { dialog, view, i, sequence ->
-          onMapOptionSelected(this, mapArrays, dialog, view, i, sequence)
+          onMapOptionSelected(mapArrays, dialog, view, i, sequence)
         }
         .safeShow()
     }
@@ -3834,7 +3846,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
       requireActivity(),
       mentionText,
       viewModel.funcDeployList,
-      { menuKind -> onReplyMenuClick(this, remarkItem, isPinRemark, menuKind) },
+      { menuKind -> onRemarkReplyMenuSelected(remarkItem, isPinRemark, menuKind) },
     ).apply {
       // The first two options appear only for the user's own remark (selfYn == "Y"). The sixth
       // appears only when the remark has non-blank text, and the last follows whether it is a
@@ -4179,6 +4191,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     override fun getFragmentTagName() = "PostDetailFragment"
 
     // Lazy because getString needs an attached context. The info is built once and reused.
+    @get:JvmName("initialToolbarInfoValue")
     private val initialToolbarInfo: BaseContentFragment.ToolbarInfo by lazy {
         BaseContentFragment.ToolbarInfo(getString(R.string.post_title)
             , VisibleType.Gone
@@ -4268,12 +4281,12 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         binding.btnReplyFilterRemark.text = getString(R.string.POSTDETAIL_A_164) + " " + remarkCount
     }
 
-    fun moveScrollBottom(delay: Long) {
+    fun moveScrollBottom(delay: Long = 300L) {
         val uiState = viewModel.getRemarkUiState().value
         // 답글 작성 중이거나 댓글 수정 중이면 스크롤 이동 하지 않음
         if (!uiState.isReplying.showEditorReplying() && uiState.editReplyItem.replySrno.isEmpty()) {
             delayOnLifecycle(delay) {
-                scrollToBottom(this)
+                scrollToBottom()
             }
         }
     }
@@ -4518,7 +4531,6 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 viewLifecycleOwner
             ) { requestKey, result ->
                 onProductSelected(
-                    this,
                     requestKey,
                     result
                 )
@@ -4526,10 +4538,10 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
 
     // 요청코드: 참석자 변경
-    private val participantRequestCode: Int
+    private val participantRequestCode: Int = 9997
 
     // 요청코드: 프로젝트 파일 선택
-    private val projectFileRequestCode: Int
+    private val projectFileRequestCode: Int = 9996
 
     private val galleryRequestCode = 9999
     private val cameraRequestCode = 9998
@@ -4958,7 +4970,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                             refreshPostView()
 
                         }else if(item.isEditor3() && "COLABO2_TASK_U001" == tranCd
-                            || tranCd == RequestActColumnDataU001().getApiKey()) {
+                            || tranCd == RequestActColumnDataU001().apiKey) {
                             // && binds before ||, so the column-data key refreshes remarks
                             // whatever the editor type is.
                             refreshRemarkList()
@@ -4982,7 +4994,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                     }
                     "COLABO2_TASK_U001" -> {
                         subTaskDataProvider.remove()
-                        requestPostDetail(subTaskCall = true)
+                        requestPostDetail(true)
                     }
                     "COLABO2_COMMT_D101" -> {
                         finish()
@@ -5145,7 +5157,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .onPositive { _, _ ->
                 onFinishVoteConfirmed(voteSrno)
             }
-        safeShow(builder)
+        builder.safeShow()
     }
 
     override fun onKeyboardHide() {
@@ -5161,7 +5173,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         }
     }
 
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
 
         googleMap?.let {
@@ -5174,7 +5186,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             it.uiSettings?.isScrollGesturesEnabled = false
             it.uiSettings?.isZoomControlsEnabled = false
 
-            latLng.let { latLng ->
+            latLng?.let { latLng ->
                 it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                 // A marker is added only when a location is known.
                 if(latLng != null) it.addMarker(MarkerOptions().title(mapAddress).position(latLng))
@@ -5256,7 +5268,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     // Each new query cancels the pending mention search, so only the last keystroke within 500 ms
     // reaches the server. A query that does not start with "@" returns an empty list and shows
     // nothing.
-    override fun onQueryReceived(queryToken: QueryToken): List<MentionDataModel>? {
+    override fun onQueryReceived(queryToken: QueryToken): List<String> {
         mentionTimerTask?.cancel()
         return if (queryToken.tokenString.startsWith("@")) {
             // 대화 상대 리시버가 100명을 초과하고 검색어가 있는 경우 서버 검색 API 호출로 표시 데이터를 가져와 멘션 정보를 검색한다.
@@ -5295,7 +5307,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             // The same list is pushed into the editor under the defaultTitle bucket and returned
             // to the tokenizer.
             binding.editor.onReceiveSuggestionsResult(result, defaultTitle)
-            data
+            listOf(defaultTitle)
         } else
             ArrayList()
     }
@@ -5321,7 +5333,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             // The pending focus request is consumed once and then cleared, so later resumes do not
             // reopen the keyboard.
             setEditorFocus(true)
-            getImm().showSoftInput(binding.editor.getEditText(), 0)
+            imm.showSoftInput(binding.editor.getEditText(), 0)
             flowPending = false
         }
     }
@@ -5391,7 +5403,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         // Registering again with the same key replaces the previous listener, so only the latest
         // column item receives the result.
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_CUSTOM_NUMBER_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskCustomNumberResult(columnItem, this, s, bundle)
+            onTaskCustomNumberResult(columnItem, bundle)
         }
     }
 
@@ -5399,7 +5411,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         // Only options belonging to this column are offered. When the option list has no value
         // yet, an empty list is passed.
         val totalOptionList = ArrayList(
-            getDetailViewModel().optionList.value?.filter {
+            detailViewModel.optionList.value?.filter {
                 it.columnSrno == columnItem.columnSrno
             }
             ?: emptyList()
@@ -5409,7 +5421,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .newInstance(title, totalOptionList, optionList, multiOptionYn)
             .show(childFragmentManager, tag)
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_CUSTOM_OPTION_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskCustomOptionResult(this, columnItem, multiOptionYn, s, bundle)
+            onTaskCustomOptionResult(columnItem, multiOptionYn, bundle)
         }
     }
 
@@ -5418,7 +5430,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .newInstance(WriteTaskPriorityType.getPriorityEnumType(priority))
             .show(childFragmentManager, tag)
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_PRIORITY_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskPriorityResult(this, priority, state, s, bundle)
+            onTaskPriorityResult(priority, state, s, bundle)
         }
     }
 
@@ -5427,7 +5439,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .newInstance(progress)
             .show(childFragmentManager, tag)
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_PROGRESS_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskProgressResult(this, progress, state, s, bundle)
+            onTaskProgressResult(progress, state, s, bundle)
         }
     }
 
@@ -5436,7 +5448,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .newInstance(postDetailExtra?.Param?.collaboSrNo ?: "", groupSrno)
             .show(childFragmentManager, tag)
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_GROUP_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskGroupResult(this, groupSrno, s, bundle)
+            onTaskGroupResult(groupSrno, s, bundle)
         }
     }
 
@@ -5445,7 +5457,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         // The state sheet is offered the options of the same column only, or none if no option
         // list is loaded.
         val optionList = ArrayList(
-            getDetailViewModel().optionList.value?.filter {
+            detailViewModel.optionList.value?.filter {
                 it.columnSrno == columnItem.columnSrno
             }
             ?: emptyList()
@@ -5454,7 +5466,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .newInstance(taskColumnDataItem, optionList)
             .show(childFragmentManager, tag)
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_STATE_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskCustomStateResult(this, columnItem, taskColumnDataItem, s, bundle)
+            onTaskCustomStateResult(columnItem, taskColumnDataItem, s, bundle)
         }
     }
 
@@ -5464,7 +5476,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             .newInstance(title, columnItem)
             .show(childFragmentManager, tag)
         childFragmentManager.setFragmentResultListener("KEY_SELECT_TASK_CUSTOM_TEXT_RESULT", viewLifecycleOwner) { s, bundle ->
-            onTaskCustomTextResult(columnItem, this, s, bundle)
+            onTaskCustomTextResult(columnItem, s, bundle)
         }
     }
         private fun sendPreviousReply() {
@@ -5693,7 +5705,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         }
 
         binding.editor.setOnBtnSendClickListener { v: View? -> onReplyButtonClick(v) }
-        binding.editor.setOnllAttachClickListener { v: View? -> onSaveFileClick(v) }
+        binding.editor.setOnllAttachClickListener { v: View -> onFileSaveClick(v) }
 
         binding.editor.setOnItemClickListener(object : ReplyEditorView.OnItemClickListener {
             override fun onRequestOpenCameraClick() {
@@ -5714,7 +5726,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         })
 
         // 에디터에 컨텐츠 이미지 붙여넣기위한 콜백
-        binding.editor.setContentInsertListener { uri: Uri? -> onFileReceived(uri) }
+        binding.editor.setContentInsertListener { uri: Uri? -> uri?.let { onFileReceived(it) } }
 
         // Any exception in this block skips the rest of the setup and only shows an alert. The
         // file-result registration and setupToolbar below sit outside the try, so they still run
@@ -5880,7 +5892,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             )
 
             binding.editor.editText.onFocusChangeListener =
-                View.OnFocusChangeListener { view: View?, hasFocus: Boolean ->
+                View.OnFocusChangeListener { view: View, hasFocus: Boolean ->
                     onEditorFocusChange(
                         view,
                         hasFocus
@@ -5974,7 +5986,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             // not attached anywhere yet.
             replyImageLayout = View.inflate(requireContext(), R.layout.content_post_reply_image, null)
             photoListLayout = replyImageLayout?.findViewById(R.id.ll_PhotoList)
-            replyAttachAdapter = PostDetailViewReplyAttachAdapter(replyAttachFiles) { onReplyAttachFilesChanged() }
+            replyAttachAdapter = PostDetailViewReplyAttachAdapter(attachFiles) { onReplyAttachFilesChanged() }
             binding.lvAttachList.adapter = replyAttachAdapter
 
             // This listener is on the activity's decor view, not on this fragment's view.
@@ -6685,6 +6697,199 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
     }
 
+    // region the calls the pieces make in other forms, joined to what they name
+    fun scrollToReplyTarget(remarkSrno: String, replySrno: String, isPinList: Boolean) = scrollToReply(remarkSrno, replySrno, isPinList)
+
+    private fun delayOnLifecycle(delayMillis: Long, block: () -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            kotlinx.coroutines.delay(delayMillis)
+            block()
+        }
+    }
+
+    private fun showPinConfirmDialog(pinYn: Boolean, remark: PostViewReplyItem) = showPinRemarkDialog(pinYn, remark)
+
+    private fun setShimmerVisible(isShow: Boolean = true) = showShimmer(isShow)
+
+    private fun showLoadingView(isShow: Boolean) = showShimmer(isShow)
+
+    private fun showEditor3(isShow: Boolean) = showShimmer(isShow)
+
+    /** The post is read again from the server. */
+    private fun refreshPostView() = requestPostDetail(false)
+
+    fun getPostDetail() = requestPostDetail(false)
+
+    fun refreshPostDetail() = requestPostDetail(false)
+
+    fun handleFlowResponseError(error: FlowResponseError?) {
+        error?.let { showFlowResponseError(it) }
+    }
+
+    private fun refreshPinRemarkList() = refreshRemarkList()
+
+    private fun showScheduleMap(item: PostViewItem) = parseEditComps(item)
+
+    private fun parseEditCompsWithoutSchedule(item: PostViewItem) = binding.headerViewByPost.setVisibilityGoogleMapLayout(View.GONE)
+
+    /** With the project known, the editor follows the user's rights in it. */
+    private fun checkCollaboDetail() {
+        checkWriteAuthority()
+    }
+
+    private fun refreshProjectState() = checkCollaboDetail()
+
+    private fun updateProjectViews() = updateToolbarInfo()
+
+    private fun updatePostDetailView() {
+        updateToolbarInfo()
+        updateSubTaskTitle()
+    }
+
+    /** Where copying is not allowed, the post's text can't be long-pressed for a copy. */
+    private fun updateCopyMarker() {
+        binding.headerViewByPost.isLongClickable = viewModel.funcDeployList.MOBILE_COPY_PREVENT.isBlank()
+    }
+
+    private fun showRemarkList(remarkList: List<PostViewReplyItem>, totalRemarkCount: Int) = updateReplyList(remarkList, totalRemarkCount) {}
+
+    private fun showPinRemarkList(remarkList: List<PostViewReplyItem>) {
+        remarkPinAdapter?.submitList(remarkList)
+        binding.rvRemarkPin.visibility = if (remarkList.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun setPostDetailData(tranCd: String, obj: Any, isFromEditPost: Boolean) = handlePostDetailResponse(tranCd, obj, isFromEditPost)
+
+    private fun bindPostData(tranCd: String, obj: Any) = handlePostDetailResponse(tranCd, obj, false)
+
+    private fun bindPostViewItem(item: PostViewItem) {
+        parseEditComps(item)
+        updateSubTaskTitle()
+        requestPublicLinkInfo()
+    }
+
+    private fun getDisplayPostViewItem() = getCurrentPostViewItem()
+
+    private fun getDisplayPostItem() = getCurrentPostViewItem()
+
+    private fun createInitialToolbarInfo() = initialToolbarInfo
+
+    private suspend fun runMentionQuery(queryToken: QueryToken) = requestMentionSuggestions(queryToken)
+
+    private fun refreshPhotoAttachList() = refreshAttachImages()
+
+    private fun scrollToBottom() = binding.nestedScrollView.fullScroll(View.FOCUS_DOWN)
+
+    private fun performAction() = submitIfValid()
+
+    private fun onReplyButtonClick(v: View?) = submitIfValid()
+
+    private fun openKsfcMenu() = onReportContent(postViewItem ?: PostViewItem())
+
+    private fun openDialogBrowser(v: View) = onConferenceClick(v)
+
+    private fun onSubTaskChargerResult(result: ActivityResult) = handleTaskChargerResult(result)
+
+    private fun onAddFileResult(result: ActivityResult) = onProjectFileResult(result)
+
+    private fun handleActivityResult(result: ActivityResult) = onFilePickerResult(result)
+
+    private fun onReplyAttachFilesChanged() = setAttachListVisibility()
+
+    private fun onMenuItemSelected(items: List<Any?>, dialog: MaterialDialog?, view: View?, which: Int, text: CharSequence?) =
+        onAttachMenuSelected(items, dialog, view, which, text)
+
+    /** A reply's long press: its menu. */
+    private fun onReplyItemAction(remarkSrno: String, replySrno: String, mode: String, isPinList: Boolean) =
+        showReplyLongClickMenu(remarkSrno, replySrno, isPinList)
+
+    /** More replies of a comment. */
+    private fun onReplyItemOption(remarkSrno: String, replySrno: String, mode: String, isPinList: Boolean) =
+        fetchMoreReply(remarkSrno, replySrno, mode, isPinList)
+
+    private fun loadMoreReply(remarkSrno: String, replySrno: String, mode: String, isPinList: Boolean) =
+        fetchMoreReply(remarkSrno, replySrno, mode, isPinList)
+
+    /** A comment's long press: its menu. */
+    private fun handleFlagTwo(remarkSrno: String, isPinList: Boolean) = showReplyOptionMenu(this, remarkSrno, isPinList)
+
+    /** A comment's like. */
+    private fun handleCommentFlag(commtSrno: String, remarkSrno: String, isPinList: Boolean) = setReplyEmoticon(remarkSrno, "", "1", isPinList)
+
+    private fun doOnItemEmotionClick(remarkSrno: String, replySrno: String, emtCd: String, isPinList: Boolean) =
+        setReplyEmoticon(remarkSrno, replySrno, emtCd, isPinList)
+
+    private fun getDocumentCentralizationResult(intent: Intent?) = DocumentCentralizationActivity.getResult(intent)
+
+    private fun onEditorLogEnableChanged(fragment: PostDetailFragment): suspend (Boolean) -> Unit = { enabled ->
+        if (enabled) fragment.viewModel.setDebugEvent(PostDetailDebugEvent.OnStart(System.currentTimeMillis()))
+    }
+
+    private fun handleRxEvent(event: PostViewLayoutRxEventBus.EventPacket) = handlePostViewLayoutEvent(event)
+
+    /** The receivers and results the screen listens to while its view lives. */
+    private fun initObservers() {
+        registerChildResultListener()
+        registerDataChangeReceivers()
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
+            broadcastReceiver, IntentFilter("com.brilalin.bizplay.collabo.com.brilalin.collabo.intent.action.DATA_CHANGED_POST")
+        )
+    }
+
+    /** The comments as the view model holds them: the page, the pinned ones, the counts, whom the editor answers. */
+    private suspend fun onRemarkUiState(state: RemarkUiState) {
+        updateReplyList(state.remarkList, state.totalCnt) {
+            if (state.scrollToBottom) moveScrollBottom()
+        }
+        if (viewModel.isReplyPinEnabled) showPinRemarkList(state.pinRemarkList)
+        updateMoreCountViews(state.beforeCnt, state.afterCnt)
+        updateReplyFilterCounts(state.totalCnt, state.remarkCnt)
+        displayReplying(state.isReplying)
+        showReplying(state.isReplying)
+    }
+
+    private suspend fun collectPostDetailEvents() = collectPostViewEvents()
+
+    // the post view's results, each to its collector
+    private suspend fun onUpdatePostOpenType(item: PostViewItem) = PostOpenTypeUpdatedCollector(this).emit(item)
+
+    private suspend fun onEnableFileSave(enabled: Boolean) = RestrictionCollector(this).emit(enabled)
+
+    private suspend fun onPostViewLayoutEvent(event: PostViewLayoutEvent) = LayoutEventCollector(this).emit(event)
+
+    private suspend fun onResponseEmotion(data: EmotionData) = EmotionResponseCollector(this).emit(data)
+
+    private suspend fun onResponseAddBookmark(data: BookmarkData) = BookmarkAddedCollector(this).emit(data)
+
+    private suspend fun onResponseRemoveBookmark(data: BookmarkData) = BookmarkRemovedCollector(this).emit(data)
+
+    private suspend fun onResponseAddPin(data: PinData) = PinAddedCollector(this).emit(data)
+
+    private suspend fun onResponseRemovePin(data: PinData) = PinRemovedCollector(this).emit(data)
+
+    private suspend fun onResponseUpdateTask(data: TaskData) = TaskUpdatedCollector(this).emit(data)
+
+    private suspend fun onResponseUpdateTaskWorker(data: TaskData) = TaskWorkerUpdatedCollector(this).emit(data)
+
+    private suspend fun onResponseUpdateSubtaskOrder(data: TaskData) = SubtaskOrderUpdatedCollector(this).emit(data)
+
+    private suspend fun onResponseRemoveSubtask(data: SubtaskData) = SubtaskRemovedCollector(this).emit(data)
+
+    private suspend fun onResponseInsertSubtask(data: SubtaskData) = SubtaskInsertedCollector(this).emit(data)
+
+    private suspend fun onResponseExportEmail(url: String) = EmailExportedCollector(this).emit(url)
+
+    private suspend fun onResponseDeleteRepeatCalendar(data: PostData) = RepeatCalendarDeletedCollector(this).emit(data)
+
+    private suspend fun onResponseDeletePost(data: PostData) = DeletePostCollector(this).emit(data)
+
+    private suspend fun onResponseUpdateTaskColumn(data: TaskData) = TaskColumnUpdatedCollector(this).emit(data)
+
+    private suspend fun onResponseRegisteredVideoMeet(pair: Pair<VideoMeet, String>?) = VideoMeetRegisteredCollector(this).emit(pair)
+
+    private suspend fun onResponseZoomTokenR001(video: ZoomVideo) = ZoomTokenResponseCollector(this).emit(video)
+    // endregion
+
     inner class PlaceNameClickListener() : View.OnClickListener {
         override fun onClick(v: View) {
             chooseMapDialog()
@@ -6713,7 +6918,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 fragment.collaboDetailItem?.let { _ ->
                     val replyText = UIUtils.Mention.getMentionTextName(SpannableStringBuilder(item.CNTN))
                     ReplyLongClickPopupMenu(fragment.requireActivity(), replyText, fragment.getViewModel().getFuncDeployList()) { menuKind ->
-                        onReplyMenuSelected(fragment, item, isRemark, menuKind)
+                        fragment.onReplyMenuSelected(item, isRemark, menuKind)
                     }.apply {
                         val isModifyVisible = "Y" == item.MODIFY_YN
                         val isDeleteVisible = "Y" == item.DELETE_YN

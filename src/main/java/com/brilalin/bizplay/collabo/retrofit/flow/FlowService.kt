@@ -1,7 +1,10 @@
 package com.brilalin.bizplay.collabo.retrofit.flow
 
 import com.brilalin.bizplay.collabo.adapter.item.PostViewReplyItem
+import com.brilalin.bizplay.collabo.adapter.item.PostViewRemarkReplyItem
+import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkEmtU001
 import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkR101
+import com.brilalin.bizplay.collabo.content.post.data.ResponseColabo2RemarkReplyR001
 import com.brilalin.bizplay.collabo.chatting.model.ResponseActTaskListData
 import com.brilalin.bizplay.collabo.main.data.AppUpdateInfo
 import com.brilalin.bizplay.collabo.main.data.ResponseInttStatusU001
@@ -69,6 +72,7 @@ import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The gateway's APIs, relative to BizPref's gateway + "/AOS/". Each takes the form fields that
@@ -409,6 +413,31 @@ interface FlowService {
     @FormUrlEncoded
     @POST("COLABO2_REMARK_D101")
     suspend fun deleteRemark(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_REPLY_R001")
+    suspend fun getReplyList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2RemarkReplyR001>
+
+    /** COLABO2_REMARK_REPLY_C001 writes a reply, COLABO2_REMARK_REPLY_U001 changes one. */
+    @FormUrlEncoded
+    @POST("{apiKey}")
+    suspend fun saveReply(@Path("apiKey") apiKey: String, @FieldMap request: HashMap<String, String>): BaseResponseK<PostViewRemarkReplyItem>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_REPLY_D001")
+    suspend fun deleteReply(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_PIN_U001")
+    suspend fun updateRemarkPin(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_REMARK_EMT_U001")
+    suspend fun updateRemarkEmotion(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2RemarkEmtU001>
+
+    @FormUrlEncoded
+    @POST("COLABO2_VOTE_U001")
+    suspend fun updateVote(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
 
     @FormUrlEncoded
     @POST("FLOW_JOIN_R001")

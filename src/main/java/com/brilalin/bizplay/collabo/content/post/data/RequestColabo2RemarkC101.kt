@@ -1,12 +1,15 @@
 package com.brilalin.bizplay.collabo.content.post.data
 
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.google.gson.annotations.SerializedName
 
-/** Writes a comment on a post. */
+/** Writes a comment on a post, with its photos and files (already uploaded). */
 data class RequestColabo2RemarkC101(
     @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
     @SerializedName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
     @SerializedName("CNTN") val cntn: String = "",
+    @SerializedName("IMG_ATTACH_REC") val imgAttachRec: List<AttachFileItem> = emptyList(),
+    @SerializedName("ATTACH_REC") val attachRec: List<AttachFileItem> = emptyList(),
 ) {
     companion object {
         const val apiKey: String = "COLABO2_REMARK_C101"

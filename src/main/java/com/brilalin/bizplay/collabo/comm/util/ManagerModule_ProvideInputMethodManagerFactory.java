@@ -1,0 +1,36 @@
+package com.brilalin.bizplay.collabo.comm.util;
+
+import android.view.inputmethod.InputMethodManager;
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class ManagerModule_ProvideInputMethodManagerFactory implements Factory<InputMethodManager> {
+  public final Provider<Context> contextProvider;
+
+  public ManagerModule_ProvideInputMethodManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InputMethodManager get() {
+    return provideInputMethodManager(contextProvider.get());
+  }
+
+  public static ManagerModule_ProvideInputMethodManagerFactory create(Provider<Context> contextProvider) {
+    return new ManagerModule_ProvideInputMethodManagerFactory(contextProvider);
+  }
+
+  public static InputMethodManager provideInputMethodManager(Context context) {
+    return Preconditions.checkNotNullFromProvides(ManagerModule.INSTANCE.provideInputMethodManager(context));
+  }
+}
