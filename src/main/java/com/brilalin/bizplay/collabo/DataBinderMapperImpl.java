@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.SubTaskListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentPostPublicLinkBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ShimmerIncludePostDetailBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentPostDetailViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskFilterActivityBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnNumberViewBindingImpl;
@@ -649,6 +656,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SAVEDTASKVIEWITEM = 424;
 
+  private static final int LAYOUT_SHIMMERINCLUDEPOSTDETAIL = 439;
+
   private static final int LAYOUT_SHIMMERINCLUDERENEWALTASKHEADERITEM = 445;
 
   private static final int LAYOUT_SHIMMERINCLUDERENEWALTASKITEM = 446;
@@ -658,6 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHIMMERLAYOUTRENEWALTASKLIST = 461;
 
   private static final int LAYOUT_SIMPLETOOLBAR = 464;
+
+  private static final int LAYOUT_SUBTASKCUSTOMCOLUMNITEM = 467;
+
+  private static final int LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM = 468;
+
+  private static final int LAYOUT_SUBTASKLISTITEM = 470;
 
   private static final int LAYOUT_TASKCATEGORYSTATEITEM = 475;
 
@@ -791,6 +806,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WRITETASKSETTINGOLDDIALOG = 551;
 
+  private static final int LAYOUT_CONTENTPOSTPUBLICLINK = 552;
+
   /**
    * Ids here run 521 to 551 in layout-name order, while the switch below covers 1 to 50. The
    * constants are plain ints with no gaps, so inserting a layout in the middle means renumbering
@@ -816,6 +833,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_list_item, LAYOUT_SUBTASKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_list_item, LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_item, LAYOUT_SUBTASKCUSTOMCOLUMNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_post_detail, LAYOUT_SHIMMERINCLUDEPOSTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_post_detail_view, LAYOUT_CONTENTPOSTDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_post_public_link, LAYOUT_CONTENTPOSTPUBLICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_filter_activity, LAYOUT_TASKFILTERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_number_view, LAYOUT_TASKCUSTOMCOLUMNNUMBERVIEW);
@@ -952,6 +976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
+        case 11: {
+          // the post's public link banner, written with the post screen (issue 13)
+          if ("layout/content_post_public_link_0".equals(tag)) {
+            return new ContentPostPublicLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_post_public_link is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1039,6 +1070,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 match no case and fall through to the null return at the end. Ids
     // inside the range never return null, because every case either builds a binding or throws.
     switch(internalId) {
+      case 143: {
+        if ("layout/content_post_detail_view_0".equals(tag)) {
+          return new ContentPostDetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_post_detail_view is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
           return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
@@ -1365,6 +1402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // duplicate labels at compile time. A layout added to this range needs both a case here and a
     // tag literal that equals the tag its view carries.
     switch(internalId) {
+      case 439: {
+        if ("layout/shimmer_include_post_detail_0".equals(tag)) {
+          return new ShimmerIncludePostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_include_post_detail is invalid. Received: " + tag);
+      }
       case 446: {
         if ("layout/shimmer_include_renewal_task_item_0".equals(tag)) {
           return new ShimmerIncludeRenewalTaskItemBindingImpl(component, view);
@@ -1421,6 +1464,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All three must agree. Changing the id, the tag or the class in one case without the other
     // two sends a view to the wrong binding or makes a valid view throw.
     switch(internalId) {
+      case 470: {
+        if ("layout/sub_task_list_item_0".equals(tag)) {
+          return new SubTaskListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_list_item is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/sub_task_custom_column_list_item_0".equals(tag)) {
+          return new SubTaskCustomColumnListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_custom_column_list_item is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/sub_task_custom_column_item_0".equals(tag)) {
+          return new SubTaskCustomColumnItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_custom_column_item is invalid. Received: " + tag);
+      }
       case 498: {
         if ("layout/task_custom_column_option_view_0".equals(tag)) {
           return new TaskCustomColumnOptionViewBindingImpl(component, view);
@@ -1587,6 +1648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch, so any id not listed falls out of the switch to the null return
     // at the end.
     switch(internalId) {
+      case 525: {
+        if ("layout/task_filter_activity_0".equals(tag)) {
+          return new TaskFilterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_filter_activity is invalid. Received: " + tag);
+      }
       case 509: {
         if ("layout/task_custom_column_worker_view_0".equals(tag)) {
           return new TaskCustomColumnWorkerViewBindingImpl(component, view);
@@ -1759,6 +1826,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
+      layoutIds.put("layout/sub_task_list_item_0", R.layout.sub_task_list_item);
+      layoutIds.put("layout/sub_task_custom_column_list_item_0", R.layout.sub_task_custom_column_list_item);
+      layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);
+      layoutIds.put("layout/shimmer_include_post_detail_0", R.layout.shimmer_include_post_detail);
+      layoutIds.put("layout/content_post_detail_view_0", R.layout.content_post_detail_view);
+      layoutIds.put("layout/content_post_public_link_0", R.layout.content_post_public_link);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);

@@ -16,9 +16,9 @@ public class ContentPostDetailViewBindingImpl extends ContentPostDetailViewBindi
   static {
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
     sIncludes.setIncludes(0,
-            new String[] {"simple_toolbar", "shimmer_layout_post_detail", "content_post_public_link"},
-            new int[] {1, 2, 3},
-            new int[] {R.layout.simple_toolbar, R.layout.shimmer_layout_post_detail, R.layout.content_post_public_link});
+            new String[] {"simple_toolbar", "content_post_public_link", "shimmer_layout_post_detail"},
+            new int[] {1, 3, 2},
+            new int[] {R.layout.simple_toolbar, R.layout.content_post_public_link, R.layout.shimmer_layout_post_detail});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.tvMoveProject, 4);
     sViewsWithIds.put(R.id.swipeRefreshLayout, 5);

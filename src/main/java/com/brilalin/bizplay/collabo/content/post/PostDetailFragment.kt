@@ -788,6 +788,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                     //  첨부 목록 하단 마진을 입력바 높이에 맞춤
                     binding.editor.findViewById<LinearLayout>(R.id.ll_InputBar)?.let {
                         val autoCompleteHeight = it.measuredHeight
+                        // set only when it changes: setting it asks for another layout, and so another call here
+                        if ((binding.lvAttachList.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin != autoCompleteHeight)
                         binding.lvAttachList.margin(0, 0, 0, autoCompleteHeight)
                     }
 
