@@ -209,6 +209,11 @@ public final class StubServer {
             case "ACT_POST_TRANSLATION": return translatePost(user, req);
             case "ACT_COMMENT_TRANSLATION":
             case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
+            // sign-in with an outside account, the second factor, chat messages (seed key login)
+            case "LOGIN_R103": return snsLogin(req);
+            case "FLOW_AUTH_TYPE_CHECK_U001": return setAuthType(user, req);
+            case "FLOW_AUTH_NO_CHECK_R002": return sendAuthNumber(user, req);
+            case "CHAT_MESSAGE_C001": return createChatMessage(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1546,6 +1551,86 @@ public final class StubServer {
         if (!s(rec, "SUB_DOMAIN").equalsIgnoreCase(sub))
             return obj("ERR_CD", "1003", "ERR_MSG", "No company at sub-domain " + sub, "SUB_DOMAIN", sub, "USE_INTT_ID", "");
         return obj("ERR_CD", "0000", "ERR_MSG", "", "SUB_DOMAIN", s(rec, "SUB_DOMAIN"), "USE_INTT_ID", s(rec, "USE_INTT_ID"));
+    }
+
+    // ---- sign-in with an outside account, the second factor, chat messages ----
+    // Seed key login: the outside accounts (SNS_GB 2 Kakao, 3 Google, 11 Apple) linked to users,
+    // each user's second-factor contacts (the chosen AUTH_TYPE is kept there), the devices a number
+    // was sent to, and how many minutes a sent number stays valid.
+
+    private static JsonObject login() {
+        return db.getAsJsonObject("login");
+    }
+
+    /** LOGIN_R103: the user linked to the outside account, at the company of SUB_DOMAIN. */
+    private static JsonObject snsLogin(JsonObject req) {
+        String sub = s(req, "SUB_DOMAIN").trim();
+        if (!s(companyRec(), "SUB_DOMAIN").equalsIgnoreCase(sub)) throw new Fail("1003", "No company at sub-domain " + sub);
+        JsonObject account = objects(login().getAsJsonArray("snsAccounts")).stream()
+                .filter(a -> s(a, "SNS_GB").equals(s(req, "SNS_GB")) && s(a, "SNS_ID").equals(s(req, "SNS_ID")))
+                .findFirst().orElseThrow(() -> new Fail("1001", "No user has the account " + s(req, "SNS_ID")));
+        String user = s(account, "USER_ID");
+        return obj("USER_ID", user, "USER_NM", userName(user), "USE_INTT_ID", s(db.getAsJsonObject("company"), "USE_INTT_ID"),
+                "RGSN_DTTM", now(), "PRFL_PHTG", s(find("users", "USER_ID", user), "PRFL_PHTG"));
+    }
+
+    private static JsonObject authContact(String user) {
+        userName(user);
+        return objects(login().getAsJsonArray("authContacts")).stream().filter(c -> s(c, "USER_ID").equals(user))
+                .findFirst().orElseThrow(() -> new Fail("1003", "No second-factor contact for " + user));
+    }
+
+    /** FLOW_AUTH_TYPE_CHECK_U001: the user's second factor, EMAIL or SMS, kept with the address it goes to. */
+    private static JsonObject setAuthType(String user, JsonObject req) {
+        JsonObject contact = authContact(user);
+        String type = s(req, "AUTH_TYPE");
+        String to = type.equals("EMAIL") ? s(contact, "EML") : type.equals("SMS") ? s(contact, "CLPH_NO") : null;
+        if (to == null) throw new Fail("9002", "Unknown AUTH_TYPE " + type);
+        if (to.isEmpty()) throw new Fail("1003", "No address for " + type);
+        contact.addProperty("AUTH_TYPE", type);
+        return obj("AUTH_TYPE", type, "EML", s(contact, "EML"), "CLPH_NO", s(contact, "CLPH_NO"));
+    }
+
+    /**
+     * FLOW_AUTH_NO_CHECK_R002: a number for the device (DUID) goes out by the user's second factor;
+     * refused for another AUTH_TYPE than the one the user set. Answers how long the number holds.
+     */
+    private static JsonObject sendAuthNumber(String user, JsonObject req) {
+        JsonObject contact = authContact(user);
+        if (s(req, "DUID").isEmpty()) throw new Fail("9002", "DUID is empty");
+        if (!s(contact, "AUTH_TYPE").equals(s(req, "AUTH_TYPE")))
+            throw new Fail("1005", "Second factor " + s(req, "AUTH_TYPE") + " is not set up for " + user);
+        login().getAsJsonArray("devices").add(obj("USER_ID", user, "DUID", s(req, "DUID"), "DUID_NM", s(req, "DUID_NM"),
+                "AUTH_TYPE", s(req, "AUTH_TYPE"), "RGSN_DTTM", now()));
+        return obj("AUTH_TIME_MM", s(login(), "AUTH_TIME_MM"));
+    }
+
+    /**
+     * CHAT_MESSAGE_C001: keeps a message in a room of the user, with the files the user uploaded
+     * for it (IMG_REC, FILE_REC by ATCH_SRNO); the chat searches find both.
+     */
+    private static JsonObject createChatMessage(String user, JsonObject req) {
+        String room = s(req, "ROOM_SRNO");
+        if (find2("chatRooms", "ROOM_SRNO", room) == null) throw new Fail("1003", "No such room: " + room);
+        if (!roomsOf(user).contains(room)) throw new Fail("1002", "Not in room " + room);
+        List<JsonObject> uploads = new ArrayList<>();
+        for (String rec : List.of("IMG_REC", "FILE_REC")) {
+            for (JsonObject f : objects(req.has(rec) ? req.getAsJsonArray(rec) : new JsonArray())) {
+                JsonObject upload = find("uploads", "ATCH_SRNO", s(f, "ATCH_SRNO"));
+                if (upload == null || !s(upload, "RGSR_ID").equals(user)) throw new Fail("1003", "No upload " + s(f, "ATCH_SRNO"));
+                uploads.add(upload);
+            }
+        }
+        if (s(req, "CNTN").isEmpty() && uploads.isEmpty()) throw new Fail("9002", "The message is empty");
+        JsonObject search = db.getAsJsonObject("search");
+        String srno = String.valueOf(searchRows("chats").stream().mapToLong(c -> Long.parseLong(s(c, "ROOM_CHAT_SRNO"))).max().orElse(0) + 1);
+        String dttm = now();
+        search.getAsJsonArray("chats").add(obj("ROOM_CHAT_SRNO", srno, "ROOM_SRNO", room, "RGSR_ID", user, "RGSN_DTTM", dttm, "CNTN", s(req, "CNTN")));
+        for (JsonObject u : uploads) {
+            search.getAsJsonArray("chatFiles").add(obj("ATCH_SRNO", s(u, "ATCH_SRNO"), "ROOM_SRNO", room, "ROOM_CHAT_SRNO", srno,
+                    "ORCP_FILE_NM", s(u, "FILE_NM"), "FILE_SIZE", s(u, "FILE_SIZE"), "FILE_TYPE", "ALL", "RGSR_ID", user, "RGSN_DTTM", dttm));
+        }
+        return obj("ROOM_SRNO", room, "ROOM_CHAT_SRNO", srno, "RGSN_DTTM", dttm);
     }
 
     // ---- a post's view: bookmark, pin, emotion, task fields, subtasks, open range, translation ----

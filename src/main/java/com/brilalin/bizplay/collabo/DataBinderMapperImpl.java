@@ -8,7 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.GuestLoginActivityBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemReceiveMessageAiBindingImpl;
@@ -586,6 +588,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_GUESTLOGINACTIVITY = 279;
+
   private static final int LAYOUT_ITEMAIPROMPT = 287;
 
   private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
@@ -741,7 +745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guest_login_activity, LAYOUT_GUESTLOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message_ai, LAYOUT_ITEMRECEIVEMESSAGEAI);
@@ -889,6 +895,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 1 to 50 have cases. Any other id, including 0, negative numbers or ids above 50,
     // falls through to the final return and yields null instead of an exception.
     switch(internalId) {
+      case 18: {
+        if ("layout/activity_mobis_azure_mfa_webview_0".equals(tag)) {
+          return new ActivityMobisAzureMfaWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobis_azure_mfa_webview is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in the switch. Every matched case either
     // returns a new binding or throws, so null here means the id is outside 1 to 50, never that a
@@ -1029,6 +1041,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+            case 279: {
+                if ("layout/guest_login_activity_0".equals(tag)) {
+                    return new GuestLoginActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guest_login_activity is invalid. Received: " + tag);
+            }
             // Every case body is a braced block that ends in either a return or a throw. No case
             // can fall through into the next, so cases can be reordered or added without changing
             // the others.
@@ -1463,6 +1481,8 @@ layoutIds.put("layout/fragment_renewal_upgrade_0", R.layout.fragment_renewal_upg
       layoutIds.put("layout/item_receive_message_ai_0", R.layout.item_receive_message_ai);
       layoutIds.put("layout/item_recommand_search_word_0", R.layout.item_recommand_search_word);
       layoutIds.put("layout/item_send_message_ai_0", R.layout.item_send_message_ai);
+      layoutIds.put("layout/activity_mobis_azure_mfa_webview_0", R.layout.activity_mobis_azure_mfa_webview);
+      layoutIds.put("layout/guest_login_activity_0", R.layout.guest_login_activity);
       layoutIds.put("layout/fragment_saved_task_view_bottom_sheet_dialog_0", R.layout.fragment_saved_task_view_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_category_state_select_bottom_sheet_dialog_0", R.layout.fragment_task_category_state_select_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_group_bottom_sheet_dialog_0", R.layout.fragment_task_group_bottom_sheet_dialog);

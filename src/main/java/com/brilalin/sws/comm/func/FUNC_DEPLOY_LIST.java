@@ -17,6 +17,7 @@ public class FUNC_DEPLOY_LIST {
     public String BETA_LANG_EN_US = "";
     public String CAMERA_COMPRESS_MOBILE = "";
     public String CHAT_RENEWAL = "";
+    public String CHAT_S2S = "";
     public String COMMENT_TAB = "";
     public String COPY_SUBTASK_CONTENTS = "";
     public String EDGE_TO_EDGE_AOS = "";

@@ -19,7 +19,7 @@ import kotlinx.coroutines.isActive
  * Uploads the not-yet-uploaded image records of item one by one, reporting progress, failure and
  * success through viewModel, and writing the counters back through the Ref arguments.
  */
-private suspend fun uploadImageRecords(
+internal suspend fun uploadImageRecords(
     scope: CoroutineScope,
     item: ChatMessageItem,
     uploadCount: Ref.IntRef,
@@ -60,7 +60,7 @@ private suspend fun uploadImageRecords(
             val multiPart = multiPartUtil.getImageRequestBody(index, funcDeployList.MAKE_THUMBNAIL_RENEWAL_AOS.isNotNullOrEmpty(), progressCallback)
             val cloudImgRec: FileRec? = multiPart?.let { body ->
                 viewModel.fileUploadRepository
-                    .uploadFile(file = body.first, path = body.second, progressCallback = progressCallback)
+                    .uploadFile(body.first, body.second, progressCallback = progressCallback)
                     .getOrNull()
             }
 

@@ -3,7 +3,7 @@ package com.brilalin.bizplay.collabo.chatting.viewmodel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.data.remote.datasource.socket.ChatSocketManager
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 import com.domain.entity.chat.ChatSendingState
 import com.domain.entity.chat.ChatUploadData
 import com.domain.entity.chat.ChatUploadState
@@ -11,20 +11,26 @@ import com.domain.usecase.BaseUseCase
 import com.domain.usecase.chat.CreateChatMessageUseCase
 import com.brilalin.bizplay.collabo.Progress
 import com.brilalin.bizplay.collabo.adapter.item.ChatMessageItem
+import com.brilalin.bizplay.collabo.comm.util.CountingRequestBody
 import com.brilalin.bizplay.collabo.file.repository.FileUploadRepository
 import com.brilalin.bizplay.collabo.viewmodel.BaseViewModel
 import com.brilalin.sws.comm.debug.PrintLog
+import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 import core.data.model.ResponseErrorException
 import core.domain.di.Dispatcher
 import core.domain.di.FlowDispatcher
 import core.domain.usecase.GetFuncDeployListUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.IOException
+import java.util.UUID
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,11 +38,11 @@ import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
 class UploadViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val fileUploadRepository: FileUploadRepository,
+    @ApplicationContext val appContext: Context,
+    val fileUploadRepository: FileUploadRepository,
     private val createChatMessageUseCase: CreateChatMessageUseCase,
     private val socketManager: ChatSocketManager,
-    private val getFuncDeployListUseCase: GetFuncDeployListUseCase,
+    val getFuncDeployListUseCase: GetFuncDeployListUseCase,
     @Dispatcher(flowDispatcher = FlowDispatcher.IO) private val ioDispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
 
@@ -97,10 +103,8 @@ class UploadViewModel @Inject constructor(
         // after the screen goes away; only uploadStop cancels it through uploadJob.
         val job01 = GlobalScope.launch(ioDispatcher + exceptionHandler){
 
-            // Files with a null or zero attchFilSize are dropped before upload.
-            fileUploadRepository.fileUpload(
-                item.roomSrno?:"",
-                item.getLocalFiles().filter{ localFile -> localFile.attchFil?.attchFilSize?:0 > 0}, // 사이즈가 없는 이미지 또는 동영상은 필터링함
+            fileUpload(
+                item,
                 object : Progress {
                     // Starting at -1 means the first report, even progress 0, is always published.
                     var prevProgress = -1
@@ -137,6 +141,29 @@ class UploadViewModel @Inject constructor(
         }
 
         uploadJob = job01
+    }
+
+    /**
+     * Uploads the message's images, then its files; progress hears of each step. A failed upload
+     * throws, so the message is not sent.
+     */
+    private suspend fun fileUpload(item: ChatMessageItem, progress: Progress, funcDeployList: FUNC_DEPLOY_LIST) = coroutineScope {
+        val uploadCount = Ref.IntRef()
+        val uploadIndex = Ref.IntRef()
+        val percent = Ref.IntRef()
+        val isException = Ref.BooleanRef()
+        val uuid = UUID.randomUUID().toString()
+        val progressCallback = CountingRequestBody.Listener { written, total ->
+            if (total > 0 && uploadCount.element > 0) {
+                val done = (uploadIndex.element * 100 + written * 100 / total) / uploadCount.element
+                progress.onProgress(done.toInt(), uuid, uploadCount.element, uploadIndex.element)
+            }
+        }
+        uploadImageRecords(this, item, uploadCount, this@UploadViewModel, uploadIndex, percent, uuid, funcDeployList, progressCallback, isException)
+        if (!isException.element) {
+            ChatFileUploadTask(item, uploadCount, this@UploadViewModel, progressCallback, uuid, isException, percent, uploadIndex).upload()
+        }
+        if (isException.element) throw IOException("The upload of the message's files failed")
     }
 
     /**
@@ -260,7 +287,7 @@ class UploadViewModel @Inject constructor(
     /**
      * 업로드 상태 업데이트
      */
-    private fun setUploadState(roomSrno : String, state : ChatUploadState) {
+    fun setUploadState(roomSrno : String, state : ChatUploadState) {
         viewModelScope.launch {
             // Same copy rule as the sending state, so collectors see every changed upload map.
             val chatUploadState = HashMap<String, ChatUploadState>(chatUploadState.value)

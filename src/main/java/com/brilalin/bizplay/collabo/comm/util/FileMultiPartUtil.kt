@@ -40,4 +40,19 @@ class FileMultiPartUtil(
         val info = S3FileInfo(fileName, filePath, body.contentLength(), playTime, voiceWaveForm)
         return (if (listener != null) CountingRequestBody(body, listener) else body) to info
     }
+
+    /**
+     * The upload body of a picture, under its own file name. No thumbnail is made on the device in
+     * this build, whatever makeThumbnail says.
+     */
+    fun getImageRequestBody(
+        modeType: Int,
+        makeThumbnail: Boolean,
+        listener: CountingRequestBody.Listener? = null,
+    ): Pair<RequestBody, S3FileInfo>? =
+        getFileRequestBody(modeType, IMAGE_FILE_TYPE, path.substringAfterLast('/'), listener = listener)
+
+    private companion object {
+        const val IMAGE_FILE_TYPE = "IMG"
+    }
 }

@@ -26,4 +26,5 @@ data class FileRec(
     @SerializedName("RGSR_NM") val rgsrNm: String = "",
     @SerializedName("RGSN_DTTM") val rgsnDttm: String = "",
     @SerializedName("EXPIRE_DTTM") val expireDttm: String = "",
+    @SerializedName("FILE_IDNT_ID") val fileIdntId: String = "",
 )
