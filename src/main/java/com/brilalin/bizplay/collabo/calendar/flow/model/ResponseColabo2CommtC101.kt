@@ -1,17 +1,16 @@
 package com.brilalin.bizplay.collabo.calendar.flow.model
 
-import com.brilalin.bizplay.collabo.calendar.miraeasset.data.AllCalendar
+import com.google.gson.annotations.SerializedName
 
-/**
- * Reads only the first respData entry; nulls become "", and commentId repeats colaboCommtSrno.
- */
-fun ResponseColabo2CommtC101.mapper() = AllCalendar.ResponseData(
-    apiKey = apiKey ?: "",
-    resultCd = resultCd ?: "",
-    resultMsg = resultMsg ?: "",
-    data = AllCalendar.ResponseData.ResultPostData(
-        colaboSrno = respData?.firstOrNull()?.colaboSrno ?: "",
-        colaboCommtSrno = respData?.firstOrNull()?.colaboCommtSrno ?: ""
-    ),
-    commentId = respData?.firstOrNull()?.colaboCommtSrno ?: ""
-)
+/** The answer of COLABO2_COMMT_C101, the writing of a post: the new post's project and serial. */
+data class ResponseColabo2CommtC101(
+    @SerializedName("API_KEY") val apiKey: String? = null,
+    @SerializedName("RSLT_CD") val resultCd: String? = null,
+    @SerializedName("RSLT_MSG") val resultMsg: String? = null,
+    @SerializedName("RESP_DATA") val respData: List<ResponseColabo2CommtC101Data>? = null,
+) {
+    data class ResponseColabo2CommtC101Data(
+        @SerializedName("COLABO_SRNO") val colaboSrno: String? = null,
+        @SerializedName("COLABO_COMMT_SRNO") val colaboCommtSrno: String? = null,
+    )
+}
