@@ -10,7 +10,7 @@ FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 GEN=$B/generated-sources/r
 APP=com.brilalin.bizplay.collabo
 # R classes that the code imports besides the app's own; all are made from the same resources
-OWN=core.conf:core.designsystem:team.flow.feature.home
+OWN=core.conf:core.designsystem:team.flow.feature.home:com.brilalin.bizplay.collabo.feature.devsetting
 rm -rf "$GEN"; mkdir -p "$GEN" "$B/test-classes/com/android/tools"
 
 # 1. framework attrs newer than Debian's API-29 framework-res.apk (android:lStar, ...), with their

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.brilalin.bizplay.collabo.DataBinderMapperImpl());
+    addMapper(new com.brilalin.bizplay.collabo.feature.devsetting.DataBinderMapperImpl());
   }
 }

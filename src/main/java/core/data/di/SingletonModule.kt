@@ -1,6 +1,8 @@
 package core.data.di
 
+import core.data.repository.DevSettingRepositoryImpl
 import core.data.repository.FuncDeployListRepositoryImpl
+import core.domain.repository.DevSettingRepository
 import core.domain.repository.FuncDeployListRepository
 import dagger.Binds
 import dagger.Module
@@ -12,4 +14,7 @@ import dagger.hilt.components.SingletonComponent
 internal abstract class SingletonModule {
     @Binds
     abstract fun bindFuncDeployListRepository(impl: FuncDeployListRepositoryImpl): FuncDeployListRepository
+
+    @Binds
+    abstract fun bindDevSettingRepository(impl: DevSettingRepositoryImpl): DevSettingRepository
 }

@@ -62,19 +62,19 @@ val Typography = Typography(
 )
 
 /**
- * With no provider, readers get buildEmptyFlowTypography, where every style is TextStyle.Default.
+ * With no provider, readers get getEmptyFlowTypography, where every style is TextStyle.Default.
  * Text then renders with platform defaults instead of failing. Because this is static, providing a
  * new value recomposes the whole subtree under the provider, not only the readers.
  */
-val LocalFlowTypography = staticCompositionLocalOf<FlowTypography> { buildEmptyFlowTypography() }
+val LocalFlowTypography = staticCompositionLocalOf<FlowTypography> { getEmptyFlowTypography() }
 /**
  * This fallback holds the same all-default styles as LocalFlowTypography's fallback, so without a
  * provider the two locals cannot be told apart.
  */
-val LocalFlowRobotoTypography = staticCompositionLocalOf<FlowTypography> { buildDefaultFlowTypography() }
+val LocalFlowRobotoTypography = staticCompositionLocalOf<FlowTypography> { getDefaultFlowTypography() }
 
 // Fallback values for the composition locals when nothing is provided.
-private fun buildDefaultFlowTypography() = FlowTypography(
+fun getDefaultFlowTypography() = FlowTypography(
     headline1 = TextStyle.Default,
     headline2 = TextStyle.Default,
     heading1 = TextStyle.Default,
@@ -108,12 +108,12 @@ private fun buildDefaultFlowTypography() = FlowTypography(
 )
 
 /**
- * These values are identical to buildDefaultFlowTypography. An edit to one that is not copied to
+ * These values are identical to getDefaultFlowTypography. An edit to one that is not copied to
  * the other makes the two locals' fallbacks differ.
  */
-private fun buildEmptyFlowTypography(): FlowTypography {
+fun getEmptyFlowTypography(): FlowTypography {
     // Every field is passed by name. A field added to FlowTypography must be added here, in
-    // buildDefaultFlowTypography and in both getters, unless it has a default.
+    // getDefaultFlowTypography and in both getters, unless it has a default.
     return FlowTypography(
         headline1 = TextStyle.Default,
         headline2 = TextStyle.Default,
