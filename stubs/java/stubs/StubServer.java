@@ -207,6 +207,10 @@ public final class StubServer {
             case "ACT_POST_TRANSLATION": return translatePost(user, req);
             case "ACT_COMMENT_TRANSLATION":
             case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
+            // home tab settings and project creation (seed key homeAndCreation)
+            case "ACT_HOME_TAB_SETTING_R001": return homeTabOf(user).deepCopy();
+            case "ACT_HOME_TAB_SETTING_U001": return updateHomeTab(user, req);
+            case "ACT_DVSN_TREE_YN_R001": userName(user); return obj("DVSN_TREE_YN", s(homeAndCreation(), "DVSN_TREE_YN"));
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1799,5 +1803,49 @@ public final class StubServer {
         }
         return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "COLABO_REMARK_SRNO", s(remark, "COLABO_REMARK_SRNO"),
                 "REPLY_SRNO", replySrno, "CNTN", s(text, "CNTN"), "LANG_CODE", s(req, "LANG_CODE"));
+    }
+
+    // ---- home tab settings and project creation ----
+    // Seed key homeAndCreation: whether the company shows its organisation chart, the home tab
+    // every user starts with (shortcuts and widgets, in order, each shown or not and offered by the
+    // plan or not) and each user's own tab once saved.
+
+    private static JsonObject homeAndCreation() {
+        return db.getAsJsonObject("homeAndCreation");
+    }
+
+    private static JsonObject homeTabOf(String user) {
+        userName(user);
+        JsonObject own = homeAndCreation().getAsJsonObject("userTabs").getAsJsonObject(user);
+        return own != null ? own : homeAndCreation().getAsJsonObject("defaultTab");
+    }
+
+    /**
+     * Saves the user's tab in the order sent. Each list must hold every row of the user's tab once;
+     * a row the plan does not offer can't be shown.
+     */
+    private static JsonObject updateHomeTab(String user, JsonObject req) {
+        JsonObject current = homeTabOf(user);
+        JsonObject saved = new JsonObject();
+        for (String list : new String[]{"SHORTCUT_REC", "WIDGET_REC"}) {
+            Map<String, JsonObject> left = new LinkedHashMap<>();
+            objects(current.getAsJsonArray(list)).forEach(r -> left.put(s(r, "SETTING_SRNO"), r));
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : objects(req.getAsJsonArray(list))) {
+                JsonObject known = left.remove(s(r, "SETTING_SRNO"));
+                if (known == null) throw new Fail("1003", "No such setting in " + list + ": " + s(r, "SETTING_SRNO"));
+                String use = s(r, "USE_YN");
+                if (!use.equals("Y") && !use.equals("N")) throw new Fail("9002", "USE_YN must be Y or N");
+                if (use.equals("Y") && s(known, "ENABLE_YN").equals("N"))
+                    throw new Fail("1005", "Not offered by the plan: " + s(known, "SETTING_KEY"));
+                JsonObject row = known.deepCopy();
+                row.addProperty("USE_YN", use);
+                rows.add(row);
+            }
+            if (!left.isEmpty()) throw new Fail("9002", list + " lacks " + left.keySet());
+            saved.add(list, rows);
+        }
+        homeAndCreation().getAsJsonObject("userTabs").add(user, saved);
+        return new JsonObject();
     }
 }

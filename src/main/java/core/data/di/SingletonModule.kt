@@ -2,8 +2,10 @@ package core.data.di
 
 import core.data.repository.DevSettingRepositoryImpl
 import core.data.repository.FuncDeployListRepositoryImpl
+import core.data.repository.HomeTabSettingRepositoryImpl
 import core.domain.repository.DevSettingRepository
 import core.domain.repository.FuncDeployListRepository
+import core.domain.repository.HomeTabSettingRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -17,4 +19,7 @@ internal abstract class SingletonModule {
 
     @Binds
     abstract fun bindDevSettingRepository(impl: DevSettingRepositoryImpl): DevSettingRepository
+
+    @Binds
+    abstract fun bindHomeTabSettingRepository(impl: HomeTabSettingRepositoryImpl): HomeTabSettingRepository
 }

@@ -106,13 +106,13 @@ class HomeSettingViewModel @Inject constructor(
             val message = try {
                 // Message priority: the string resource named by globalCd, then globalMsg, then
                 // resultMsg.
-                if(isNotNullOrBlank(error.globalCd)) {
+                if(error.globalCd.isNotNullOrBlank()) {
                     getStringResource(context, error.globalCd)
                         ?: (error.globalMsg ?: error.resultMsg)
                 }
                 else {
                     // Global 메세지로 전달되는 경우
-                    if (isNotNullOrBlank(error.globalMsg)) {
+                    if (error.globalMsg.isNotNullOrBlank()) {
                         error.globalMsg!!
                     } else {
                         error.resultMsg

@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,6 +59,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
         /** The fragments the app's screens open by name. */
         fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
             "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
+            "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
             else -> null
         }
     }
