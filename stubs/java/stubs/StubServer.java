@@ -211,6 +211,8 @@ public final class StubServer {
             case "ACT_HOME_TAB_SETTING_R001": return homeTabOf(user).deepCopy();
             case "ACT_HOME_TAB_SETTING_U001": return updateHomeTab(user, req);
             case "ACT_DVSN_TREE_YN_R001": userName(user); return obj("DVSN_TREE_YN", s(homeAndCreation(), "DVSN_TREE_YN"));
+            case "FLOW_PUB_CAT_R001": userName(user); return obj("CATG_REC", homeAndCreation().getAsJsonArray("publicCategories"));
+            case "COLABO2_C001": return createProject(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -1808,7 +1810,7 @@ public final class StubServer {
     // ---- home tab settings and project creation ----
     // Seed key homeAndCreation: whether the company shows its organisation chart, the home tab
     // every user starts with (shortcuts and widgets, in order, each shown or not and offered by the
-    // plan or not) and each user's own tab once saved.
+    // plan or not), each user's own tab once saved, and the categories of public projects.
 
     private static JsonObject homeAndCreation() {
         return db.getAsJsonObject("homeAndCreation");
@@ -1847,5 +1849,28 @@ public final class StubServer {
         }
         homeAndCreation().getAsJsonObject("userTabs").add(user, saved);
         return new JsonObject();
+    }
+
+    /**
+     * A new project of the user, its only member and manager, numbered after the last one. TTL is
+     * required; CNTS_CATG_SRNO, when given, must be a public category. It then shows in the
+     * project reads (ACT_PROJECT_INFO, the user's projects).
+     */
+    private static JsonObject createProject(String user, JsonObject req) {
+        userName(user);
+        String title = s(req, "TTL").trim();
+        if (title.isEmpty()) throw new Fail("9002", "TTL is empty");
+        String category = s(req, "CNTS_CATG_SRNO");
+        if (!category.isEmpty() && objects(homeAndCreation().getAsJsonArray("publicCategories")).stream()
+                .noneMatch(c -> s(c, "CNTS_CATG_SRNO").equals(category)))
+            throw new Fail("1003", "No such public category: " + category);
+        long last = rows("projects").stream().mapToLong(p -> Long.parseLong(s(p, "COLABO_SRNO"))).max().orElse(1000);
+        String srno = String.valueOf(last + 1);
+        JsonObject project = obj("COLABO_SRNO", srno, "TTL", title, "CNTN", s(req, "CNTN"), "RGSR_ID", user,
+                "RGSN_DTTM", now(), "BG_COLOR_CD", "0", "MEMBERS", List.of(user), "CNTS_CATG_SRNO", category,
+                "OPEN_YN", category.isEmpty() ? "N" : "Y");
+        project.add("AUTH_REC", req.has("AUTH_REC") ? req.get("AUTH_REC") : new JsonArray());
+        db.getAsJsonArray("projects").add(project);
+        return obj("COLABO_SRNO", srno);
     }
 }

@@ -3,9 +3,11 @@ package core.data.di
 import core.data.repository.DevSettingRepositoryImpl
 import core.data.repository.FuncDeployListRepositoryImpl
 import core.data.repository.HomeTabSettingRepositoryImpl
+import core.data.repository.ProjectCreationRepositoryImpl
 import core.domain.repository.DevSettingRepository
 import core.domain.repository.FuncDeployListRepository
 import core.domain.repository.HomeTabSettingRepository
+import core.domain.repository.ProjectCreationRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -22,4 +24,7 @@ internal abstract class SingletonModule {
 
     @Binds
     abstract fun bindHomeTabSettingRepository(impl: HomeTabSettingRepositoryImpl): HomeTabSettingRepository
+
+    @Binds
+    abstract fun bindProjectCreationRepository(impl: ProjectCreationRepositoryImpl): ProjectCreationRepository
 }

@@ -1,0 +1,36 @@
+package com.brilalin.bizplay.collabo.create;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.brilalin.bizplay.collabo.comm.ui.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_CreateProjectActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_CreateProjectActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((CreateProjectActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCreateProjectActivity(UnsafeCasts.<CreateProjectActivity>unsafeCast(this));
+  }
+}
