@@ -9,6 +9,7 @@ import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
+import com.ui.screen.task.custom.RenewalTaskFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -59,6 +60,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
         /** The fragments the app's screens open by name. */
         fun createFragment(name: String, intent: Intent, showBackKey: Boolean): Fragment? = when (name) {
             "TaskAiFilterFragment" -> TaskAiFilterFragment.newInstance(intent, showBackKey)
+            "RenewalTaskFragment" -> RenewalTaskFragment.newInstance(intent, showBackKey)
             "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
             else -> null
         }
