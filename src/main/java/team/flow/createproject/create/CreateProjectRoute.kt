@@ -1,6 +1,7 @@
 package team.flow.createproject.create
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -90,4 +91,22 @@ internal fun CreateRow(label: String, value: String, onClick: () -> Unit) {
         Text(label, style = FlowTheme.typography.h4_700_aos14, modifier = Modifier.weight(1f))
         Text(value, style = FlowTheme.typography.br2_400_aos14.copy(color = color_gray_777), maxLines = 1)
     }
+}
+
+/** A screen of the create flow under its top bar: back goes back, OK does confirm (back too, unless given). */
+@Composable
+internal fun CreateFlowScreen(
+    title: Int,
+    back: () -> Unit,
+    confirm: () -> Unit = back,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            FlowTopBarWrapper(
+                FlowTopBar.TitleTopBarCreate(title = title, save = R.string.create_project_confirm, onBackPressedCallback = back, saveCallback = confirm)
+            )
+        },
+        content = content,
+    )
 }

@@ -3,15 +3,13 @@ package team.flow.createproject.permissionsetting
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brilalin.bizplay.collabo.R
 import core.model.ProjectPermissions.ProjectPermissionType
-import team.flow.core.designsystem.components.topbar.components.FlowTopBarWrapper
-import team.flow.core.designsystem.components.topbar.model.FlowTopBar
+import team.flow.createproject.create.CreateFlowScreen
 import team.flow.createproject.create.CreateRow
 import team.flow.createproject.create.CreateScreenViewModel
 import team.flow.createproject.model.choiceName
@@ -25,18 +23,7 @@ fun PermissionSettingRoute(
     back: () -> Unit,
 ) {
     val state by viewModel.viewState.collectAsStateWithLifecycle()
-    Scaffold(
-        topBar = {
-            FlowTopBarWrapper(
-                FlowTopBar.TitleTopBarCreate(
-                    title = R.string.create_project_permission,
-                    save = R.string.create_project_confirm,
-                    onBackPressedCallback = back,
-                    saveCallback = back,
-                )
-            )
-        }
-    ) { padding ->
+    CreateFlowScreen(R.string.create_project_permission, back) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
             items(state.permissions, key = { it.permissionName }) { permission ->
                 CreateRow(permission.permissionName, permission.choiceName) { openDetail(permission) }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -18,12 +17,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brilalin.bizplay.collabo.R
 import core.model.project.PublicCategory
 import team.flow.core.designsystem.components.checkbox.FlowRoundedCheckBox
-import team.flow.core.designsystem.components.topbar.components.FlowTopBarWrapper
-import team.flow.core.designsystem.components.topbar.model.FlowTopBar
 import team.flow.core.designsystem.exts.bottomBorder
 import team.flow.core.designsystem.exts.noRippleClickable
 import team.flow.core.designsystem.theme.FlowTheme
 import team.flow.core.designsystem.theme.color_gray_eee
+import team.flow.createproject.create.CreateFlowScreen
 
 /** Picks the public category: the server's categories under "not public". */
 @Composable
@@ -33,18 +31,7 @@ fun PublicCategoryRoute(
     viewModel: PublicCategoryViewModel = hiltViewModel(),
 ) {
     val categories by viewModel.categories.collectAsStateWithLifecycle()
-    Scaffold(
-        topBar = {
-            FlowTopBarWrapper(
-                FlowTopBar.TitleTopBarCreate(
-                    title = R.string.create_project_public_category,
-                    save = R.string.create_project_confirm,
-                    onBackPressedCallback = back,
-                    saveCallback = back,
-                )
-            )
-        }
-    ) { padding ->
+    CreateFlowScreen(R.string.create_project_public_category, back) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
             item { ChoiceRow(stringResource(R.string.create_project_not_public), viewModel.selectedSrno.isEmpty()) { select(null) } }
             items(categories, key = { it.srno }) { ChoiceRow(it.name, it.srno == viewModel.selectedSrno) { select(it) } }

@@ -3,13 +3,11 @@ package team.flow.createproject.permissionsetting.detail
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brilalin.bizplay.collabo.R
 import core.model.ProjectPermissions.ProjectPermissionType
-import team.flow.core.designsystem.components.topbar.components.FlowTopBarWrapper
-import team.flow.core.designsystem.components.topbar.model.FlowTopBar
+import team.flow.createproject.create.CreateFlowScreen
 import team.flow.createproject.model.choiceName
 import team.flow.createproject.model.choices
 import team.flow.createproject.publiccategory.ChoiceRow
@@ -21,18 +19,7 @@ fun PermissionSettingDetailRoute(
     select: (ProjectPermissionType) -> Unit,
     back: () -> Unit,
 ) {
-    Scaffold(
-        topBar = {
-            FlowTopBarWrapper(
-                FlowTopBar.TitleTopBarCreate(
-                    title = R.string.create_project_permission,
-                    save = R.string.create_project_confirm,
-                    onBackPressedCallback = back,
-                    saveCallback = back,
-                )
-            )
-        }
-    ) { padding ->
+    CreateFlowScreen(R.string.create_project_permission, back) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
             items(type.choices(), key = { it.choiceName }) { choice ->
                 ChoiceRow(choice.choiceName, choice == type) { select(choice) }
