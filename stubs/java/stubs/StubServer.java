@@ -243,6 +243,12 @@ public final class StubServer {
             case "FLOW_TEAM_INVT_C001": return inviteToTeam(user, req);
             case "ACT_TEMPORARY_POST_R001": return temporaryPosts(user);
             case "ACT_TEMPORARY_POST_D001": return deleteTemporaryPost(user, req);
+            // home tab settings and project creation (seed key homeAndCreation)
+            case "ACT_HOME_TAB_SETTING_R001": return homeTabOf(user).deepCopy();
+            case "ACT_HOME_TAB_SETTING_U001": return updateHomeTab(user, req);
+            case "ACT_DVSN_TREE_YN_R001": userName(user); return obj("DVSN_TREE_YN", s(homeAndCreation(), "DVSN_TREE_YN"));
+            case "FLOW_PUB_CAT_R001": userName(user); return obj("CATG_REC", homeAndCreation().getAsJsonArray("publicCategories"));
+            case "COLABO2_C001": return createProject(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -2553,5 +2559,72 @@ public final class StubServer {
             }
         }
         throw new Fail("1003", "No such draft: " + s(req, "TEMPORARY_SRNO"));
+    }
+
+    // ---- home tab settings and project creation ----
+    // Seed key homeAndCreation: whether the company shows its organisation chart, the home tab
+    // every user starts with (shortcuts and widgets, in order, each shown or not and offered by the
+    // plan or not), each user's own tab once saved, and the categories of public projects.
+
+    private static JsonObject homeAndCreation() {
+        return db.getAsJsonObject("homeAndCreation");
+    }
+
+    private static JsonObject homeTabOf(String user) {
+        userName(user);
+        JsonObject own = homeAndCreation().getAsJsonObject("userTabs").getAsJsonObject(user);
+        return own != null ? own : homeAndCreation().getAsJsonObject("defaultTab");
+    }
+
+    /**
+     * Saves the user's tab in the order sent. Each list must hold every row of the user's tab once;
+     * a row the plan does not offer can't be shown.
+     */
+    private static JsonObject updateHomeTab(String user, JsonObject req) {
+        JsonObject current = homeTabOf(user);
+        JsonObject saved = new JsonObject();
+        for (String list : new String[]{"SHORTCUT_REC", "WIDGET_REC"}) {
+            Map<String, JsonObject> left = new LinkedHashMap<>();
+            objects(current.getAsJsonArray(list)).forEach(r -> left.put(s(r, "SETTING_SRNO"), r));
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : objects(req.getAsJsonArray(list))) {
+                JsonObject known = left.remove(s(r, "SETTING_SRNO"));
+                if (known == null) throw new Fail("1003", "No such setting in " + list + ": " + s(r, "SETTING_SRNO"));
+                String use = s(r, "USE_YN");
+                if (!use.equals("Y") && !use.equals("N")) throw new Fail("9002", "USE_YN must be Y or N");
+                if (use.equals("Y") && s(known, "ENABLE_YN").equals("N"))
+                    throw new Fail("1005", "Not offered by the plan: " + s(known, "SETTING_KEY"));
+                JsonObject row = known.deepCopy();
+                row.addProperty("USE_YN", use);
+                rows.add(row);
+            }
+            if (!left.isEmpty()) throw new Fail("9002", list + " lacks " + left.keySet());
+            saved.add(list, rows);
+        }
+        homeAndCreation().getAsJsonObject("userTabs").add(user, saved);
+        return new JsonObject();
+    }
+
+    /**
+     * A new project of the user, its only member and manager, numbered after the last one. TTL is
+     * required; CNTS_CATG_SRNO, when given, must be a public category. It then shows in the
+     * project reads (ACT_PROJECT_INFO, the user's projects).
+     */
+    private static JsonObject createProject(String user, JsonObject req) {
+        userName(user);
+        String title = s(req, "TTL").trim();
+        if (title.isEmpty()) throw new Fail("9002", "TTL is empty");
+        String category = s(req, "CNTS_CATG_SRNO");
+        if (!category.isEmpty() && objects(homeAndCreation().getAsJsonArray("publicCategories")).stream()
+                .noneMatch(c -> s(c, "CNTS_CATG_SRNO").equals(category)))
+            throw new Fail("1003", "No such public category: " + category);
+        long last = rows("projects").stream().mapToLong(p -> Long.parseLong(s(p, "COLABO_SRNO"))).max().orElse(1000);
+        String srno = String.valueOf(last + 1);
+        JsonObject project = obj("COLABO_SRNO", srno, "TTL", title, "CNTN", s(req, "CNTN"), "RGSR_ID", user,
+                "RGSN_DTTM", now(), "BG_COLOR_CD", "0", "MEMBERS", List.of(user), "CNTS_CATG_SRNO", category,
+                "OPEN_YN", category.isEmpty() ? "N" : "Y");
+        project.add("AUTH_REC", req.has("AUTH_REC") ? req.get("AUTH_REC") : new JsonArray());
+        db.getAsJsonArray("projects").add(project);
+        return obj("COLABO_SRNO", srno);
     }
 }
