@@ -1,9 +1,11 @@
 package core.data.di
 
+import core.data.repository.CacheRepositoryImpl
 import core.data.repository.DevSettingRepositoryImpl
 import core.data.repository.FuncDeployListRepositoryImpl
 import core.data.repository.HomeTabSettingRepositoryImpl
 import core.data.repository.ProjectCreationRepositoryImpl
+import core.domain.repository.CacheRepository
 import core.domain.repository.DevSettingRepository
 import core.domain.repository.FuncDeployListRepository
 import core.domain.repository.HomeTabSettingRepository
@@ -27,4 +29,7 @@ internal abstract class SingletonModule {
 
     @Binds
     abstract fun bindProjectCreationRepository(impl: ProjectCreationRepositoryImpl): ProjectCreationRepository
+
+    @Binds
+    abstract fun bindCacheRepository(impl: CacheRepositoryImpl): CacheRepository
 }

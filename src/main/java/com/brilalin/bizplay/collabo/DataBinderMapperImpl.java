@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ItemSearchKindCategoryBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentIntegrationSearchBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
@@ -642,6 +644,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECOMMANDSEARCHWORD = 321;
 
+  private static final int LAYOUT_ITEMSEARCHKINDCATEGORY = 326;
+
   private static final int LAYOUT_ITEMSENDMESSAGEAI = 332;
 
   private static final int LAYOUT_PROJECTALLRENEWALTASKTOOLBAR = 398;
@@ -819,6 +823,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_kind_category, LAYOUT_ITEMSEARCHKINDCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integration_search, LAYOUT_FRAGMENTINTEGRATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
@@ -1106,6 +1112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // next one. The braces keep each case's scope separate. An id outside 201 to 250 skips the
         // switch and reaches the null return below.
         switch (internalId) {
+      case 206: {
+        if ("layout/fragment_integration_search_0".equals(tag)) {
+          return new FragmentIntegrationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integration_search is invalid. Received: " + tag);
+      }
       case 240: {
         if ("layout/fragment_routine_original_post_0".equals(tag)) {
           return new FragmentRoutineOriginalPostBindingImpl(component, view);
@@ -1310,6 +1322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore tell "not handled here" (null) from "handled but the tag does not match"
     // (exception).
     switch (internalId) {
+      case 326: {
+        if ("layout/item_search_kind_category_0".equals(tag)) {
+          return new ItemSearchKindCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_kind_category is invalid. Received: " + tag);
+      }
       case 307: {
         if ("layout/item_gathertogether_post_0".equals(tag)) {
           return new ItemGathertogetherPostBindingImpl(bindingComponent, view);
@@ -1776,6 +1794,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
+      layoutIds.put("layout/item_search_kind_category_0", R.layout.item_search_kind_category);
+      layoutIds.put("layout/fragment_integration_search_0", R.layout.fragment_integration_search);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);

@@ -8,7 +8,7 @@ class AiModeFilterCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The mode is checked on each emission, so a mode change applies from the next value.
-        if (fragment.searchViewModel.state.isAiMode()) {
+        if (fragment.viewModel.state.isAiMode) {
             return
         } else {
             collector.emit(value)

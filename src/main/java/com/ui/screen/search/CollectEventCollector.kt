@@ -49,7 +49,7 @@ class CollectEventCollector(
 
                     // The new text is stored and the list reset before the category dispatch below
                     // runs.
-                    viewModel.viewState.commonFilterItem.update { it.copy(searchStr = event.searchStr) }
+                    viewModel.viewState.commonFilterItem.update { it.copy(searchWord = event.searchStr) }
                     viewModel.viewState.initializeList()
                 }
 
@@ -57,21 +57,21 @@ class CollectEventCollector(
                 // loaders. A null category loads nothing.
                 when (viewModel.viewState.currentCategoryMode.value) {
                     SearchCategoryType.ALL -> {
-                        viewModel.searchTotal()
+                        viewModel.totalSearch()
                     }
                     SearchCategoryType.AI -> {
-                        viewModel.startRagSearch()
+                        viewModel.ragSearch()
                     }
                     SearchCategoryType.FILE -> {
                         // FILE has two separately paged sources. A search requests both, while
                         // MoreProjectFileSearch and MoreChattingFileSearch each page only one.
-                        viewModel.loadMoreProjectFiles()
-                        viewModel.loadMoreChattingFiles()
+                        viewModel.projectFileSearch()
+                        viewModel.chattingFileSearch()
                     }
-                    SearchCategoryType.POST -> viewModel.loadMorePosts()
-                    SearchCategoryType.REMARK -> viewModel.loadMoreRemarks()
-                    SearchCategoryType.PROJECT -> viewModel.loadMoreProjects()
-                    SearchCategoryType.CHATTING -> viewModel.loadMoreChattings()
+                    SearchCategoryType.POST -> viewModel.postSearch()
+                    SearchCategoryType.REMARK -> viewModel.remarkSearch()
+                    SearchCategoryType.PROJECT -> viewModel.projectSearch()
+                    SearchCategoryType.CHATTING -> viewModel.chattingSearch()
                     null -> {}
                 }
             }
@@ -83,20 +83,20 @@ class CollectEventCollector(
             is IntegrationViewModelEvent.SetProjectParticipantList -> {
                 // Filter setters only change stored state and start no search. The new filter
                 // takes effect at the next Search or MoreSearch.
-                viewModel.viewState.projectSearchFilterItem.update { it.copy(projectParticipantList = event.projectParticipantList) }
+                viewModel.viewState.projectSearchFilterItem.update { it.copy(projectParticipantIdAndNameList = event.projectParticipantList) }
             }
             is IntegrationViewModelEvent.SetParticipantList -> viewModel.viewState.postSearchFilterItem.update {
                 it.copy(
-                    participantList = event.participantList
+                    participantIdAndNameList = event.participantList
                 )
             }
-            is IntegrationViewModelEvent.SetChargerList -> viewModel.viewState.postSearchFilterItem.update { it.copy(chargerList = event.chargerList) }
+            is IntegrationViewModelEvent.SetChargerList -> viewModel.viewState.postSearchFilterItem.update { it.copy(workerIdAndNameList = event.chargerList) }
             is IntegrationViewModelEvent.SetProjectList -> viewModel.viewState.commonFilterItem.update {
                 it.copy(
-                    projectList = event.projectList
+                    projectIdAndNameList = event.projectList
                 )
             }
-            is IntegrationViewModelEvent.SetUserList -> viewModel.viewState.commonFilterItem.update { it.copy(userList = event.userList) }
+            is IntegrationViewModelEvent.SetUserList -> viewModel.viewState.commonFilterItem.update { it.copy(userIdAndNameList = event.userList) }
             is IntegrationViewModelEvent.SetTemplateType -> viewModel.viewState.postSearchFilterItem.update {
                 it.copy(
                     templateType = event.templateType
@@ -122,11 +122,11 @@ class CollectEventCollector(
             }
 
             is IntegrationViewModelEvent.CheckActProjectFile -> {
-                viewModel.downloadFile(event.fileRec, event.intent, event.isDownloadOnly)
+                viewModel.checkProjectFile(event.fileRec, event.intent, event.isDownloadOnly)
             }
 
             is IntegrationViewModelEvent.CheckActChattingFile -> {
-                viewModel.downloadChattingFile(event.fileRec, event.intent, event.isDownloadOnly)
+                viewModel.checkChattingFile(event.fileRec, event.intent, event.isDownloadOnly)
             }
 
             is IntegrationViewModelEvent.DeleteRecentSearch -> {
@@ -136,10 +136,10 @@ class CollectEventCollector(
                 viewModel.cacheRepository.clearSearchHistory()
             }
             IntegrationViewModelEvent.MoreProjectFileSearch -> {
-                viewModel.loadMoreProjectFiles()
+                viewModel.projectFileSearch()
             }
             IntegrationViewModelEvent.MoreChattingFileSearch -> {
-                viewModel.loadMoreChattingFiles()
+                viewModel.chattingFileSearch()
             }
             is IntegrationViewModelEvent.CancelRag -> {
                 viewModel.cancelRagSearch()

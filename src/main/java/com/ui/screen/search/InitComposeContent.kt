@@ -10,10 +10,10 @@ class InitComposeContent(val fragment: IntegrationSearchFragment) {
     fun renderContent() {
         // Post links are broadcast on the event bus, and other links open in a browser.
         RagSearchScreen(
-            onNavigateToPost = { postUrl ->
+            navigateToPostFromLink = { postUrl ->
                 onPostUrlClick(postUrl)
             },
-            onNavigateToUrl = { url ->
+            openBrowserFromLink = { url ->
                 onUrlClick(fragment, url)
             }
         )

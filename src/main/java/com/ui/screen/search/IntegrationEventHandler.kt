@@ -38,7 +38,7 @@ class IntegrationEventHandler(
             IntegrationViewEvent.SelectAiTab -> {
                 // Tabs are looked up by title resource. If the AI tab is absent, indexOf returns
                 // -1 and no tab is selected.
-                fragment.tabTypes.indexOf(core.conf.R.string.FLOW_AI_SEARCH_A_001).takeIf { it != -1 }?.let {
+                fragment.getTabTypes().indexOf(core.conf.R.string.FLOW_AI_SEARCH_A_001).takeIf { it != -1 }?.let {
                     fragment.binding.tlCategory.selectTab(fragment.binding.tlCategory.getTabAt(it))
                 }
             }

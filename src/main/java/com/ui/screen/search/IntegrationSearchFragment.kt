@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.custom.library.ui.SwipeBack.DebugLogger
+import com.domain.entity.base.BaseEvent
 import com.domain.entity.search.ChattingFileRec
 import com.domain.entity.search.FileRec
 import com.enter.conf.EnterConfig
@@ -51,6 +52,7 @@ import com.ui.screen.search.types.OrderType
 import com.ui.screen.search.types.PeriodType
 import com.ui.screen.search.types.SearchCategoryType
 import com.ui.screen.search.types.SearchFilterType
+import com.ui.screen.search.types.TemplateType
 import com.ui.util.FileSecurityUtil
 import com.ui.util.FlowTypeFaceSpan
 import com.brilalin.bizplay.collabo.Collabo
@@ -143,8 +145,8 @@ class IntegrationSearchFragment :
         }
     }
 
-    private val viewModel: IntegrationSearchViewModel by viewModels()
-    private val recentSearchAdapter = RecentSearchListAdapter(this)
+    internal val viewModel: IntegrationSearchViewModel by viewModels()
+    internal val recentSearchAdapter = RecentSearchListAdapter(this)
     private val projectFileAdapter = SearchProjectFileAdapter(this)
     private val chattingFileAdapter = SearchChattingFileAdapter(this)
     private val chattingAdapter = SearchChattingAdapter(this)
@@ -161,7 +163,7 @@ class IntegrationSearchFragment :
     private val allConcatAdapter = ConcatAdapter()
 
     private var pendingFilterScroll = false
-    private var lastUnselectedTab: TabLayout.Tab? = null
+    internal var lastUnselectedTab: TabLayout.Tab? = null
     /**
      * Made lazy because context is null before attach. SNAP_TO_START puts the target filter item
      * at the leading edge. A single instance is reused, and targetPosition is set before every
@@ -564,6 +566,7 @@ class IntegrationSearchFragment :
 
         repeatOnStarted {
             viewModel.state.recentSearchItem.collectLatest { recentSearchItem ->
+                RecentListUpdater(this@IntegrationSearchFragment)(recentSearchItem)
                 if (recentSearchItem.isNotNullOrEmpty()) {
                     binding.rvRecentSearch.show()
                     binding.tvCaution.show()
@@ -575,7 +578,8 @@ class IntegrationSearchFragment :
         }
 
         repeatOnStarted {
-            viewModel.event.collectLatest { event ->
+            viewModel.event.collectLatest { viewEvent ->
+                val event: BaseEvent = viewEvent
                 when (event) {
                     IntegrationSearchEvent.SessionInitialization -> {
                         requireActivity().hideKeyboard()
@@ -636,7 +640,7 @@ class IntegrationSearchFragment :
                         lastUnselectedTab = binding.tlCategory.getTabAt(1)
                     }
 
-                    else -> {}
+                    else -> IntegrationEventHandler(this@IntegrationSearchFragment)(viewEvent)
                 }
             }
         }
@@ -1036,7 +1040,7 @@ class IntegrationSearchFragment :
     private fun onChargerUserResult(requestKey: String, result: Bundle) {
         BundleCompat.getSerializable(result, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
             PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-            viewModel.setEvent(IntegrationViewModelEvent.SetChargerList(it))
+            viewModel.setEvent(IntegrationViewModelEvent.SetChargerList(it as List<Pair<String, String>>))
             (viewModel.state.currentCategoryMode.value)?.let {
                 refreshWithCategory(it)
             }
@@ -1046,7 +1050,7 @@ class IntegrationSearchFragment :
     private fun onProjectParticipantsResult(requestKey: String, result: Bundle) {
         BundleCompat.getSerializable(result, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
             PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-            viewModel.setEvent(IntegrationViewModelEvent.SetProjectParticipantList(it))
+            viewModel.setEvent(IntegrationViewModelEvent.SetProjectParticipantList(it as List<Pair<String, String>>))
             (viewModel.state.currentCategoryMode.value)?.let {
                 refreshWithCategory(it)
             }
@@ -1056,7 +1060,7 @@ class IntegrationSearchFragment :
     private fun onWriterResult(requestKey: String, result: Bundle) {
         BundleCompat.getSerializable(result, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
             PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-            viewModel.setEvent(IntegrationViewModelEvent.SetUserList(it))
+            viewModel.setEvent(IntegrationViewModelEvent.SetUserList(it as List<Pair<String, String>>))
             (viewModel.state.currentCategoryMode.value)?.let {
                 refreshWithCategory(it)
             }
@@ -1066,7 +1070,7 @@ class IntegrationSearchFragment :
     private fun onParticipantsResult(requestKey: String, result: Bundle) {
         BundleCompat.getSerializable(result, USER_PAIR_RETURN_KEY, ArrayList::class.java)?.let {
             PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-            viewModel.setEvent(IntegrationViewModelEvent.SetParticipantList(it))
+            viewModel.setEvent(IntegrationViewModelEvent.SetParticipantList(it as List<Pair<String, String>>))
             (viewModel.state.currentCategoryMode.value)?.let {
                 refreshWithCategory(it)
             }
@@ -1076,7 +1080,7 @@ class IntegrationSearchFragment :
     private fun onPostTypeResult(requestKey: String, result: Bundle) {
         BundleCompat.getSerializable(result, POST_TYPE_RETURN_KEY, ArrayList::class.java)?.let {
             PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-            viewModel.setEvent(IntegrationViewModelEvent.SetTemplateType(it))
+            viewModel.setEvent(IntegrationViewModelEvent.SetTemplateType(it as List<TemplateType>))
             (viewModel.state.currentCategoryMode.value)?.let {
                 refreshWithCategory(it)
             }
@@ -1109,7 +1113,7 @@ class IntegrationSearchFragment :
     ) {
         BundleCompat.getSerializable(result, PROJECT_LIST_RETURN_KEY, ArrayList::class.java)?.let {
             PrintLog.printSingleLog("LMH", "SELECT ! ${it.toList()}")
-            viewModel.setEvent(IntegrationViewModelEvent.SetProjectList(it))
+            viewModel.setEvent(IntegrationViewModelEvent.SetProjectList(it as List<Pair<String, String>>))
             (viewModel.state.currentCategoryMode.value)?.let {
                 refreshWithCategory(it)
             }

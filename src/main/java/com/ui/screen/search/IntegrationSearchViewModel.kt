@@ -79,19 +79,19 @@ import logging.ErrorLogger
  */
 @HiltViewModel
 class IntegrationSearchViewModel @Inject constructor(
-    private val projectSearchUseCase: ElasticProjectSearchUseCase,
-    private val remarkSearchUseCase: ElasticRemarkSearchUseCase,
-    private val totalSearchUseCase: ElasticTotalSearchUseCase,
-    private val postSearchUseCase: ElasticPostSearchUseCase,
-    private val fileSearchUseCase: ElasticFileSearchUseCase,
+    internal val projectSearchUseCase: ElasticProjectSearchUseCase,
+    internal val remarkSearchUseCase: ElasticRemarkSearchUseCase,
+    internal val totalSearchUseCase: ElasticTotalSearchUseCase,
+    internal val postSearchUseCase: ElasticPostSearchUseCase,
+    internal val fileSearchUseCase: ElasticFileSearchUseCase,
     private val chattingFileSearchUseCase: ElasticChattingFileSearchUseCase,
-    private val chattingSearchUseCase: ElasticChattingSearchUseCase,
+    internal val chattingSearchUseCase: ElasticChattingSearchUseCase,
     private val actFileCheckUseCase: ActFileCheckUseCase,
     private val ragSearchUseCase: RagSearchUseCase,
     private val cancelRagSearchUseCase: CancelRagSearchUseCase,
     private val checkAiFeatureAvailabilityUseCase: CheckAiFeatureAvailabilityUseCase,
-    private val saveRagLogUseCase: SaveRagLogUseCase,
-    private val cacheRepository: CacheRepository,
+    internal val saveRagLogUseCase: SaveRagLogUseCase,
+    internal val cacheRepository: CacheRepository,
     funcDeployListManager: FuncDeployListManager,
     @ApplicationContext private val context: Context,
     savedStateHandle: SavedStateHandle,
@@ -99,9 +99,9 @@ class IntegrationSearchViewModel @Inject constructor(
 
     private var ragSearchJob: Job? = null
 
-    private val viewState: IntegrationViewStateImpl
+    internal val viewState: IntegrationViewStateImpl
     private val viewModelEventFlow: MutableSharedFlow<IntegrationViewModelEvent>
-    private val eventFlow: MutableEventFlow<IntegrationViewEvent>
+    internal val eventFlow: MutableEventFlow<IntegrationViewEvent>
 
     /**
      * Exposed as the read-only interface; only this class writes through the implementation.
@@ -136,19 +136,19 @@ class IntegrationSearchViewModel @Inject constructor(
             ?.let { IntentCompat.getSerializableExtra(it, "CURRENT_PROJECT_LIST_ID_AND_NAME", Pair::class.java) }
             ?.let { listOf(it as Pair<String, String>) } ?: listOf()
         val commonFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(CommonElasticFilterItem(list = currentProjectList))
+            MutableStateFlow(CommonElasticFilterItem(projectIdAndNameList = currentProjectList))
         val totalSearchFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(BaseElasticFilterItem.TotalSearchFilterItem)
+            MutableStateFlow(BaseElasticFilterItem.TotalSearchFilterItem)
         val projectSearchFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(BaseElasticFilterItem.ProjectSearchFilterItem())
+            MutableStateFlow(BaseElasticFilterItem.ProjectSearchFilterItem())
         val postSearchFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(BaseElasticFilterItem.PostSearchFilterItem())
+            MutableStateFlow(BaseElasticFilterItem.PostSearchFilterItem())
         val remarkSearchFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(BaseElasticFilterItem.RemarkSearchFilterItem())
+            MutableStateFlow(BaseElasticFilterItem.RemarkSearchFilterItem())
         val fileSearchFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(BaseElasticFilterItem.FileSearchFilterItem())
+            MutableStateFlow(BaseElasticFilterItem.FileSearchFilterItem())
         val chattingSearchFilterItem =
-            MutableStateFlow<BaseElasticFilterItem>(BaseElasticFilterItem.ChattingSearchFilterItem)
+            MutableStateFlow(BaseElasticFilterItem.ChattingSearchFilterItem)
 
         val totalItemRec = MutableLiveData<SearchTotalItem>()
         val projectRec = MutableLiveData<List<ColaboRec>>()
@@ -163,7 +163,7 @@ class IntegrationSearchViewModel @Inject constructor(
         // upstream alive for 5 s after the last collector leaves, so a configuration change does
         // not restart it.
         val recentSearchItem =
-            cacheRepository.flowRecentSearchTaskKeyword().onEmpty { emit(listOf()) }
+            RecentSearchMappedFlow(cacheRepository.flowRecentSearchTaskKeyword(), this).onEmpty { emit(listOf()) }
                 .catch { emit(listOf()) }.stateIn(
                     viewModelScope, SharingStarted.WhileSubscribed(5000), listOf()
                 )
@@ -208,23 +208,7 @@ class IntegrationSearchViewModel @Inject constructor(
     }
 
     // Routes view model events to the matching search actions.
-    private fun handleEvent(event: IntegrationViewModelEvent) {
-        // Load-more events use the same trySend gates as direct calls. Event types not listed are
-        // ignored.
-        when (event) {
-            IntegrationViewModelEvent.LoadMoreChattingEvent -> chattingSearch()
-            IntegrationViewModelEvent.LoadMoreChattingFileEvent -> chattingFileSearch()
-            IntegrationViewModelEvent.LoadMorePostEvent -> postSearch()
-            IntegrationViewModelEvent.LoadMorePostFileEvent -> projectFileSearch()
-            IntegrationViewModelEvent.LoadMoreProjectEvent -> projectSearch()
-            IntegrationViewModelEvent.LoadMoreRemarkEvent -> remarkSearch()
-            IntegrationViewModelEvent.CancelRagEvent -> cancelRagSearch()
-            IntegrationViewModelEvent.CheckAiAvailabilityEvent -> checkAiAvailability()
-            IntegrationViewModelEvent.StartAiEvent -> ragSearch()
-            is IntegrationViewModelEvent.HandleError -> handleError(event.throwable, event.code)
-            else -> Unit
-        }
-    }
+    private suspend fun handleEvent(event: IntegrationViewModelEvent) = CollectEventCollector(this).emit(event)
 
     fun ragSearch() {
         // Assumes commonFilterItem still holds a CommonElasticFilterItem; any other subtype throws
@@ -236,6 +220,7 @@ class IntegrationSearchViewModel @Inject constructor(
         ragSearchJob = viewModelScope.launch {
             ragSearchUseCase(query)
                 .onStart {
+                    RagSearchStartCollector(this@IntegrationSearchViewModel)(this)
                     // Clears the previous answer and sources before the first new value, so old
                     // text never shows under a new query.
                     viewState.ragState.markdownString.value = ""
@@ -243,9 +228,9 @@ class IntegrationSearchViewModel @Inject constructor(
                 }.catch {
                     // Routed through handleError so progress is hidden and AI usage errors reach
                     // the user.
-                    handleError(it)
+                    RagSearchErrorHandler(this@IntegrationSearchViewModel)(this, it)
                 }.conflate().collect {
-                    viewState.ragState.eventSourceResult.value = it
+                    RagSearchCollector(this@IntegrationSearchViewModel, query).emit(it)
                     // Runs on every emission, so the progress indicator goes away as soon as the
                     // first chunk arrives, not when the stream ends.
                     eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
@@ -316,18 +301,18 @@ class IntegrationSearchViewModel @Inject constructor(
             doOnNext = {
                 viewState.totalItemRec.postValue(
                     SearchTotalItem(
-                        colaboRec = it.colaboRec,
-                        projectNextPageYn = it.projectNextPageYn == "Y",
-                        commtRec = it.commtRec,
-                        postNextPageYn = it.postNextPageYn == "Y",
+                        projectRec = it.colaboRec,
+                        moreProjectYn = it.projectNextPageYn == "Y",
+                        postRec = it.commtRec,
+                        morePostYn = it.postNextPageYn == "Y",
                         remarkRec = it.remarkRec,
-                        remarkNextPageYn = it.remarkNextPageYn == "Y",
+                        moreRemarkYn = it.remarkNextPageYn == "Y",
                         chattingRec = it.chattingRec,
-                        chatNextPageYn = it.chatNextPageYn == "Y",
+                        moreChattingYn = it.chatNextPageYn == "Y",
                         projectFileRec = it.projectFileRec,
-                        projectFileNextPageYn = it.projectFileNextPageYn == "Y",
+                        moreProjectFileYn = it.projectFileNextPageYn == "Y",
                         chattingFileRec = it.chattingFileRec,
-                        chatFileNextPageYn = it.chatFileNextPageYn == "Y"
+                        moreChattingFileYn = it.chatFileNextPageYn == "Y"
                     )
                 )
             },
@@ -521,7 +506,7 @@ class IntegrationSearchViewModel @Inject constructor(
             BaseUseCase.LaunchPolicy.CANCEL_AND_RELAUNCH,
             viewModelScope,
             ElasticSearchItem(
-                viewState.fileSearchFilterItem.value as BaseElasticFilterItem.FileSearchFilterItem,
+                viewState.chattingSearchFilterItem.value,
                 viewState.commonFilterItem.value as CommonElasticFilterItem,
                 viewState.sharedPagination
             ),
@@ -556,7 +541,10 @@ class IntegrationSearchViewModel @Inject constructor(
             checkAiFeatureAvailabilityUseCase()
                 .catch { handleError(it) }
                 .filter { enableRagSearch }
-                .onEach { ragSearch() }
+                .onEach {
+                    if (!state.isAiMode) eventFlow.tryEmit(IntegrationViewEvent.SelectAiTab)
+                    else if (viewState.commonFilterItem.value.searchWord.isNotBlank()) ragSearch()
+                }
                 .collect()
         }
     }
@@ -569,10 +557,10 @@ class IntegrationSearchViewModel @Inject constructor(
         PrintLog.printException(exception)
         eventFlow.tryEmit(IntegrationViewEvent.HideProgress)
         if (exception is AiUsageExceedException) {
-            if (state.isAiMode()) eventFlow.tryEmit(IntegrationViewEvent.RevertTab)
+            if (state.isAiMode) eventFlow.tryEmit(IntegrationViewEvent.RevertTab)
             eventFlow.tryEmit(IntegrationViewEvent.ShowAiUsageExceedPopup)
         } else if (exception is AiUsageLimitException) {
-            if (state.isAiMode()) eventFlow.tryEmit(IntegrationViewEvent.RevertTab)
+            if (state.isAiMode) eventFlow.tryEmit(IntegrationViewEvent.RevertTab)
             eventFlow.tryEmit(IntegrationViewEvent.ShowToast(exception.message))
         } else {
             viewState.ragState.markdownString.value = ""

@@ -12,6 +12,7 @@ import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
 import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
+import com.ui.screen.search.IntegrationSearchFragment
 import com.ui.screen.task.ai.TaskAiFilterFragment
 import com.ui.screen.task.custom.RenewalTaskFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,6 +71,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "ConfigSettingFragment" -> ConfigSettingFragment()
             "TemporaryPostFragment" -> TemporaryPostFragment()
             "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
+            "IntegrationSearchFragment" -> IntegrationSearchFragment.newInstance(intent, showBackKey)
             else -> null
         }
     }

@@ -20,4 +20,17 @@ class BaseEditText @JvmOverloads constructor(
             true
         }
     }
+
+    /**
+     * For the keyboard action [actionId]: runs [before] and then [action] when [check] holds; the
+     * action is consumed either way.
+     */
+    fun setConsumeOnEditorActionListener(actionId: Int, check: () -> Boolean, before: () -> Unit, action: () -> Unit) {
+        setConsumeOnEditorActionListener(actionId) {
+            if (check()) {
+                before()
+                action()
+            }
+        }
+    }
 }

@@ -67,9 +67,9 @@ fun RagSearchBody(
                     if (sourceList.isNotEmpty()) {
                         RagSearchSources(
                             modifier = Modifier.fillMaxWidth(),
-                            sourceList = sourceList,
+                            sources = sourceList,
                             onSourceClick = onSourceClick,
-                            onClickSeeAll = showSourcesBottomSheet,
+                            onMoreClick = showSourcesBottomSheet,
                         )
                     }
                     // Like and dislike go to noOpAction. Only copy forwards a caller callback.
@@ -134,9 +134,9 @@ fun RagSearchBody(
                     if (sourceList.isNotEmpty()) {
                         RagSearchSources(
                             modifier = Modifier.fillMaxWidth(),
-                            sourceList = sourceList,
+                            sources = sourceList,
                             onSourceClick = onSourceClick,
-                            onClickSeeAll = showSourcesBottomSheet,
+                            onMoreClick = showSourcesBottomSheet,
                         )
                     }
                     RagSearchReact(

@@ -10,7 +10,7 @@ internal object RagSearchErrorStateContent {
     fun content() {
         RagSearchErrorState(
             modifier = Modifier.fillMaxSize(),
-            onRetry = ::emptyAction
+            onRetryClick = ::emptyAction
         )
     }
 

@@ -24,11 +24,11 @@ import team.flow.core.designsystem.theme.color_main_d03
  * nothing itself.
  */
 @Composable
-fun RagSearchMarkdown(modifier: Modifier, markdown: String, onSourceNumberClick: (String) -> Unit, onUrlClick: (String) -> Unit) {
+fun RagSearchMarkdown(modifier: Modifier, text: String, onImageClick: (String) -> Unit, onUrlClick: (String) -> Unit) {
     // immediate = true asks the library to parse synchronously instead of in the background.
     val markdownState =
         rememberMarkdownState(
-            markdown,
+            text,
             immediate = true,
         )
 
@@ -46,7 +46,7 @@ fun RagSearchMarkdown(modifier: Modifier, markdown: String, onSourceNumberClick:
                     annotate =
                         getCustomAnnotate(
                             FlowTheme.typography.br1_400_aos15.copy(color = color_main_d03),
-                            onSourceNumberClick,
+                            onImageClick,
                         ),
                 ),
             components =
@@ -55,7 +55,7 @@ fun RagSearchMarkdown(modifier: Modifier, markdown: String, onSourceNumberClick:
                         HorizontalDivider()
                     },
                     table = {
-                        MarkdownTable(it.node, it.content, Modifier.background(Color(0xFFF3F3F3)))
+                        RagSearchMarkdownTableContent.content(it)
                     },
                 ),
         )

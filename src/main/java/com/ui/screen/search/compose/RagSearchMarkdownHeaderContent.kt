@@ -15,7 +15,7 @@ internal object RagSearchMarkdownHeaderContent {
         MarkdownTableHeader(
             content = content,
             header = header,
-            width = width,
+            tableWidth = width,
             style = style,
             maxLines = 3
         )

@@ -21,7 +21,7 @@ internal object RagSearchMarkdownTableContent {
                     content = c,
                     header = h,
                     style = s,
-                    width = d,
+                    tableWidth = d,
                     maxLines = 3
                 )
             },

@@ -41,9 +41,9 @@ val IconSize = 16.dp
 @Composable
 fun RagSearchReact(
     modifier: Modifier = Modifier,
-    onLikeClick: () -> Unit,
-    onDislikeClick: () -> Unit,
-    onCopyClick: () -> Unit
+    onClickLike: () -> Unit,
+    onClickDislike: () -> Unit,
+    onClickCopy: () -> Unit
 ) {
     // The background comes before padding, so the 10dp inset is filled with the same colour.
     Column(
@@ -73,7 +73,7 @@ fun RagSearchReact(
             ActionIconButton(
                 iconRes = R.drawable.ic_153,
                 contentDescription = "Like",
-                onClick = onLikeClick
+                onClick = onClickLike
             )
 
             // Only Dislike carries a start padding, which gives an 8dp gap after Like.
@@ -84,7 +84,7 @@ fun RagSearchReact(
                     ),
                 iconRes = R.drawable.ic_154,
                 contentDescription = "Dislike",
-                onClick = onDislikeClick
+                onClick = onClickDislike
             )
 
             // The weighted spacer takes all leftover width, so Copy sits at the trailing edge
@@ -93,7 +93,7 @@ fun RagSearchReact(
             ActionIconButton(
                 iconRes = R.drawable.ic_039,
                 contentDescription = "Copy",
-                onClick = onCopyClick
+                onClick = onClickCopy
             )
         }
 

@@ -10,9 +10,9 @@ internal object RagSearchReactContent {
     fun content() {
         RagSearchReact(
             modifier = Modifier.fillMaxWidth(),
-            onClose = ::onClose,
-            onSend = ::onSend,
-            onReset = ::onReset,
+            onClickLike = ::onClose,
+            onClickDislike = ::onSend,
+            onClickCopy = ::onReset,
         )
     }
 

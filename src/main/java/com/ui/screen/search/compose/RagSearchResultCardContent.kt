@@ -12,8 +12,8 @@ internal object RagSearchResultCardContent {
         // Shows the card as Open with the loading content as its body; onOpen does nothing.
         RagSearchResultCard(
             modifier = Modifier.fillMaxSize(),
-            type = RagEventSourceResult.Open,
-            onClickShow = ::onOpen,
+            result = RagEventSourceResult.Open,
+            onPauseClick = ::onOpen,
         ) {
             RagSearchResultCardLoadingContent.content()
         }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RagSearchScreen(
     model: IntegrationSearchViewModel = hiltViewModel(),
@@ -107,23 +109,23 @@ fun RagSearchScreen(
     ) {
         RagSearchBody(
             modifier = Modifier.fillMaxSize(),
-            eventSourceResult = eventSourceResult,
+            result = eventSourceResult,
             markdownString = markdownString,
             sourceList = sourceList.toImmutableList(),
             scrollState = scrollState,
-            onCancelRag = {
+            onPauseClick = {
                 model.setEvent(IntegrationViewModelEvent.CancelRag(RagEventSourceResult.Closed))
             },
-            onMoreSearch = { model.setEvent(IntegrationViewModelEvent.MoreSearch) },
-            onCopyMarkdown = {
+            onRetryClick = { model.setEvent(IntegrationViewModelEvent.MoreSearch) },
+            onCopyClick = {
                 clipboardManager.setClip(
                     ClipEntry(ClipData.newPlainText("flow", markdownToPlainText(markdownString)))
                 )
             },
-            onClickSource = { source ->
+            onSourceClick = { source ->
                 model.setEvent(IntegrationViewModelEvent.ClickSource(source))
             },
-            onLinkClicked = { url ->
+            onUrlClick = { url ->
                 if (
                     Pattern.compile(
                         ServiceUtil.getPostTypeRegex(context, ServiceConst.PostTypeRegex.POST)
@@ -136,7 +138,7 @@ fun RagSearchScreen(
                     openBrowserFromLink(url)
                 }
             },
-            onShowSheet = { isBottomSheetShown = true },
+            showSourcesBottomSheet = { isBottomSheetShown = true },
         )
 
         // The sheet stays in composition only while this flag is set, so it is removed once
@@ -144,10 +146,10 @@ fun RagSearchScreen(
         if (isBottomSheetShown) {
             RagSearchSourcesBottomSheet(
                 modifier = Modifier.fillMaxWidth(),
-                bottomSheetState = bottomSheetState,
-                sourceList = sourceList.toImmutableList(),
-                onHideSheet = { isBottomSheetShown = false },
-                onSourceSelect = { source ->
+                state = bottomSheetState,
+                sources = sourceList.toImmutableList(),
+                onDismissRequest = { isBottomSheetShown = false },
+                onSourceClick = { source ->
                     coroutineScope.launch {
                         bottomSheetState.hide()
                     }.invokeOnCompletion {

@@ -23,7 +23,7 @@ internal object RagSearchSourceContent {
                     게시글 내용2
                 """.trimIndent()
             ),
-            onToggle = ::onSourceTap
+            onClick = ::onSourceTap
         )
     }
 

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.sp
 
 import core.conf.R
 import core.model.search.RagCompletion
+import core.model.search.RagSourceType
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -206,42 +207,50 @@ private fun RagSearchSources() {
             sources =
             persistentListOf(
                 RagCompletion.Source(
-                    id = null,
                     content = "",
                     number = 18,
                     categoryTitle = "",
                     title = "",
-                    createdAt = "",
+                    type = RagSourceType.POST,
+                    projectId = "",
+                    postId = "",
                 ),
                 RagCompletion.Source(
                     content = "견고한 결속과 끈기(國人忍退)로 해를 입게 된 나라 사람들을 구조하기를 조건",
                     number = 7,
                     categoryTitle = "한자동의어",
                     title = "國 나라",
-                    createdAt = "",
+                    type = RagSourceType.POST,
+                    projectId = "",
+                    postId = "",
                 ),
                 RagCompletion.Source(
                     content = "추앙#주인#갖다바치다",
                     number = 25,
                     categoryTitle = "한/어",
                     title = "👍 Dong Dong",
-                    createdAt = "",
+                    type = RagSourceType.POST,
+                    projectId = "",
+                    postId = "",
                 ),
                 RagCompletion.Source(
                     content = "노랑나비(딸)#노랑나비(엄마)#색상#나비 한쌍 (Dongtan Lake)",
                     number = 2,
                     categoryTitle = "한/어",
                     title = "🥑",
-                    createdAt = "",
+                    type = RagSourceType.POST,
+                    projectId = "",
+                    postId = "",
                 ),
                 RagCompletion.Source(
-                    id = "",
                     content =
                     "오류(誤謬)#창피(猖披)#일이 자꾸 꼬이면서 거북하고 열없는 것#부끄러워 움츠러드는 것#자꾸 놀림을 받는 것#부정적인, 창피한#한자 초성 오류",
                     number = 8,
                     categoryTitle = "한/어",
                     title = "식사가 기름지군",
-                    createdAt = "2025-04-25T16:53:25Z",
+                    type = RagSourceType.POST,
+                    projectId = "",
+                    postId = "",
                 ),
             ),
             onSourceClick = {},
@@ -263,12 +272,13 @@ private fun RagSearchSources2() {
             sources =
             persistentListOf(
                 RagCompletion.Source(
-                    id = "",
                     content = "",
                     number = 0,
                     categoryTitle = "",
                     title = "",
-                    createdAt = "",
+                    type = RagSourceType.POST,
+                    projectId = "",
+                    postId = "",
                 ),
             ),
             onSourceClick = {},

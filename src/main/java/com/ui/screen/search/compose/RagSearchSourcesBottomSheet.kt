@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.ui.screen.search.compose
 
 import androidx.compose.foundation.background
@@ -92,7 +94,7 @@ fun RagSearchSourcesBottomSheet(
  * A 40x4dp pill replaces the sheet's default drag handle.
  */
 @Composable
-private fun DragHandle(modifier: Modifier = Modifier) {
+internal fun DragHandle(modifier: Modifier = Modifier) {
     Surface(
         modifier = modifier.padding(
             top = 8.dp,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.ui.screen.search.compose
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +41,7 @@ internal object RagSearchSourcesBottomSheetContent {
                     """.trimIndent()
                 )
             ),
-            onDismissSheet = ::onDismissSheet,
+            onDismissRequest = ::onDismissSheet,
             onSourceClick = ::onSourceClick
         )
     }

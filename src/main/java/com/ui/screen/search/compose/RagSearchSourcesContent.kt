@@ -66,8 +66,8 @@ internal object RagSearchSourcesContent {
                     """.trimIndent()
                 )
             ),
-            onSourceSelect = ::onSourceSelect,
-            onDismiss = ::onDismissList
+            onSourceClick = ::onSourceSelect,
+            onMoreClick = ::onDismissList
         )
     }
 

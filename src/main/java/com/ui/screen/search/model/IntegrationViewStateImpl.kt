@@ -223,11 +223,10 @@ data class IntegrationViewStateImpl(
         }
     }
 
-    override fun isAiMode(): Boolean {
-        return this.currentCategoryMode.value == SearchCategoryType.AI
-    }
+    override val isAiMode: Boolean
+        get() = this.currentCategoryMode.value == SearchCategoryType.AI
 
-    override fun isCanSend(): Boolean {
+    override val isCanSend: Boolean get() {
         // A new page may be requested only when no request is in flight and the last response said
         // a next page exists.
         return sharedPagination.trySend.not() && sharedPagination.elasticNextPageYn

@@ -37,4 +37,26 @@ object CommonUtil {
     @JvmStatic
     fun getJson(json: JSONObject?, key: String): String =
         if (json == null || !json.has(key) || json.isNull(key)) "" else json.optString(key, "")
+
+    private val VIEWER_EXTENSIONS = setOf(
+        "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "hwp", "txt", "jpg", "jpeg", "png", "gif", "bmp"
+    )
+
+    /** True when the app's file viewer opens the file; other files are downloaded. */
+    @JvmStatic
+    fun isFileViewerType(fileName: String?, atchSrno: String?, context: Context?): Boolean =
+        fileName.orEmpty().substringAfterLast('.', "").lowercase() in VIEWER_EXTENSIONS
+
+    /** The viewer's kind of a file by its name: IMAGE, VIDEO, DOCUMENT, or FILE for one it does not show. */
+    @JvmStatic
+    fun isFileTypeFromFileViewer(fileName: String?): String = when {
+        UIUtils.isVideo(fileName) -> "VIDEO"
+        FileExtension.isMediaFile(fileName) -> "IMAGE"
+        isFileViewerType(fileName, null, null) -> "DOCUMENT"
+        else -> "FILE"
+    }
+
+    /** A file kept in a cloud drive opens at the drive's address, in the browser. */
+    @JvmStatic
+    fun openCloudStorageFile(context: Context, url: String?) = openBrowser(context, url)
 }

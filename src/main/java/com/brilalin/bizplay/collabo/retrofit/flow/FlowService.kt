@@ -211,6 +211,10 @@ interface FlowService {
     @POST("ELASTIC_CHAT_FILE_SEARCH")
     suspend fun elasticChatFileSearch(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseElasticChattingFileSearchApi>
 
+    @FormUrlEncoded
+    @POST("ACT_FILE_CHECK")
+    suspend fun actFileCheck(@FieldMap request: HashMap<String, String>): BaseResponseK<com.brilalin.bizplay.collabo.content.file.model.ResponseActFileCheck>
+
     // The project screen (content.detail)
     @FormUrlEncoded
     @POST("ACT_PROJECT_INFO")
