@@ -64,7 +64,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onEmpty
@@ -229,7 +228,7 @@ class IntegrationSearchViewModel @Inject constructor(
                     // Routed through handleError so progress is hidden and AI usage errors reach
                     // the user.
                     RagSearchErrorHandler(this@IntegrationSearchViewModel)(this, it)
-                }.conflate().collect {
+                }.collect {
                     RagSearchCollector(this@IntegrationSearchViewModel, query).emit(it)
                     // Runs on every emission, so the progress indicator goes away as soon as the
                     // first chunk arrives, not when the stream ends.

@@ -298,6 +298,7 @@ fun getMarkdownTypography(): MarkdownTypography {
         ordered = FlowTheme.typography.br1_400_aos15,
         bullet = FlowTheme.typography.br1_400_aos15,
         list = FlowTheme.typography.br1_400_aos15,
+        link = FlowTheme.typography.l1_400_aos15.copy(fontWeight = FontWeight.Medium),
         textLink = TextLinkStyles(
             style = FlowTheme.typography.l1_400_aos15.copy(fontWeight = FontWeight.Medium)
                 .toSpanStyle()
