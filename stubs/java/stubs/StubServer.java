@@ -172,6 +172,7 @@ public final class StubServer {
             case "ELASTIC_CHAT_FILE_SEARCH": return searchPage("FILE_REC", chatFileHits(user, req), req, SEARCH_PAGE);
             case "ACT_AI_FEATURE_AVAILABILITY": return aiAvailability(user);
             case "LLM_PROMPT_LOG": return logAiPrompt(user, req);
+            case "ACT_FILE_CHECK": return fileCheck(user, req);
             // contacts (collabo.contact)
             case "COLABO2_CHAT_CNPL_R001": return contactList(user, req);
             // files and employees
@@ -1089,6 +1090,29 @@ public final class StubServer {
             out.add(parts[i][1], page.get("ELASTIC_NEXT_PAGE_YN"));
         }
         return out;
+    }
+
+    /**
+     * The check before a found file is viewed or saved (MODE VIEW, STREAMING or SAVE): each file of
+     * ATCH_REC, of a post (COLABO_SRNO) or of a chat room (ROOM_SRNO), is refused unless the user is in
+     * its project or room; an allowed one answers the address it is served at.
+     */
+    private static JsonObject fileCheck(String user, JsonObject req) {
+        Set<String> projects = projectsOf(user).stream().map(p -> s(p, "COLABO_SRNO")).collect(Collectors.toSet());
+        Set<String> rooms = roomsOf(user);
+        JsonArray recs = new JsonArray();
+        for (JsonElement e : req.getAsJsonArray("ATCH_REC")) {
+            JsonObject a = e.getAsJsonObject();
+            boolean inRoom = !s(a, "ROOM_SRNO").isEmpty();
+            JsonObject f = find2(inRoom ? "chatFiles" : "files", "ATCH_SRNO", s(a, "ATCH_SRNO"));
+            if (f == null) throw new Fail("1003", "No such file: " + s(a, "ATCH_SRNO"));
+            boolean allowed = inRoom ? rooms.contains(s(f, "ROOM_SRNO")) : projects.contains(s(f, "COLABO_SRNO"));
+            String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort()
+                    + "/files/" + s(f, "ATCH_SRNO") + "/" + s(f, "ORCP_FILE_NM");
+            recs.add(obj("ERR_MSG", allowed ? "" : "You may not open this file.", "RAND_KEY", s(a, "RAND_KEY"),
+                    "VIEWER_URL", url, "FILE_PATH", url, "DOWNLOAD_FILE", "SAVE".equals(s(req, "MODE")) ? url : ""));
+        }
+        return obj("FILE_REC", recs);
     }
 
     private static List<JsonObject> aiLogs;

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.shadows.ShadowDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckedTextView
@@ -55,9 +56,11 @@ class IntegrationSearchFragmentTest : StandInTest() {
     private val results get() = view.findViewById<RecyclerView>(R.id.rv_search)
 
     @Before
-    fun open() {
-        // the AI search on, read again as the app reads its flags at its start
-        FuncDeployListManager(context).setFuncDeployList("{\"RAG_SEARCH\":\"Y\"}")
+    fun open() = openWith("{\"RAG_SEARCH\":\"Y\"}")
+
+    /** The screen opened by the host with the server's feature flags [flags], read again as the app reads them at its start. */
+    private fun openWith(flags: String) {
+        FuncDeployListManager(context).setFuncDeployList(flags)
         (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
         fragment = openFromHost("IntegrationSearchFragment") as IntegrationSearchFragment
         // clicks count from 600 ms after the clock's start
@@ -130,6 +133,20 @@ class IntegrationSearchFragmentTest : StandInTest() {
             shownTitles()
         )
         assertTrue(shownTexts().toString(), shownTexts().contains("NEW_SEARCH_A_003"))
+    }
+
+    @Test
+    fun openedForAProjectTheSearchKeepsToItsPosts() {
+        val intent = Intent().putExtra(IntegrationSearchFragment.CURRENT_PROJECT_PAIR_KEY, "1001" to "Mobile app release")
+        fragment = openFromHost("IntegrationSearchFragment", intent) as IntegrationSearchFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idleUntil { filterChips().any { it.text == "Mobile app release" && it.isSelected } }
+
+        searchFrom(2024, 1, 1)
+        type("with")
+        tab(POST_TAB)
+        idleUntil { shownTitles().isNotEmpty() }
+        assertEquals(listOf("Login screen"), shownTitles())
     }
 
     @Test
@@ -237,6 +254,23 @@ class IntegrationSearchFragmentTest : StandInTest() {
         val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals("http://127.0.0.1:$port/files/8001/login_screen_design.pdf", shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun withTheNewViewerAFoundFileIsCheckedFirstAndOpensWhereTheCheckSays() {
+        openWith("{\"RAG_SEARCH\":\"Y\",\"NEW_FILE_VIEWER\":\"Y\"}")
+        searchFrom(2024, 1, 1)
+        type("login")
+        idleUntil { shownTitles().size == 5 }
+        val row = (0 until results.childCount).map { results.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_search_title)?.text?.toString() == "login_test_log.txt" }
+
+        click(row)
+        idleUntil { shadowOf(fragment.requireActivity()).peekNextStartedActivity() != null }
+        val viewer = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(BizBrowser::class.java.name, viewer.component!!.className)
+        assertEquals("http://127.0.0.1:$port/files/8101/login_test_log.txt", viewer.getStringExtra("URL"))
+        assertEquals("VIEW", fragment.viewModel.state.responseActFileCheck.value!!.mode)
     }
 
     @Test
