@@ -57,6 +57,7 @@ public final class StubServer {
         server.createContext(RAG_PATH, StubServer::handleRag);
         server.createContext(GRID_PATH, StubServer::handleGrid);
         server.createContext(PORTAL_PATH, StubServer::handlePortal);
+        server.createContext(EDITOR_PATH, StubServer::handleEditor);
         portalKeys = new HashMap<>();
         server.start();
         return server.getAddress().getPort();
@@ -238,6 +239,10 @@ public final class StubServer {
             case "FLOW_TEAM_INVT_C001": return inviteToTeam(user, req);
             case "ACT_TEMPORARY_POST_R001": return temporaryPosts(user);
             case "ACT_TEMPORARY_POST_D001": return deleteTemporaryPost(user, req);
+            // the task editor
+            case "COLABO2_COMMT_C101": return writeTaskPost(user, req);
+            case "COLABO2_COMMT_U101": return updateTaskPost(user, req);
+            case "ACT_TEMPORARY_POST_C001": return saveTemporaryPost(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -675,6 +680,7 @@ public final class StubServer {
 
     private static JsonObject llmPrompt(String user, JsonObject req) {
         userName(user);
+        if ("subtask-recommend".equals(s(req, "TYPE"))) return recommendSubtasks(req);
         JsonObject input = JsonParser.parseString(s(req, "PROMPT")).getAsJsonObject();
         JsonObject log;
         if (input.has("input")) {
@@ -2468,5 +2474,169 @@ public final class StubServer {
             }
         }
         throw new Fail("1003", "No such draft: " + s(req, "TEMPORARY_SRNO"));
+    }
+
+    // ---- the task editor: its page (bridge/origin), writing and updating task posts, drafts, AI subtasks ----
+
+    private static final String EDITOR_PATH = "/bridge/origin";
+
+    /** The editor's page: runBridge("DRAW", data) shows data.HTML_CNTN. */
+    private static void handleEditor(HttpExchange ex) throws IOException {
+        byte[] out = ("<!DOCTYPE html><html><body><div id='editor'></div><script>"
+                + "function runBridge(event, data) { if (event === 'DRAW') document.getElementById('editor').innerHTML = data.HTML_CNTN || ''; }"
+                + "</script></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * COLABO2_COMMT_C101: a task post in COLABO_SRNO, or in each project of PRJ_COLABO_REC (a copy,
+     * whose status values STATUS_MAPPING_REC maps). TASK_REC's first task needs a name; its status,
+     * group, workers and TASK_COLUMN_REC values are checked as COLABO2_TASK_U001,
+     * FLOW_TASK_WORKER_U002 and ACT_COLUMN_DATA_U001 check them, SUBTASK_REC as FLOW_SUBTASK_C001.
+     * A TEMPORARY_SRNO draft is used up. All or nothing.
+     */
+    private static JsonObject writeTaskPost(String user, JsonObject req) {
+        List<String> targets = req.has("PRJ_COLABO_REC") && !req.get("PRJ_COLABO_REC").isJsonNull()
+                ? objects(req.getAsJsonArray("PRJ_COLABO_REC")).stream().map(r -> s(r, "COLABO_SRNO")).collect(Collectors.toList())
+                : List.of(s(req, "COLABO_SRNO"));
+        if (targets.isEmpty() || targets.contains("")) throw new Fail("9002", "No project to write the post in");
+        JsonObject taskRec = objects(req.getAsJsonArray("TASK_REC")).stream().findFirst().orElseThrow(() -> new Fail("9002", "TASK_REC is empty"));
+        if (s(taskRec, "TASK_NM").isBlank()) throw new Fail("9002", "A task needs a name");
+        Map<String, String> mapping = new HashMap<>();
+        if (req.has("STATUS_MAPPING_REC") && !req.get("STATUS_MAPPING_REC").isJsonNull())
+            objects(req.getAsJsonArray("STATUS_MAPPING_REC")).forEach(m -> mapping.put(s(m, "BEFORE_STATUS_SRNO"), s(m, "AFTER_STATUS_SRNO")));
+        String saved = db.toString();
+        try {
+            JsonObject answer = null;
+            for (String colabo : targets) {
+                project(user, colabo);
+                String commt = nextSerial(allPosts(), "COLABO_COMMT_SRNO");
+                db.getAsJsonArray("posts").add(obj("COLABO_COMMT_SRNO", commt, "COLABO_SRNO", colabo, "TMPL_TYPE", "TASK", "RGSR_ID", user,
+                        "RGSN_DTTM", now(), "TTL", first(s(req, "COMMT_TTL"), s(taskRec, "TASK_NM")), "CNTN", s(req, "CNTN"),
+                        "HTML_CNTN", s(req, "HTML_CNTN"), "RANGE_TYPE", first(s(req, "RANGE_TYPE"), "A")));
+                String taskSrno = nextSerial(rows("tasks"), "TASK_SRNO");
+                String taskNum = String.valueOf(rows("tasks").stream().filter(t -> s(t, "COLABO_SRNO").equals(colabo)).count() + 1);
+                JsonObject task = obj("TASK_SRNO", taskSrno, "TASK_NUM", taskNum, "COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt,
+                        "TASK_NM", s(taskRec, "TASK_NM").trim(), "STATUS", "", "WORKER_ID", "", "PRIORITY", "", "PROGRESS", "0",
+                        "RGSR_ID", user, "RGSN_DTTM", now(), "EDTR_DTTM", now(), "START_DT", "", "END_DT", "", "SECTION", "", "UP_TASK_SRNO", "");
+                task.add("COLUMN_DATA", new JsonObject());
+                db.getAsJsonArray("tasks").add(task);
+                applyTaskRec(user, task, taskRec, mapping);
+                if (req.has("SUBTASK_REC") && req.getAsJsonArray("SUBTASK_REC").size() > 0) {
+                    JsonObject sub = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt);
+                    sub.add("SUBTASK_REC", req.getAsJsonArray("SUBTASK_REC"));
+                    insertSubtasks(user, sub);
+                }
+                if (answer == null) answer = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TASK_SRNO", taskSrno);
+            }
+            if (!s(req, "TEMPORARY_SRNO").isEmpty()) deleteTemporaryPost(user, req);
+            return answer;
+        } catch (RuntimeException e) {
+            db = JsonParser.parseString(saved).getAsJsonObject();
+            throw e;
+        }
+    }
+
+    /** The fields of a TASK_REC on a task: status (the old code or an option), group, workers, column values. */
+    private static void applyTaskRec(String user, JsonObject task, JsonObject rec, Map<String, String> mapping) {
+        String taskSrno = s(task, "TASK_SRNO");
+        updateTaskField(user, obj("TASK_SRNO", taskSrno, "STATUS", "STTS", "VALUE", first(s(rec, "STTS"), "0")));
+        if (!s(rec, "SECTION_SRNO").isEmpty())
+            updateTaskField(user, obj("TASK_SRNO", taskSrno, "STATUS", "SECTION_SRNO", "VALUE", s(rec, "SECTION_SRNO")));
+        if (rec.has("WORKER_REC")) {
+            JsonObject workers = obj("TASK_SRNO", taskSrno);
+            workers.add("WORKER_REC", rec.getAsJsonArray("WORKER_REC"));
+            updateTaskWorkers(user, workers);
+        }
+        // one record per value: the values of one column join as its comma-separated data
+        Map<String, String> values = new LinkedHashMap<>();
+        objects(rec.getAsJsonArray("TASK_COLUMN_REC")).forEach(c -> values.merge(s(c, "COLUMN_SRNO"),
+                mapping.getOrDefault(s(c, "CUSTOM_COLUMN_DATA"), s(c, "CUSTOM_COLUMN_DATA")), (a, b) -> a + "," + b));
+        JsonArray columns = new JsonArray();
+        values.forEach((column, data) -> columns.add(obj("TASK_SRNO", taskSrno, "COLUMN_SRNO", column, "CUSTOM_COLUMN_DATA", data)));
+        updateColumnData(user, obj("COLUMN_DATA_REC", columns));
+        if (!s(rec, "TASK_NM").isBlank()) task.addProperty("TASK_NM", s(rec, "TASK_NM").trim());
+    }
+
+    /**
+     * COLABO2_COMMT_U101: the post's title, text and range, and its task from TASK_REC (checked as
+     * when written); SUBTASK_REC's subtasks with a TASK_SRNO are renamed, the others added.
+     */
+    private static JsonObject updateTaskPost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        if (task == null) throw new Fail("1003", "Post " + s(post, "COLABO_COMMT_SRNO") + " has no task");
+        JsonObject taskRec = objects(req.getAsJsonArray("TASK_REC")).stream().findFirst().orElseThrow(() -> new Fail("9002", "TASK_REC is empty"));
+        if (!s(taskRec, "TASK_SRNO").equals(s(task, "TASK_SRNO"))) throw new Fail("1003", "Task " + s(taskRec, "TASK_SRNO") + " is not the post's");
+        if (s(taskRec, "TASK_NM").isBlank()) throw new Fail("9002", "A task needs a name");
+        String saved = db.toString();
+        try {
+            applyTaskRec(user, task, taskRec, Map.of());
+            post.addProperty("TTL", first(s(req, "COMMT_TTL"), s(taskRec, "TASK_NM")));
+            post.addProperty("CNTN", s(req, "CNTN"));
+            post.addProperty("HTML_CNTN", s(req, "HTML_CNTN"));
+            if (!s(req, "RANGE_TYPE").isEmpty()) post.addProperty("RANGE_TYPE", s(req, "RANGE_TYPE"));
+            JsonArray added = new JsonArray();
+            for (JsonObject rec : objects(req.getAsJsonArray("SUBTASK_REC"))) {
+                if (s(rec, "TASK_SRNO").isEmpty()) { added.add(rec); continue; }
+                JsonObject sub = subtasksOf(task).stream().filter(t -> s(t, "TASK_SRNO").equals(s(rec, "TASK_SRNO"))).findFirst()
+                        .orElseThrow(() -> new Fail("1003", "No such subtask of task " + s(task, "TASK_SRNO") + ": " + s(rec, "TASK_SRNO")));
+                if (!s(rec, "TASK_NM").isBlank()) sub.addProperty("TASK_NM", s(rec, "TASK_NM").trim());
+            }
+            if (added.size() > 0) {
+                JsonObject sub = obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+                sub.add("SUBTASK_REC", added);
+                insertSubtasks(user, sub);
+            }
+            edited(task, user);
+            return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        } catch (RuntimeException e) {
+            db = JsonParser.parseString(saved).getAsJsonObject();
+            throw e;
+        }
+    }
+
+    /** ACT_TEMPORARY_POST_C001: a new draft of the user's, or the same TEMPORARY_SRNO replaced. */
+    private static JsonObject saveTemporaryPost(String user, JsonObject req) {
+        userName(user);
+        if (!s(req, "COLABO_SRNO").isEmpty()) project(user, s(req, "COLABO_SRNO"));
+        JsonParser.parseString(first(s(req, "TEMPORARY_JSON"), "{}")).getAsJsonObject();
+        JsonArray drafts = more().getAsJsonArray("temporaryPosts");
+        String srno = s(req, "TEMPORARY_SRNO");
+        JsonObject draft = objects(drafts).stream().filter(d -> s(d, "OWNER_ID").equals(user) && s(d, "TEMPORARY_SRNO").equals(srno))
+                .findFirst().orElse(null);
+        if (draft == null) {
+            if (!srno.isEmpty()) throw new Fail("1003", "No such draft: " + srno);
+            draft = obj("OWNER_ID", user, "TEMPORARY_SRNO", nextSerial(objects(drafts), "TEMPORARY_SRNO"));
+            drafts.add(draft);
+        }
+        draft.addProperty("TMPL_TYPE", s(req, "TMPL_TYPE"));
+        draft.addProperty("COLABO_SRNO", s(req, "COLABO_SRNO"));
+        draft.addProperty("EDTR_DTTM", now());
+        draft.addProperty("TEMPORARY_JSON", first(s(req, "TEMPORARY_JSON"), "{}"));
+        return obj("TEMPORARY_SRNO", s(draft, "TEMPORARY_SRNO"));
+    }
+
+    /**
+     * LLM_PROMPT of TYPE subtask-recommend (no model): one subtask for each word of the task's
+     * title, up to five, leaving out those the task already has.
+     */
+    private static JsonObject recommendSubtasks(JsonObject req) {
+        JsonObject prompt = JsonParser.parseString(s(req, "PROMPT")).getAsJsonObject();
+        String have = s(prompt, "task_list").toLowerCase(Locale.ROOT);
+        JsonArray subtasks = new JsonArray();
+        for (String w : s(prompt, "task_title").split("[^\\p{L}\\p{N}]+")) {
+            if (w.length() < 2 || have.contains("'" + w.toLowerCase(Locale.ROOT) + "'") || subtasks.size() == 5) continue;
+            String name = Character.toUpperCase(w.charAt(0)) + w.substring(1);
+            if (objects(subtasks).stream().anyMatch(t -> s(t, "task_name").equals(name))) continue;
+            JsonObject t = obj("task_name", name, "task_deadline", "");
+            t.addProperty("task_priority", 0);
+            subtasks.add(t);
+        }
+        return obj("PROMPT", obj("output", subtasks.toString()).toString());
     }
 }

@@ -5,6 +5,9 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 
 object Conf {
+    /** The extra under which a worker picker returns the chosen workers. */
+    const val WRITE_TASK_CHARGE_PERSON_INFO = "WRITE_TASK_CHARGE_PERSON_INFO"
+
     /**
      * Every flag tests the same string literal, so each value is fixed once the object loads. This
      * one is true only when the literal has "flow" but not "tflow", which also rules out "ktflow".

@@ -65,6 +65,7 @@ object BizPref {
         fun getGoogleDriveIntegrated(ctx: Context): Boolean = getBoolean(ctx, PKEY, "GOOGLE_DRIVE_INTEGRATED", false)
 
         fun putIsEditorCacheClear(ctx: Context, value: Boolean) = setBoolean(ctx, PKEY, "IS_EDITOR_CACHE_CLEAR", value)
+        fun getIsEditorCacheClear(ctx: Context): Boolean = getBoolean(ctx, PKEY, "IS_EDITOR_CACHE_CLEAR", false)
         fun putUpdateCheckDate(ctx: Context, value: String?) = setString(ctx, PKEY, "UPDATE_CHECK_DATE", value)
 
         fun getTextSizeType(ctx: Context): TextSizeType =

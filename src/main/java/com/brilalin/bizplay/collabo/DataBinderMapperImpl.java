@@ -8,6 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ItemCreatingAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ActivityWriteTaskBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskFilterActivityBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnNumberViewBindingImpl;
@@ -625,11 +633,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTEMPORARYPOST = 259;
 
+  private static final int LAYOUT_FRAGMENTWRITETASKCUSTOM = 270;
+
   private static final int LAYOUT_ITEMAIPROMPT = 287;
 
   private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
 
   private static final int LAYOUT_ITEMAITASKITEM = 291;
+
+  private static final int LAYOUT_ITEMCREATINGAI = 301;
 
   private static final int LAYOUT_ITEMGATHERTOGETHERPOST = 307;
 
@@ -658,6 +670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHIMMERLAYOUTRENEWALTASKLIST = 461;
 
   private static final int LAYOUT_SIMPLETOOLBAR = 464;
+
+  private static final int LAYOUT_SUBTASKCUSTOMCOLUMNITEM = 467;
+
+  private static final int LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM = 468;
+
+  private static final int LAYOUT_SUBTASKLISTITEM = 470;
 
   private static final int LAYOUT_TASKCATEGORYSTATEITEM = 475;
 
@@ -816,6 +834,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_creating_ai, LAYOUT_ITEMCREATINGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_task, LAYOUT_ACTIVITYWRITETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_list_item, LAYOUT_SUBTASKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_list_item, LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_item, LAYOUT_SUBTASKCUSTOMCOLUMNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_task_custom, LAYOUT_FRAGMENTWRITETASKCUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_copy_limit_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMCOPYLIMITVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_filter_activity, LAYOUT_TASKFILTERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_number_view, LAYOUT_TASKCUSTOMCOLUMNNUMBERVIEW);
@@ -997,6 +1023,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 1 to 50 have cases. Any other id, including 0, negative numbers or ids above 50,
     // falls through to the final return and yields null instead of an exception.
     switch(internalId) {
+      case 42: {
+        if ("layout/activity_write_task_0".equals(tag)) {
+          return new ActivityWriteTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_write_task is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in the switch. Every matched case either
     // returns a new binding or throws, so null here means the id is outside 1 to 50, never that a
@@ -1039,6 +1071,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 match no case and fall through to the null return at the end. Ids
     // inside the range never return null, because every case either builds a binding or throws.
     switch(internalId) {
+      case 118: {
+        if ("layout/comm_post_view_layout_task_custom_copy_limit_view_0".equals(tag)) {
+          return new CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_post_view_layout_task_custom_copy_limit_view is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
           return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
@@ -1191,6 +1229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+      case 270: {
+        if ("layout/fragment_write_task_custom_0".equals(tag)) {
+          return new FragmentWriteTaskCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_write_task_custom is invalid. Received: " + tag);
+      }
             case 259: {
                 if ("layout/fragment_temporary_post_0".equals(tag)) {
                     return new FragmentTemporaryPostBindingImpl(component, view);
@@ -1293,6 +1337,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore tell "not handled here" (null) from "handled but the tag does not match"
     // (exception).
     switch (internalId) {
+      case 301: {
+        if ("layout/item_creating_ai_0".equals(tag)) {
+          return new ItemCreatingAiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_creating_ai is invalid. Received: " + tag);
+      }
       case 307: {
         if ("layout/item_gathertogether_post_0".equals(tag)) {
           return new ItemGathertogetherPostBindingImpl(bindingComponent, view);
@@ -1421,6 +1471,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All three must agree. Changing the id, the tag or the class in one case without the other
     // two sends a view to the wrong binding or makes a valid view throw.
     switch(internalId) {
+      case 470: {
+        if ("layout/sub_task_list_item_0".equals(tag)) {
+          return new SubTaskListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_list_item is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/sub_task_custom_column_list_item_0".equals(tag)) {
+          return new SubTaskCustomColumnListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_custom_column_list_item is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/sub_task_custom_column_item_0".equals(tag)) {
+          return new SubTaskCustomColumnItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_custom_column_item is invalid. Received: " + tag);
+      }
       case 498: {
         if ("layout/task_custom_column_option_view_0".equals(tag)) {
           return new TaskCustomColumnOptionViewBindingImpl(component, view);
@@ -1587,6 +1655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch, so any id not listed falls out of the switch to the null return
     // at the end.
     switch(internalId) {
+      case 525: {
+        if ("layout/task_filter_activity_0".equals(tag)) {
+          return new TaskFilterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_filter_activity is invalid. Received: " + tag);
+      }
       case 509: {
         if ("layout/task_custom_column_worker_view_0".equals(tag)) {
           return new TaskCustomColumnWorkerViewBindingImpl(component, view);
@@ -1759,6 +1833,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
+      layoutIds.put("layout/item_creating_ai_0", R.layout.item_creating_ai);
+      layoutIds.put("layout/activity_write_task_0", R.layout.activity_write_task);
+      layoutIds.put("layout/sub_task_list_item_0", R.layout.sub_task_list_item);
+      layoutIds.put("layout/sub_task_custom_column_list_item_0", R.layout.sub_task_custom_column_list_item);
+      layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);
+      layoutIds.put("layout/fragment_write_task_custom_0", R.layout.fragment_write_task_custom);
+      layoutIds.put("layout/comm_post_view_layout_task_custom_copy_limit_view_0", R.layout.comm_post_view_layout_task_custom_copy_limit_view);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
 import com.google.gson.Gson
+import core.data.pref.BizPref
 
 /**
  * The WebView that shows the server's pages (the task grid, the editor). The app answers the page
@@ -17,6 +18,15 @@ class ScrollableWebView @JvmOverloads constructor(
     fun <T> runBridge(event: String, data: T) {
         val json = gson.toJson(data)
         evaluateJavascript("runBridge(${gson.toJson(event)}, $json)", null)
+    }
+
+    /** Loads the page, first clearing the cache when the editor asked for it after a failed load. */
+    fun loadUrlWithCheckingClearCache(url: String, headers: Map<String, String>) {
+        if (BizPref.Config.getIsEditorCacheClear(context)) {
+            clearCache(true)
+            BizPref.Config.putIsEditorCacheClear(context, false)
+        }
+        loadUrl(url, headers)
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.os.SystemClock
 import android.text.Editable
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.ActionMode
@@ -12,6 +13,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
@@ -152,4 +154,10 @@ fun MaterialDialog.Builder.safeShow() {
     val activity = context as? Activity
     if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
     show()
+}
+
+/** A post title: text that wraps over lines, with Done on the keyboard. */
+fun setTitleOption(editText: EditText) {
+    editText.imeOptions = EditorInfo.IME_ACTION_DONE
+    editText.setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostViewModel
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentTemporaryPostBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
 import com.brilalin.sws.comm.debug.PrintLog
@@ -54,7 +55,8 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment(), TemporaryClickListen
             return
         }
         startActivity(
-            Intent().setClassName(requireContext(), WRITE_TASK_ACTIVITY)
+            Intent(requireContext(), WriteTaskActivity::class.java)
+                .putExtra("IS_EDITOR3", true)
                 .putExtra("TEMPORARY_ITEM", item)
                 .putExtra("COLABO_SRNO", item.colaboSrno)
         )
@@ -64,7 +66,6 @@ class TemporaryPostFragment : Hilt_TemporaryPostFragment(), TemporaryClickListen
 
     private companion object {
         const val TAG = "TemporaryPostFragment"
-        const val WRITE_TASK_ACTIVITY = "com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity"
 
         /** The template types of a task draft, as TemporaryPostAdapter labels them. */
         val TASK_TYPES = setOf("4", "92")

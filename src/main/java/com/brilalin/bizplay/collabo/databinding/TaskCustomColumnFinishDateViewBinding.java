@@ -35,15 +35,19 @@ public abstract class TaskCustomColumnFinishDateViewBinding extends ViewDataBind
   public final TextView tvHintDate;
 
   @NonNull
+  public final TextView tvRoutineRestrict;
+
+  @NonNull
   public final TextView tvTitle;
 
-  public TaskCustomColumnFinishDateViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, ImageView ivTaskDateDelete, LinearLayout llTaskDate, TextView tvDate, TextView tvHintDate, TextView tvTitle) {
+  public TaskCustomColumnFinishDateViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clItem, ImageView ivTaskDateDelete, LinearLayout llTaskDate, TextView tvDate, TextView tvHintDate, TextView tvRoutineRestrict, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
     this.ivTaskDateDelete = ivTaskDateDelete;
     this.llTaskDate = llTaskDate;
     this.tvDate = tvDate;
     this.tvHintDate = tvHintDate;
+    this.tvRoutineRestrict = tvRoutineRestrict;
     this.tvTitle = tvTitle;
   }
 

@@ -28,10 +28,11 @@ public class TaskCustomColumnFinishDateViewBindingImpl extends TaskCustomColumnF
         sViewsWithIds.put(R.id.ll_task_date, 3);
         sViewsWithIds.put(R.id.tv_date, 4);
         sViewsWithIds.put(R.id.iv_task_date_delete, 5);
+        sViewsWithIds.put(R.id.tv_routine_restrict, 6);
     }
 
     public TaskCustomColumnFinishDateViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public TaskCustomColumnFinishDateViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class TaskCustomColumnFinishDateViewBindingImpl extends TaskCustomColumnF
             , (LinearLayout) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[2]
+            , (TextView) bindings[6]
             , (TextView) bindings[1]
             );
         this.clItem.setTag(null);

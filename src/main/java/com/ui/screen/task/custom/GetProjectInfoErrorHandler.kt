@@ -8,5 +8,5 @@ import logging.TaggedLogger
  * Only logs the error; nothing is emitted to the receiving collector.
  */
 internal suspend fun FlowCollector<ResponseActProjectInfo.ResponseActProjectInfoData>.handleGetProjectInfoError(e: Throwable) {
-    TaggedLogger.logE("getProjectInfo Error : ", e.message, "sds")
+    TaggedLogger.log("getProjectInfo Error : ", e.message, "sds")
 }

@@ -1,6 +1,6 @@
 package com.ui.screen.task.custom
 
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * Not an extension, so it needs no view model and can be called anywhere.

@@ -1,6 +1,6 @@
 package com.ui.screen.task.custom
 
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 
 internal fun logUpdateRoutineError(error: Throwable) {
     // This has the same label and text as logSaveRoutineError, so the logs cannot tell save from

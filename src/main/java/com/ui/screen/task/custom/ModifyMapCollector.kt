@@ -15,7 +15,7 @@ class ModifyMapCollector(
         if (model.isResponseError(resultCd, resultMsg, debug))
             throw IllegalStateException(resultMsg.toString())
 
-        val pair = Pair(apiKey, responseData.first())
+        val pair = Pair(apiKey, respData.first())
         collector.emit(pair)
     }
 }

@@ -16,7 +16,7 @@ import com.brilalin.bizplay.collabo.content.post.contract.EditorState
 internal suspend fun WriteTaskCustomViewModel.applyProjectInfo(data: ResponseActProjectInfo.ResponseActProjectInfoData) {
     // A null columnRec or optionRec keeps the previous list.
     data.columnRec?.let { columnList = Column.ofResponseActProjectInfo(it.sortedWith(OrderNumComparator())) }
-    data.optionRec?.let { optionList = Option.ofResponseActProjectInfo(it) }
+    data.optionRec?.let { optionList = Option.of(it) }
 
     // Copy remapping runs only when the source record's colaboSrno differs from the target
     // project.
@@ -26,8 +26,8 @@ internal suspend fun WriteTaskCustomViewModel.applyProjectInfo(data: ResponseAct
             if(colaboSrno != copyColaboSrno) {
                 // With mappedColumns empty and no reset requested, the copied values stay
                 // untouched.
-                if(isResetColumns || mappedColumns.isEmpty()) {
-                    if(isResetColumns) {
+                if(resetColumns || mappedColumns.isEmpty()) {
+                    if(resetColumns) {
                         // Reset clears the task's columns; each subtask keeps only a status column
                         // set to that column's first option.
                         taskItem.TASK_COLUMN_REC = arrayListOf()
@@ -107,7 +107,7 @@ internal suspend fun WriteTaskCustomViewModel.applyProjectInfo(data: ResponseAct
             }
         }
     }
-    else if(isResetByTemporary) {
+    else if(resetByTemporary) {
         // Values from a temporary save are checked against the current project's options.
         val optionMap = optionList.associateBy { it.optionSrno }
 

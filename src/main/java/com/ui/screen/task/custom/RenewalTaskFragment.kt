@@ -64,6 +64,7 @@ import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
 import com.brilalin.bizplay.collabo.comm.util.FormatUtil
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.model.TaskFilterBundleData
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityType
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBinding
 import com.brilalin.bizplay.collabo.databinding.SimpleToolbarBinding
@@ -558,7 +559,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
             is TaskBridgeResponseEvent.OpenCreatePostPopup -> {
                 // Launched through createTaskLauncher so that a successful result reloads only the
                 // group holding the new task.
-                val writeIntent = Intent().setClassName(requireActivity(), "com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity").apply {
+                val writeIntent = Intent(requireActivity(), WriteTaskActivity::class.java).apply {
                     putExtra("IS_EDITOR3", true)
                     putExtra("IS_TASK_CREATE_CALLBACK", true)
                     putExtras(Extra_DetailView().apply { Param.collaboSrNo = item.data.colaboSrno }.bundle)

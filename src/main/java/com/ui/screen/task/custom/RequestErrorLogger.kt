@@ -1,6 +1,6 @@
 package com.ui.screen.task.custom
 
-import com.data.repository.file.ErrorLogger
+import logging.ErrorLogger
 
 class RequestErrorLogger
 {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResponseDataCollector<T>(
     private val downstream: FlowCollector<List<ResponseRoutinePostSrno>>,
     private val viewModel: WriteTaskCustomViewModel
-) : FlowCollector<BaseResponseK<List<ResponseRoutinePostSrno>>> {
+) : FlowCollector<BaseResponseK<ResponseRoutinePostSrno>> {
 
-    override suspend fun emit(response: BaseResponseK<List<ResponseRoutinePostSrno>>) {
+    override suspend fun emit(response: BaseResponseK<ResponseRoutinePostSrno>) {
         // An error result becomes an exception, so the flow stops before respData is passed on.
         if (viewModel.isResponseError(response.resultCd, response.resultMsg, response.debug)) {
             throw IllegalStateException(response.resultMsg)

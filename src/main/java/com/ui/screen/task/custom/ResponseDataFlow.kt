@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect re-collects upstream, emitting respData and failing on any error response.
  */
 class ResponseDataFlow(
-    private val upstream: Flow<BaseResponseK<List<ResponseRoutinePostSrno>>>,
+    private val upstream: Flow<BaseResponseK<ResponseRoutinePostSrno>>,
     private val viewModel: WriteTaskCustomViewModel
 ) : Flow<List<ResponseRoutinePostSrno>> {
 
     override suspend fun collect(collector: FlowCollector<List<ResponseRoutinePostSrno>>) {
         // 실제 업스트림 플로우를 감지하고 데이터를 처리하는 컬렉터에 전달
-        upstream.collect(ResponseDataCollector<BaseResponseK<List<ResponseRoutinePostSrno>>>(collector, viewModel))
+        upstream.collect(ResponseDataCollector<BaseResponseK<ResponseRoutinePostSrno>>(collector, viewModel))
     }
 }

@@ -18,7 +18,7 @@ class ResponseMapFlow(private val flow: Flow<ResponseColabo2CommtC101>,
                     throw IllegalStateException(value.resultMsg.toString())
                 } else {
                     // Only the first data item is kept. An empty responseData throws here.
-                    collector.emit(Pair(value.apiKey, value.responseData.first()))
+                    collector.emit(Pair(value.apiKey, value.respData.first()))
                 }
 
             }

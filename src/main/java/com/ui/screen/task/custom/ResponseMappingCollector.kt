@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ResponseMappingCollector(
     private val collector: FlowCollector<List<ResponseRoutinePostSrno>>,
     private val model: WriteTaskCustomViewModel
-) : FlowCollector<BaseResponseK<List<ResponseRoutinePostSrno>>> {
+) : FlowCollector<BaseResponseK<ResponseRoutinePostSrno>> {
 
-    override suspend fun emit(value: BaseResponseK<List<ResponseRoutinePostSrno>>) {
+    override suspend fun emit(value: BaseResponseK<ResponseRoutinePostSrno>) {
         // The check runs before emitting, so respData from an error response never reaches
         // downstream.
         if (model.isResponseError(value.resultCd, value.resultMsg, value.debug)) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResponseMappingFlow(
-    private val upstream: Flow<BaseResponseK<List<ResponseRoutinePostSrno>>>,
+    private val upstream: Flow<BaseResponseK<ResponseRoutinePostSrno>>,
     private val model: WriteTaskCustomViewModel
 ) : Flow<List<ResponseRoutinePostSrno>> {
 

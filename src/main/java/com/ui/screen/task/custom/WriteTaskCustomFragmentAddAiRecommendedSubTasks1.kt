@@ -3,7 +3,7 @@ package com.ui.screen.task.custom
 import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import kotlinx.coroutines.delay
 
-private class WriteTaskCustomFragmentAddAiRecommendedSubTasks1(
+internal class WriteTaskCustomFragmentAddAiRecommendedSubTasks1(
     private val list: List<SubTaskItem>,
     private val fragment: WriteTaskCustomFragment
 ) {

@@ -3,7 +3,7 @@ package com.ui.screen.task.custom
 import androidx.recyclerview.widget.RecyclerView
 import com.brilalin.bizplay.collabo.chatting.swipe.touch.OnItemMoveListener
 
-private class WriteTaskCustomFragmentGetItemMoveListener1(val fragment: WriteTaskCustomFragment) : OnItemMoveListener {
+internal class WriteTaskCustomFragmentGetItemMoveListener1(val fragment: WriteTaskCustomFragment) : OnItemMoveListener {
     override fun onItemMove(srcHolder: RecyclerView.ViewHolder, targetHolder: RecyclerView.ViewHolder, isItemDragging: Boolean): Boolean {
         // Only rows of the same view type may swap; false rejects the move.
         if (srcHolder.itemViewType != targetHolder.itemViewType) return false

@@ -8,7 +8,7 @@ import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
 import core.conf.R
 import logging.DebugLog
 
-private class WriteTaskCustomFragmentGetSwipeItemListener1(val fragment: WriteTaskCustomFragment) : OnSwipeItemListener {
+internal class WriteTaskCustomFragmentGetSwipeItemListener1(val fragment: WriteTaskCustomFragment) : OnSwipeItemListener {
 
     /**
      * Left swipes leave the row's colour unchanged.

@@ -2,14 +2,14 @@ package com.ui.screen.task.custom
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class WriteTaskCustomFragmentInitObserve31(
+internal class WriteTaskCustomFragmentInitObserve31(
     private val fragment: WriteTaskCustomFragment
 ) : FlowCollector<Boolean> {
     /**
      * Any emission, true or false, refreshes the UI and rebuilds the list.
      */
     override suspend fun emit(value: Boolean) {
-        fragment.refreshSubTaskUi()
+        fragment.displayTaskColumns()
         fragment.setupSubTaskList()
     }
 }

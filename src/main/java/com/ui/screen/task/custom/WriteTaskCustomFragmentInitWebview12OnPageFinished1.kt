@@ -3,7 +3,7 @@ package com.ui.screen.task.custom
 import android.view.View
 import com.brilalin.bizplay.collabo.show
 
-private class WriteTaskCustomFragmentInitWebview12OnPageFinished1(private val fragment: WriteTaskCustomFragment) {
+internal class WriteTaskCustomFragmentInitWebview12OnPageFinished1(private val fragment: WriteTaskCustomFragment) {
 
     suspend fun invoke() {
         // Skipped once the fragment is detached, since the page can finish loading later.

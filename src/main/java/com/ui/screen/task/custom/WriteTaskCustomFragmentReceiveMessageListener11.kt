@@ -6,7 +6,7 @@ import com.brilalin.bizplay.collabo.chatting.socket.USER0017
 import core.conf.R
 import org.json.JSONObject
 
-private class WriteTaskCustomFragmentReceiveMessageListener11(private val args: Array<Any?>, private val fragment: WriteTaskCustomFragment) {
+internal class WriteTaskCustomFragmentReceiveMessageListener11(private val args: Array<Any?>, private val fragment: WriteTaskCustomFragment) {
     suspend fun invoke() {
         // args[0] must be a JSONObject holding CHAT_CODE; otherwise the cast or getString throws.
         val json = args[0] as JSONObject

@@ -96,7 +96,7 @@ class WriteTaskCustomViewModel @Inject constructor(
     /**
      * This is null when the extra is absent. Copy mode reads its project from it.
      */
-    val prjRecordList = savedStateHandle.get<ArrayList<RequestColabo2CommtC101>>("PRJ_COLABO_REC")?.let {
+    val prjRecordList = savedStateHandle.get<ArrayList<String>>("PRJ_COLABO_REC")?.let {
         it.mapperToPrjRecordList()
     }
 
@@ -151,7 +151,7 @@ class WriteTaskCustomViewModel @Inject constructor(
     lateinit var extraBuyingInformation: Extra_BuyingInformation
     lateinit var extraModifyReply: Extra_ModifyPost
 
-    private val taskEventFlow = MutableSharedFlow<WriteTaskEvent>()
+    internal val taskEventFlow = MutableSharedFlow<WriteTaskEvent>()
     var writeEventFlow = MutableEventFlow<WriteEvent>()
 
     // 루틴 이벤트 플로우
@@ -160,11 +160,9 @@ class WriteTaskCustomViewModel @Inject constructor(
     /**
      * This handler is installed on the update request only.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        onModifyException(this@WriteTaskCustomViewModel, throwable)
-    }
+    private val exceptionHandler = CoroutineErrorHandler(this)
 
-    private val columnEventFlow = MutableEventFlow<Boolean>()
+    internal val columnEventFlow = MutableEventFlow<Boolean>()
 
     /**
      * routineEventFlow has no replay, so the collector starts at construction. Without it, events
@@ -193,10 +191,8 @@ class WriteTaskCustomViewModel @Inject constructor(
                 postSrno,
                 postCallType
             ).catch { response ->
-                handleHtmlCntnError(response)
-            }.collect { response ->
-                response.data?.let { applyPostCntn(it) }
-            }
+                logPostCntnError(response)
+            }.collect(PostCntnCollector(this@WriteTaskCustomViewModel))
         }
     }
 
@@ -222,7 +218,7 @@ class WriteTaskCustomViewModel @Inject constructor(
             RequestWorkerRecord(
                 workerId = record.getWORKER_ID(),
                 workerNm = record.getWORKER_NM(),
-                workerProfile = record.getWORKER_PRFL_PHTG()
+                workerPrflPhtg = record.getWORKER_PRFL_PHTG()
             )
         }
         // A column is kept only when its first data entry has non-empty customColumnData. Every
@@ -244,7 +240,7 @@ class WriteTaskCustomViewModel @Inject constructor(
         val taskRecord = listOf(
             TaskRecord(
                 taskNm = taskName,
-                sttS2 = taskStatus,
+                stts = taskStatus,
                 sectionSrno = sectionSrno,
                 workerRec = taskCharger,
                 taskColumnRec = columnData
@@ -282,12 +278,11 @@ class WriteTaskCustomViewModel @Inject constructor(
         // onStart runs before the request. catch handles failures from the request, map and
         // onEach. onCompletion runs last on success and on failure.
         viewModelScope.launch {
-            commtRepository.requestCommtC101(params)
-                .onStart { onCreateStart(this@WriteTaskCustomViewModel) }
-                .map { mapCreateResponse(this@WriteTaskCustomViewModel, it) }
-                .onEach { onCreateEach(this@WriteTaskCustomViewModel, it) }
-                .catch { onCreateError(it) }
-                .onCompletion { onCreateCompletion(this@WriteTaskCustomViewModel, it) }
+            ResponseMapFlow(commtRepository.requestCommtC101(params), this@WriteTaskCustomViewModel)
+                .onStart { ProgressEventEmitter(this@WriteTaskCustomViewModel)() }
+                .onEach { CreateEventEmitter(this@WriteTaskCustomViewModel)(it) }
+                .catch { RequestErrorLogger()(it); ErrorEventEmitter(this@WriteTaskCustomViewModel, it)() }
+                .onCompletion { HideProgressEventEmitter(this@WriteTaskCustomViewModel)() }
                 .collect()
         }
     }
@@ -308,7 +303,7 @@ class WriteTaskCustomViewModel @Inject constructor(
             RequestWorkerRecord(
                 workerId = record.getUSER_ID(),
                 workerNm = record.getFLNM(),
-                workerProfile = record.getPRFL_PHTG()
+                workerPrflPhtg = record.getPRFL_PHTG()
             )
         }
         // Same filter as in create, but the entries are logged. customColumnData below is read
@@ -336,7 +331,7 @@ class WriteTaskCustomViewModel @Inject constructor(
             TaskRecord(
                 taskSrno = taskSrno,
                 taskNm = taskName,
-                sttS2 = taskStatus,
+                stts = taskStatus,
                 sectionSrno = sectionSrno,
                 workerRec = taskCharger,
                 taskColumnRec = columnData
@@ -360,12 +355,11 @@ class WriteTaskCustomViewModel @Inject constructor(
         // Only this launch installs exceptionHandler. Anything thrown outside the catch operator,
         // such as in onCompletion, goes to onModifyException.
         viewModelScope.launch(exceptionHandler) {
-            commtRepository.requestCommtU101(params)
-                .onStart { onModifyStart(this@WriteTaskCustomViewModel) }
-                .map { mapModifyResponse(this@WriteTaskCustomViewModel, it) }
-                .onEach { onModifyEach(this@WriteTaskCustomViewModel, it) }
-                .catch { onModifyError(it) }
-                .onCompletion { onModifyCompletion(this@WriteTaskCustomViewModel, it) }
+            ModifyFlow(commtRepository.requestCommtU101(params), this@WriteTaskCustomViewModel)
+                .onStart { emitShowProgress() }
+                .onEach { emitUpdate(it) }
+                .catch { logRequestCommtError(it); ErrorEventEmitter(this@WriteTaskCustomViewModel, it)() }
+                .onCompletion { emitHideProgress() }
                 .collect()
         }
     }
@@ -426,10 +420,9 @@ class WriteTaskCustomViewModel @Inject constructor(
         )
 
         viewModelScope.launch {
-            detailRepository.initDetailViewData(params)
-                .map { mapProjectInfoResponse(this@WriteTaskCustomViewModel, it) }
-                .onEach { mapColumnDataOptions(it) }
-                .catch { response -> handleProjectInfoError(response) }.collect()
+            ProjectInfoFlow(detailRepository.initDetailViewData(params), this@WriteTaskCustomViewModel)
+                .onEach { applyProjectInfo(it) }
+                .catch { response -> handleGetProjectInfoError(response) }.collect()
         }
     }
 
@@ -530,7 +523,7 @@ class WriteTaskCustomViewModel @Inject constructor(
                     // create and modify read subtasks from subTaskDataProvider, not from
                     // subTaskItemList, so the merged list only takes effect once it is pushed
                     // here.
-                    subTaskDataProvider.setSubTaskData(subTaskItemList, true)
+                    AiSubtasksEmitter(this@WriteTaskCustomViewModel, subtasks.filter { it in subTaskItemList })()
                 }
             }
             , doOnError = { throwable ->
@@ -544,11 +537,14 @@ class WriteTaskCustomViewModel @Inject constructor(
             }
             , doFinally = {
                 viewModelScope.launch {
-                    handleAiSubtasksFinished(this@WriteTaskCustomViewModel)
+                    emitAiSubtasksCancel()
                 }
             }
         )
     }
+
+    /** An error that escaped a request's own handling, told to the screen. */
+    internal suspend fun reportCoroutineError(e: Throwable) = ErrorEventEmitter(this, e)()
 
     fun cancelAiSubtasks() {
         getRecommendSubtasks.cancelJob()
@@ -630,9 +626,7 @@ class WriteTaskCustomViewModel @Inject constructor(
      */
     private fun collectRoutineEvents() {
         viewModelScope.launch {
-            routineEventFlow.collect { event ->
-                handleRoutineEvent(event)
-            }
+            routineEventFlow.collect(RoutineEventCollector(this@WriteTaskCustomViewModel))
         }
     }
 
@@ -641,12 +635,11 @@ class WriteTaskCustomViewModel @Inject constructor(
      */
     fun saveRoutine(colaboSrno: String, colaboCommtSrno: String, createJson: String, tmplType: String, routineSettingRec: RoutineSettingRec) {
         viewModelScope.launch {
-            saveRoutinePost(colaboSrno, colaboCommtSrno, createJson, tmplType, routineSettingRec)
-                .map { mapSaveRoutineResponse(this@WriteTaskCustomViewModel, it) }
-                .onStart { onSaveRoutineStart(this@WriteTaskCustomViewModel) }
-                .onEach { onSaveRoutineEach(this@WriteTaskCustomViewModel, it) }
-                .catch { onSaveRoutineError(it) }
-                .onCompletion { onSaveRoutineCompletion(this@WriteTaskCustomViewModel, it) }
+            ResponseDataFlow(saveRoutinePost(colaboSrno, colaboCommtSrno, createJson, tmplType, routineSettingRec), this@WriteTaskCustomViewModel)
+                .onStart { showSaveRoutineProgress() }
+                .onEach { finishSaveRoutine(it) }
+                .catch { logSaveRoutineError(it) }
+                .onCompletion { hideSaveRoutineProgress() }
                 .collect()
         }
     }
@@ -654,14 +647,12 @@ class WriteTaskCustomViewModel @Inject constructor(
     /**
      * 루틴 게시글 수정
      */
-    private fun updateRoutine(createJson: String, routinePostSrno: String) {
+    internal fun updateRoutine(createJson: String, routinePostSrno: String) {
         viewModelScope.launch {
-            updateRoutinePost(createJson, routinePostSrno)
-                .map { mapUpdateRoutineResponse(this@WriteTaskCustomViewModel, it) }
-                .onStart { onUpdateRoutineStart(this@WriteTaskCustomViewModel) }
-                .onEach { onUpdateRoutineEach(this@WriteTaskCustomViewModel, it) }
-                .catch { onUpdateRoutineError(it) }
-                .onCompletion { onUpdateRoutineCompletion(this@WriteTaskCustomViewModel, it) }
+            ResponseMappingFlow(updateRoutinePost(createJson, routinePostSrno), this@WriteTaskCustomViewModel)
+                .onStart { showUpdateRoutineProgress() }
+                .onEach { finishUpdateRoutine(it) }
+                .catch { logUpdateRoutineError(it); hideProgressOnError(this, it) }
                 .collect()
         }
     }

@@ -29,6 +29,37 @@ public class PostViewItem {
     public ArrayList<UpLinkTaskItem> UP_LINK_TASK_REC = new ArrayList<>();
     public ArrayList<TaskItem> TASK_REC = new ArrayList<>();
     public ArrayList<SubTaskItem> SUBTASK_REC = new ArrayList<>();
+    /** What an editor opening the post reads as well: its editor content, title and attachments. */
+    public String HTML_CNTN = "";
+    public String COMMT_TTL = "";
+    public String SRCH_AUTH_YN = "";
+    public String PUBLIC_LINK_PERMISSION = "";
+    public String FILE_ACCESS_PERMISSION_YN = "";
+    public String OUT_CNTN = "";
+    public String CONNECT_URL = "";
+    public ArrayList<Object> ATTACH_REC = new ArrayList<>();
+    public ArrayList<Object> IMG_ATTACH_REC = new ArrayList<>();
+    public Object LINK_PREVIEW = null;
+
+    public String getHTML_CNTN() { return HTML_CNTN; }
+
+    public String getCOMMT_TTL() { return COMMT_TTL; }
+
+    public String getSRCH_AUTH_YN() { return SRCH_AUTH_YN; }
+
+    public String getPUBLIC_LINK_PERMISSION() { return PUBLIC_LINK_PERMISSION; }
+
+    public String getFILE_ACCESS_PERMISSION_YN() { return FILE_ACCESS_PERMISSION_YN; }
+
+    public String getOUT_CNTN() { return OUT_CNTN; }
+
+    public String getCONNECT_URL() { return CONNECT_URL; }
+
+    public ArrayList<Object> getATTACH_REC() { return ATTACH_REC; }
+
+    public ArrayList<Object> getIMG_ATTACH_REC() { return IMG_ATTACH_REC; }
+
+    public Object getLINK_PREVIEW() { return LINK_PREVIEW; }
 
     public String getCOLABO_SRNO() {
         return COLABO_SRNO;

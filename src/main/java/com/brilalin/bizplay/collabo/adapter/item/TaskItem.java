@@ -1,5 +1,11 @@
 package com.brilalin.bizplay.collabo.adapter.item;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,6 +25,65 @@ public class TaskItem {
     public String SECTION_NAME = "";
     public ArrayList<TaskWorkerItem> WORKER_REC = new ArrayList<>();
     public List<TaskColumnItem> TASK_COLUMN_REC = new ArrayList<>();
+    public String DRAW_SUBTASK_YN = "";
+
+    public TaskItem() {
+    }
+
+    /** Reads a task as the server or a draft writes it; absent keys stay empty. */
+    public TaskItem(JSONObject json) {
+        TASK_SRNO = json.optString("TASK_SRNO");
+        TASK_NM = json.optString("TASK_NM");
+        STTS = json.optString("STTS");
+        PRIORITY = json.optString("PRIORITY");
+        PROGRESS = json.optString("PROGRESS");
+        START_DT = json.optString("START_DT");
+        END_DT = json.optString("END_DT");
+        SECTION_SRNO = json.optString("SECTION_SRNO");
+        SECTION_NAME = json.optString("SECTION_NAME");
+        DRAW_SUBTASK_YN = json.optString("DRAW_SUBTASK_YN");
+        JSONArray workers = json.optJSONArray("WORKER_REC");
+        for (int i = 0; workers != null && i < workers.length(); i++) {
+            JSONObject worker = workers.optJSONObject(i);
+            WORKER_REC.add(new TaskWorkerItem(worker.optString("WORKER_ID"), worker.optString("WORKER_NM"), worker.optString("WORKER_PRFL_PHTG")));
+        }
+        JSONArray columns = json.optJSONArray("TASK_COLUMN_REC");
+        if (columns != null) {
+            TASK_COLUMN_REC = new Gson().fromJson(columns.toString(), new TypeToken<ArrayList<TaskColumnItem>>() {}.getType());
+        }
+    }
+
+    /** A copy with its own lists, so changes to the copy's workers and columns leave this task as it is. */
+    public TaskItem copyItem() {
+        TaskItem copy = new TaskItem();
+        copy.TASK_SRNO = TASK_SRNO;
+        copy.TASK_NM = TASK_NM;
+        copy.STTS = STTS;
+        copy.PRIORITY = PRIORITY;
+        copy.PROGRESS = PROGRESS;
+        copy.START_DT = START_DT;
+        copy.END_DT = END_DT;
+        copy.SECTION_SRNO = SECTION_SRNO;
+        copy.SECTION_NAME = SECTION_NAME;
+        copy.DRAW_SUBTASK_YN = DRAW_SUBTASK_YN;
+        copy.WORKER_REC = new ArrayList<>(WORKER_REC);
+        copy.TASK_COLUMN_REC = new ArrayList<>(TASK_COLUMN_REC);
+        return copy;
+    }
+
+    /** The task's column of the given default type, or an empty one. */
+    protected TaskColumnItem columnOf(String... defaultColumnTypes) {
+        for (TaskColumnItem column : TASK_COLUMN_REC) {
+            for (String type : defaultColumnTypes) {
+                if (type.equals(column.getDefaultColumnType())) return column;
+            }
+        }
+        return new TaskColumnItem();
+    }
+
+    public TaskColumnItem getTaskNameColumn() {
+        return columnOf("TASK_NM");
+    }
 
     public String getTASK_SRNO() {
         return TASK_SRNO;

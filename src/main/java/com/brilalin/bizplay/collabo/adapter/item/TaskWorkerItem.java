@@ -9,6 +9,15 @@ public class TaskWorkerItem {
     public String WORKER_NM = "";
     public String WORKER_PRFL_PHTG = "";
 
+    public TaskWorkerItem() {
+    }
+
+    public TaskWorkerItem(String WORKER_ID, String WORKER_NM, String WORKER_PRFL_PHTG) {
+        this.WORKER_ID = WORKER_ID;
+        this.WORKER_NM = WORKER_NM;
+        this.WORKER_PRFL_PHTG = WORKER_PRFL_PHTG;
+    }
+
     public String getWORKER_ID() {
         return WORKER_ID;
     }

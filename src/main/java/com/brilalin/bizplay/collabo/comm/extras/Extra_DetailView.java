@@ -17,6 +17,8 @@ public class Extra_DetailView {
     private static final String OPEN_YN = "OPEN_YN";
     private static final String CMNM_YN = "CMNM_YN";
     private static final String SENDIENCE_CNT = "SENDIENCE_CNT";
+    private static final String SRCH_AUTH_YN = "SRCH_AUTH_YN";
+    private static final String MNGR_DSNC = "MNGR_DSNC";
 
     public final _Param Param = new _Param();
 
@@ -50,6 +52,8 @@ public class Extra_DetailView {
         Param.OPEN_YN = bundle.getString(OPEN_YN, "");
         Param.CMNM_YN = bundle.getString(CMNM_YN, "");
         Param.SENDIENCE_CNT = bundle.getString(SENDIENCE_CNT, "");
+        Param.SRCH_AUTH_YN = bundle.getString(SRCH_AUTH_YN, "");
+        Param.MNGR_DSNC = bundle.getString(MNGR_DSNC, "");
     }
 
     /** The extras as a bundle to put on an intent. */
@@ -65,6 +69,8 @@ public class Extra_DetailView {
         bundle.putString(OPEN_YN, Param.OPEN_YN);
         bundle.putString(CMNM_YN, Param.CMNM_YN);
         bundle.putString(SENDIENCE_CNT, Param.SENDIENCE_CNT);
+        bundle.putString(SRCH_AUTH_YN, Param.SRCH_AUTH_YN);
+        bundle.putString(MNGR_DSNC, Param.MNGR_DSNC);
         return bundle;
     }
 
@@ -79,6 +85,9 @@ public class Extra_DetailView {
         private String OPEN_YN = "";
         private String CMNM_YN = "";
         private String SENDIENCE_CNT = "";
+        /** The project's search permission and whether the user manages it. */
+        public String SRCH_AUTH_YN = "";
+        public String MNGR_DSNC = "";
 
         public String getCollaboSrNo() { return collaboSrNo; }
         public void setCollaboSrNo(String value) { collaboSrNo = value; }
@@ -100,5 +109,9 @@ public class Extra_DetailView {
         public void setCMNM_YN(String value) { CMNM_YN = value; }
         public String getSENDIENCE_CNT() { return SENDIENCE_CNT; }
         public void setSENDIENCE_CNT(String value) { SENDIENCE_CNT = value; }
+        public String getSRCH_AUTH_YN() { return SRCH_AUTH_YN; }
+        public void setSRCH_AUTH_YN(String value) { SRCH_AUTH_YN = value; }
+        public String getMNGR_DSNC() { return MNGR_DSNC; }
+        public void setMNGR_DSNC(String value) { MNGR_DSNC = value; }
     }
 }

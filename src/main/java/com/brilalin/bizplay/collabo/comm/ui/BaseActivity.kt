@@ -2,12 +2,14 @@ package com.brilalin.bizplay.collabo.comm.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import com.brilalin.bizplay.collabo.comm.util.LogoutService
+import com.brilalin.bizplay.collabo.comm.util.UIUtils
 import com.brilalin.bizplay.collabo.status.RegionViewModelFactory
 import com.brilalin.sws.comm.debug.PrintLog
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -63,6 +65,10 @@ abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManagerHold
     open fun onBackPress() {
         onBackPressedCallback.isEnabled = false
         onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun showToastMessage(message: String) {
+        UIUtils.CollaboToast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     /** Whether the screen shows the watermark; screens with their own web content turn it off. */

@@ -19,6 +19,16 @@ object LanguageUtil {
     fun isFlowLanguageJapan(context: Context): Boolean = flowLanguage(context).startsWith("ja", ignoreCase = true)
 
     /**
+     * The language code the server's pages take: the chosen language's code (ko when none), and
+     * en_US for English while BETA_LANG_EN_US is on.
+     */
+    @JvmStatic
+    fun getFlowServerLanguage(isBetaEnUs: Boolean, language: String): String {
+        val code = language.ifBlank { "ko" }.substringBefore('_').lowercase()
+        return if (code == "en" && isBetaEnUs) "en_US" else code
+    }
+
+    /**
      * The text to show for an error answer: the string resource named by globalCd, else globalMsg,
      * else the server's own message.
      */

@@ -9,6 +9,11 @@ object ServiceUtil {
     /** The longest title a post or task may have. */
     const val maxLengthOnPostTitle = 100
 
+    /** The longest text a post's editor content may hold: 40,000 characters with EDITOR_CONTENT_LENGTH_LIMIT_40K, else 20,000. */
+    @JvmStatic
+    fun writePostMaxLength(limit40k: String?, isContentWrite: Boolean): Int =
+        if (!limit40k.isNullOrEmpty()) 40_000 else 20_000
+
     /** The fewest characters an AI request (prompt, subtask recommendation) needs. */
     const val minimumAiRequest = 2
 

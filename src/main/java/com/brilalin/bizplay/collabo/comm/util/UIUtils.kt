@@ -11,8 +11,10 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.brilalin.bizplay.collabo.R
+import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.sws.comm.util.FilenameUtils
 import com.google.android.material.snackbar.Snackbar
 import core.data.pref.BizPref
@@ -32,6 +34,18 @@ object UIUtils {
         @JvmStatic
         fun makeText(context: Context?, @StringRes resId: Int, duration: Int): Toast =
             Toast.makeText(context, resId, duration)
+    }
+
+    /** A notice that the plan does not allow what the user tried, with what the upgrade gives. */
+    @JvmStatic
+    @JvmOverloads
+    fun showRestrictionView(context: Context, title: String, content: String, @DrawableRes icon: Int = 0) {
+        MaterialDialog.Builder(context)
+            .title(title)
+            .content(content)
+            .apply { if (icon != 0) iconRes(icon) }
+            .positiveText(core.conf.R.string.ANOT_A_001)
+            .show()
     }
 
     /** A short snack bar at the bottom of the activity's content. */

@@ -21,3 +21,17 @@ data class RequestTemporaryPostD001(
 ) {
     val apiKey: String = "ACT_TEMPORARY_POST_D001"
 }
+
+/** ACT_TEMPORARY_POST_C001: saves a draft (TEMPORARY_JSON, the editor's content), or replaces the one of TEMPORARY_SRNO. */
+data class RequestTemporaryPostC001(
+    @SerializedName("USER_ID") val userId: String,
+    @SerializedName("RGSN_DTTM") val rgsnDttm: String,
+    @SerializedName("TEMPORARY_SRNO") val temporarySrno: String,
+    @SerializedName("COLABO_SRNO") val colaboSrno: String,
+    @SerializedName("TEMPORARY_JSON") val temporaryJson: String,
+    @SerializedName("TMPL_TYPE") val tmplType: String,
+) {
+    val apiKey: String = "ACT_TEMPORARY_POST_C001"
+}
+
+data class ResponseTemporaryPostC001(@SerializedName("TEMPORARY_SRNO") val temporarySrno: String = "")

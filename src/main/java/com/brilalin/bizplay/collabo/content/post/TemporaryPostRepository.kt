@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.map
 interface TemporaryPostRepository {
     fun getTemporaryPostList(): Flow<List<TemporaryRecord>>
     fun deleteTemporaryPost(temporarySrno: String): Flow<Unit>
+    fun saveTemporaryPost(temporarySrno: String, colaboSrno: String, temporaryJson: String, tmplType: String): Flow<String>
 }
 
 class TemporaryPostRepositoryImpl @Inject constructor(
@@ -41,6 +42,11 @@ class TemporaryPostRepositoryImpl @Inject constructor(
         flowService.deleteTemporaryPost(FlowApiUtils.addCommonData(context, request, request.apiKey)).isResponseError()
         emit(Unit)
     }.flowOn(Dispatchers.IO)
+
+    override fun saveTemporaryPost(temporarySrno: String, colaboSrno: String, temporaryJson: String, tmplType: String) = flow {
+        val request = RequestTemporaryPostC001(BizPref.Config.getUserId(context), BizPref.Config.getRGSN_DTTM(context), temporarySrno, colaboSrno, temporaryJson, tmplType)
+        emitRemote(flowService.saveTemporaryPost(FlowApiUtils.addCommonData(context, request, request.apiKey)))
+    }.map { it.temporarySrno }.flowOn(Dispatchers.IO)
 }
 
 @Module

@@ -14,6 +14,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectIn
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR001
 import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
+import com.data.remote.dto.gpt.ResponseGptRecommendSubtasks
 import com.data.remote.dto.gpt.ResponseActWorkerRecommend
 import com.data.remote.dto.lock.ResponseOnePassProcess
 import com.data.remote.dto.routine.ResponseActFindRoutinePostInfo
@@ -56,7 +57,10 @@ import com.brilalin.bizplay.collabo.config.model.ResponseFlowCalendarCountApi
 import com.brilalin.bizplay.collabo.config.model.ResponseKrxActGetEmplInfmR01
 import com.brilalin.bizplay.collabo.config.model.ResponseKrxExecStandbyCount
 import com.brilalin.bizplay.collabo.config.model.ResponseKrxMenuCntInfmR001
+import com.brilalin.bizplay.collabo.content.post.ResponseTemporaryPostC001
 import com.brilalin.bizplay.collabo.content.post.ResponseTemporaryPostR001
+import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtC101
+import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtU101
 import com.data.remote.dto.enter.krx.ResponseActKrxSecretR001
 import com.data.remote.dto.groupware.ResponseFlowUseInttLinkR001
 import com.data.remote.dto.groupware.ResponseLinkUrl
@@ -109,6 +113,10 @@ interface FlowService {
     @FormUrlEncoded
     @POST("LLM_PROMPT")
     suspend fun getTaskAiFilterSearchWordSrnos(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseSrnosPrompt>
+
+    @FormUrlEncoded
+    @POST("LLM_PROMPT")
+    suspend fun getRecommendSubtasks(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseGptRecommendSubtasks>
 
     @FormUrlEncoded
     @POST("COLABO2_TASK_U001")
@@ -410,4 +418,16 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_TEMPORARY_POST_D001")
     suspend fun deleteTemporaryPost(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_C101")
+    suspend fun requestCommtC101(@FieldMap request: HashMap<String, String>): ResponseColabo2CommtC101
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_U101")
+    suspend fun requestCommtU101(@FieldMap request: HashMap<String, String>): ResponseColabo2CommtU101
+
+    @FormUrlEncoded
+    @POST("ACT_TEMPORARY_POST_C001")
+    suspend fun saveTemporaryPost(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseTemporaryPostC001>
 }

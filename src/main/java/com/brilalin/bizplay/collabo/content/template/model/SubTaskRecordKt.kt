@@ -30,7 +30,7 @@ fun List<SubTaskItem>.mapperToRecordList(isEdit:Boolean) : List<SubTaskRecord>
     // Only the first data entry decides whether a column is kept. Once a column is kept, every one
     // of its entries, empty or not, becomes a record.
     val columnRec : List<TaskColumnItem> = it.TASK_COLUMN_REC.filter {
-        isNotNullOrEmpty(it.columnDataRec?.firstOrNull()?.customColumnData)
+        it.columnDataRec?.firstOrNull()?.customColumnData.isNotNullOrEmpty()
     }
     val taskColumn : MutableList<RequestTaskColumnRecord> = mutableListOf()
     // This gives one record per data entry, each repeating its column's COLUMN_SRNO.
@@ -38,8 +38,8 @@ fun List<SubTaskItem>.mapperToRecordList(isEdit:Boolean) : List<SubTaskRecord>
         mainItem.columnDataRec?.forEach {  item->
             taskColumn.add(
                 RequestTaskColumnRecord(
-                    COLUMN_SRNO = mainItem.columnSrno,
-                    CUSTOM_COLUMN_DATA = item.customColumnData
+                    columnSrno = mainItem.columnSrno,
+                    customColumnData = item.customColumnData
                 )
             )
         }

@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.ui.screen.task.custom.WriteTaskCustomViewModel_HiltModules.BindsModule"
+)
+public class _com_ui_screen_task_custom_WriteTaskCustomViewModel_HiltModules_BindsModule {
+}
