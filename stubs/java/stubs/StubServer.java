@@ -2553,8 +2553,11 @@ public final class StubServer {
             updateTaskWorkers(user, workers);
         }
         // one record per value: the values of one column join as its comma-separated data
+        // the columns the server keeps itself (number, writer, dates) come back as the task was read
         Map<String, String> values = new LinkedHashMap<>();
-        objects(rec.getAsJsonArray("TASK_COLUMN_REC")).forEach(c -> values.merge(s(c, "COLUMN_SRNO"),
+        objects(rec.getAsJsonArray("TASK_COLUMN_REC")).stream()
+                .filter(c -> !Set.of("TASK_NUM", "RGSR_ID", "RGSN_DTTM", "EDTR_DTTM").contains(s(column(s(c, "COLUMN_SRNO")), "DEFAULT_COLUMN_TYPE")))
+                .forEach(c -> values.merge(s(c, "COLUMN_SRNO"),
                 mapping.getOrDefault(s(c, "CUSTOM_COLUMN_DATA"), s(c, "CUSTOM_COLUMN_DATA")), (a, b) -> a + "," + b));
         JsonArray columns = new JsonArray();
         values.forEach((column, data) -> columns.add(obj("TASK_SRNO", taskSrno, "COLUMN_SRNO", column, "CUSTOM_COLUMN_DATA", data)));

@@ -19,7 +19,26 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
 import java.time.Duration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import androidx.appcompat.app.AlertDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.bizplay.collabo.adapter.item.TaskItem
+import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
+import com.brilalin.bizplay.collabo.content.post.TemporaryPostViewModel
+import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
+import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.model.StatusMappingItem
+import com.custom.library.ui.CustomDatePicker
+import com.domain.entity.routine.RoutineSettingRec
+import com.ui.screen.task.model.TaskPostItem
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -121,5 +140,211 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val script = shadowOf((grid.binding as FragmentRenewalTaskBinding).webView).lastEvaluatedJavascript
         assertTrue(script, script.startsWith("runBridge(\"RELOAD_GROUP_BY_TASK\"") && script.contains(taskSrno))
+    }
+
+    /** A task as FLOW_TASK_R001 gives it, as a post's task record. */
+    private fun taskRecord(colabo: String, taskSrno: String): JSONObject = JSONObject(
+        gateway("FLOW_TASK_R001", """{"USER_ID":"user1","COLABO_SRNO":"$colabo","PG_NO":"1"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_RECORD").first { it.asJsonObject["TASK_SRNO"].asString == taskSrno }.toString()
+    )
+
+    /** The editor opened on a post's task, as the post screen opens it. */
+    private fun postIntent(colabo: String, post: String, taskSrno: String): Intent {
+        val task = TaskItem(taskRecord(colabo, taskSrno))
+        return Intent().putExtra("IS_EDITOR3", true)
+            .putExtras(Extra_DetailView().apply { Param.collaboSrNo = colabo; Param.collaboCommtSrNo = post }.bundle)
+            .putExtra("TASK_POST_ITEM", TaskPostItem(colaboSrno = colabo, colaboCommtSrno = post, commtTtl = task.TASK_NM, rangeType = "A", taskRec = listOf(task)))
+    }
+
+    private fun newTaskIntent() = Intent().putExtra("IS_EDITOR3", true)
+        .putExtras(Extra_DetailView().apply { Param.collaboSrNo = "1001" }.bundle)
+
+    private fun latestMaterialDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    @Test
+    fun anEditedTaskIsSavedUnderItsNewName() {
+        openEditor(postIntent("1001", "7002", "9002"))
+        assertEquals("Push notification API", binding.etTaskTitle.text.toString())
+        binding.etTaskTitle.setText("Push notification API v2")
+        save()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        assertEquals(listOf("Push notification API v2"), gridTasks("1001").getValue("9002")["TASK_NM"])
+    }
+
+    @Test
+    fun aTaskCopiedToAnotherProjectTakesTheMappedStatus() {
+        openEditor(postIntent("1001", "7001", "9001") // "In progress" (12) in project 1001
+            .putExtra("IS_COPY", true)
+            .putStringArrayListExtra("PRJ_COLABO_REC", arrayListOf("1002"))
+            .putParcelableArrayListExtra("INTENT_EXTRA_MAPPED_COLUMNS", arrayListOf(StatusMappingItem("12", "1", "22", "1"))))
+        // the copy's status is already the mapped one of project 1002, "Review"
+        val status = fragment.getWriteTaskCustomViewModel().taskItem.TASK_COLUMN_REC.first { it.defaultColumnType == "STATUS" }
+        assertEquals("22", status.columnDataRec.single().customColumnData)
+        save()
+
+        val copied = gridTasks("1002").values.single { it["TASK_NM"] == listOf("Login screen") }
+        assertEquals(listOf("22"), copied["STATUS"])
+        assertEquals(listOf("12"), gridTasks("1001").getValue("9001")["STATUS"])
+    }
+
+    @Test
+    fun subtasksAddedAndOneRemovedBySwipeAreSavedWithTheTask() {
+        openEditor(newTaskIntent())
+        binding.etTaskTitle.setText("Move to the new office")
+        val list = binding.rvSubTaskList
+        fun row(i: Int): SubTaskListAdapter.SubTaskCustomColumnListAdapterViewHolder {
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            return list.findViewHolderForAdapterPosition(i) as SubTaskListAdapter.SubTaskCustomColumnListAdapterViewHolder
+        }
+        for ((i, name) in listOf("Pack the desks", "Label the boxes", "Book the van").withIndex()) {
+            binding.btnAddSubTask.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            row(i).binding.etTaskName.setText(name)
+        }
+        assertEquals("3", binding.tvSubTaskCount.text.toString())
+
+        // swipe the second row open and tap its delete item (the menu's third)
+        list.smoothOpenRightMenu(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val menu = (row(1).itemView as ViewGroup).let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) }.last { it is ViewGroup && it.javaClass.simpleName == "SwipeMenuView" } } as ViewGroup
+        menu.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2", binding.tvSubTaskCount.text.toString())
+        save()
+
+        val parent = gridTasks("1001").entries.single { it.value["TASK_NM"] == listOf("Move to the new office") }.key
+        val subtasks = gateway("ACT_GRID_TASK_LIST_R001", """{"USER_ID":"user1","USAGE_TYPE":"PROJECT","USAGE_SRNO":"1001","PG_PER_CNT":"100"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_REC").map { it.asJsonObject }
+            .filter { it["UP_TASK_SRNO"].asString == parent }.map { gridTasks("1001").getValue(it["TASK_SRNO"].asString)["TASK_NM"]!!.single() }
+        assertEquals(setOf("Pack the desks", "Book the van"), subtasks.toSet())
+    }
+
+    @Test
+    fun subtasksTheAiRecommendsFromTheTitleAreAddedAsRows() {
+        FuncDeployListManager(context).setFuncDeployList("""{"TASK_CUSTOM_COLUMN":"Y","SUB_TASK":"Y","AI_SUBTASK":"Y"}""")
+        (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
+        openEditor(newTaskIntent())
+        binding.etTaskTitle.setText("Plan launch party")
+        binding.mcvAiSubtaskRecommend.performClick()
+        idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            fragment.getWriteTaskCustomViewModel().subTaskDataProvider.count == 4
+        }
+        // the recommendations, then an empty row to write the next one in
+        assertEquals(listOf("Plan", "Launch", "Party", ""), fragment.getWriteTaskCustomViewModel().subTaskDataProvider.subTaskItemData.map { it.TASK_NM })
+    }
+
+    @Test
+    fun aDraftKeepsTheTitleAndWhoMaySeeThePostAndOpensAgainInTheEditor() {
+        openEditor(newTaskIntent())
+        binding.etTaskTitle.setText("Order the chairs")
+        binding.tvTitle.performClick() // who may see the post
+        shadowOf(Looper.getMainLooper()).idle()
+        val choices = latestMaterialDialog().recyclerView
+        choices.measure(0, 0); choices.layout(0, 0, 1000, 1000)
+        choices.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // managers and the writer
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("WPOST_A_003", binding.tvTitle.text.toString())
+
+        binding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        latestMaterialDialog().getActionButton(DialogAction.NEGATIVE).performClick() // save as a draft
+        idleUntil { editor.isFinishing }
+
+        val draft = gateway("ACT_TEMPORARY_POST_R001", """{"USER_ID":"user1"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TEMPORARY_REC").map { it.asJsonObject }
+            .first { it["TMPL_TYPE"].asString == "92" }
+        val json = JSONObject(draft["TEMPORARY_JSON"].asString)
+        assertEquals("M", json.getString("RANGE_TYPE"))
+        assertEquals("Order the chairs", JSONArray(json.getString("TASK_REC")).getJSONObject(0).getString("TASK_NM"))
+
+        // the drafts list opens it in the editor again
+        val drafts = openFromHost("TemporaryPostFragment") as com.brilalin.bizplay.collabo.config.TemporaryPostFragment
+        val listed = ViewModelProvider(drafts)[TemporaryPostViewModel::class.java].temporaryPosts
+        idleUntil { listed.value?.any { it.temporarySrno == draft["TEMPORARY_SRNO"].asString } == true }
+        drafts.onClickTemporaryPost(listed.value!!.first { it.temporarySrno == draft["TEMPORARY_SRNO"].asString })
+        openEditor(shadowOf(drafts.requireActivity()).nextStartedActivity)
+        assertEquals("Order the chairs", binding.etTaskTitle.text.toString())
+        save()
+        assertTrue(gridTasks("1001").values.any { it["TASK_NM"] == listOf("Order the chairs") })
+        assertTrue(gateway("ACT_TEMPORARY_POST_R001", """{"USER_ID":"user1"}""").getAsJsonArray("RESP_DATA")[0].asJsonObject
+            .getAsJsonArray("TEMPORARY_REC").none { it.asJsonObject["TEMPORARY_SRNO"].asString == draft["TEMPORARY_SRNO"].asString })
+    }
+
+    @Test
+    fun someoneElseSavingThePostShowsTheEditHistoryWarning() {
+        openEditor(postIntent("1001", "7002", "9002"))
+        fragment.socketListener.call(JSONObject("""{"CHAT_CODE":"USER0017","COMMT_RGSR_NM":"Kim"}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("MODIFY_HISTORY_A_POSCO_004", latestMaterialDialog().contentView!!.text.toString())
+    }
+
+    @Test
+    fun aRoutinesPostIsSavedWithItsSettingAndUpdatedLater() {
+        val setting = RoutineSettingRec(repeatType = "WEEK", repeatValue = "1", startDt = "20300107", postTime = "0900")
+        openEditor(newTaskIntent().putExtra("IS_COPY", true).putExtra("IS_ROUTINE_WRITE", true)
+            .putStringArrayListExtra("PRJ_COLABO_REC", arrayListOf("1001")).putExtra("ROUTINE_SETTING_REC", setting)
+            .putExtra("TASK_POST_ITEM", TaskPostItem(colaboSrno = "1001", commtTtl = "", rangeType = "A", taskRec = listOf(TaskItem()))))
+        binding.etTaskTitle.setText("Weekly backup check")
+        save()
+        assertTrue(shadowOf(editor).resultIntent.getBooleanExtra("ROUTINE_POST_IS_CREATE", false))
+
+        val routines = gateway("ACT_FIND_ROUTINE_POST_INFO", """{"USER_ID":"user1","COLABO_SRNO":"1001","PG_NO":"1","PG_PER_CNT":"10"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.entrySet().first { it.value.isJsonArray }.value.asJsonArray.map { it.asJsonObject }
+        val saved = routines.first { JSONObject(it["CREATE_JSON"].asString).optString("COMMT_TTL") == "Weekly backup check" }
+
+        openEditor(newTaskIntent().putExtra("IS_COPY", true).putExtra("IS_ROUTINE_WRITE", true)
+            .putStringArrayListExtra("PRJ_COLABO_REC", arrayListOf("1001")).putExtra("IS_ROUTINE_POST_MODIFY", true).putExtra("ROUTINE_POST_SRNO", saved["ROUTINE_POST_SRNO"].asString)
+            .putExtra("TASK_POST_ITEM", TaskPostItem(colaboSrno = "1001", commtTtl = "Weekly backup check", rangeType = "A", taskRec = listOf(TaskItem()))))
+        binding.etTaskTitle.setText("Weekly backup and restore check")
+        save()
+        assertTrue(shadowOf(editor).resultIntent.getBooleanExtra("ROUTINE_POST_IS_MODIFY", false))
+        val updated = gateway("ACT_FIND_ROUTINE_POST_INFO", """{"USER_ID":"user1","ROUTINE_POST_SRNO":"${saved["ROUTINE_POST_SRNO"].asString}","PG_NO":"1","PG_PER_CNT":"10"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.entrySet().first { it.value.isJsonArray }.value.asJsonArray[0].asJsonObject
+        assertEquals("Weekly backup and restore check", JSONObject(updated["CREATE_JSON"].asString).getString("COMMT_TTL"))
+    }
+
+    @Test
+    fun aTaskWithoutATitleIsNotSent() {
+        openEditor(newTaskIntent())
+        val before = gridTasks("1001").size
+        binding.etTaskTitle.setText("   ")
+        binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("WPOST2_A_005", ShadowToast.getTextOfLatestToast())
+        assertFalse(editor.isFinishing)
+        assertEquals(before, gridTasks("1001").size)
+    }
+
+    @Test
+    fun aStartAfterTheEndIsRefused() {
+        openEditor(newTaskIntent())
+        fun pick(tag: String, year: Int, month: Int, day: Int) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a second tap within 600 ms is ignored
+            fragment.taskLayout.llTaskContent.findViewWithTag<View>(tag).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = (editor.supportFragmentManager.findFragmentByTag(CustomDatePicker.TAG) as CustomDatePicker).dialog as AlertDialog
+            dialog.window!!.decorView.datePicker()!!.updateDate(year, month, day)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick("END_DT11", 2030, 0, 10)
+        latestMaterialDialog().getActionButton(DialogAction.POSITIVE).performClick() // confirm the change
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("20300110", fragment.endDate)
+
+        pick("START_DT10", 2030, 0, 20)
+        assertEquals("", fragment.startDate)
+        pick("START_DT10", 2030, 0, 5)
+        latestMaterialDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("20300105", fragment.startDate)
+    }
+
+    private fun View.datePicker(): DatePicker? = when (this) {
+        is DatePicker -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).datePicker() }
+        else -> null
     }
 }
