@@ -1,7 +1,13 @@
 package core.data.di
 
+import core.data.repository.DevSettingRepositoryImpl
 import core.data.repository.FuncDeployListRepositoryImpl
+import core.data.repository.HomeTabSettingRepositoryImpl
+import core.data.repository.ProjectCreationRepositoryImpl
+import core.domain.repository.DevSettingRepository
 import core.domain.repository.FuncDeployListRepository
+import core.domain.repository.HomeTabSettingRepository
+import core.domain.repository.ProjectCreationRepository
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -12,4 +18,13 @@ import dagger.hilt.components.SingletonComponent
 internal abstract class SingletonModule {
     @Binds
     abstract fun bindFuncDeployListRepository(impl: FuncDeployListRepositoryImpl): FuncDeployListRepository
+
+    @Binds
+    abstract fun bindDevSettingRepository(impl: DevSettingRepositoryImpl): DevSettingRepository
+
+    @Binds
+    abstract fun bindHomeTabSettingRepository(impl: HomeTabSettingRepositoryImpl): HomeTabSettingRepository
+
+    @Binds
+    abstract fun bindProjectCreationRepository(impl: ProjectCreationRepositoryImpl): ProjectCreationRepository
 }

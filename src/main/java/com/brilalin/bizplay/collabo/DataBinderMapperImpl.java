@@ -16,6 +16,7 @@ import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingIm
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskFilterActivityBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnNumberViewBindingImpl;
@@ -50,6 +51,7 @@ import com.brilalin.bizplay.collabo.databinding.FragmentTaskCategoryStateBottomS
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentNewTaskViewSettingBottomSheetDialogBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.GuestLoginActivityBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemReceiveMessageAiBindingImpl;
@@ -627,13 +629,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_FRAGMENTWRITETASKCUSTOM = 270;
+
+  private static final int LAYOUT_GUESTLOGINACTIVITY = 279;
   private static final int LAYOUT_FRAGMENTTASKSTATEBOTTOMSHEETDIALOG = 257;
 
   private static final int LAYOUT_FRAGMENTTASKWORKERBOTTOMSHEETDIALOG = 258;
 
   private static final int LAYOUT_FRAGMENTTEMPORARYPOST = 259;
-
-  private static final int LAYOUT_FRAGMENTWRITETASKCUSTOM = 270;
 
   private static final int LAYOUT_ITEMAIPROMPT = 287;
 
@@ -842,6 +845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_task_custom, LAYOUT_FRAGMENTWRITETASKCUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_copy_limit_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMCOPYLIMITVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_filter_activity, LAYOUT_TASKFILTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_number_view, LAYOUT_TASKCUSTOMCOLUMNNUMBERVIEW);
@@ -876,6 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_renewal_task, LAYOUT_FRAGMENTRENEWALTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_task_view_setting_bottom_sheet_dialog, LAYOUT_FRAGMENTNEWTASKVIEWSETTINGBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guest_login_activity, LAYOUT_GUESTLOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message_ai, LAYOUT_ITEMRECEIVEMESSAGEAI);
@@ -1028,6 +1033,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityWriteTaskBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_write_task is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_mobis_azure_mfa_webview_0".equals(tag)) {
+          return new ActivityMobisAzureMfaWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobis_azure_mfa_webview is invalid. Received: " + tag);
       }
     }
     // This is reached only when internalId has no case in the switch. Every matched case either
@@ -1240,6 +1251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentTemporaryPostBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_temporary_post is invalid. Received: " + tag);
+            }
+            case 279: {
+                if ("layout/guest_login_activity_0".equals(tag)) {
+                    return new GuestLoginActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guest_login_activity is invalid. Received: " + tag);
             }
             case 258: {
                 if ("layout/fragment_task_worker_bottom_sheet_dialog_0".equals(tag)) {
@@ -1883,6 +1900,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_receive_message_ai_0", R.layout.item_receive_message_ai);
       layoutIds.put("layout/item_recommand_search_word_0", R.layout.item_recommand_search_word);
       layoutIds.put("layout/item_send_message_ai_0", R.layout.item_send_message_ai);
+      layoutIds.put("layout/activity_mobis_azure_mfa_webview_0", R.layout.activity_mobis_azure_mfa_webview);
+      layoutIds.put("layout/guest_login_activity_0", R.layout.guest_login_activity);
       layoutIds.put("layout/fragment_saved_task_view_bottom_sheet_dialog_0", R.layout.fragment_saved_task_view_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_category_state_select_bottom_sheet_dialog_0", R.layout.fragment_task_category_state_select_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_group_bottom_sheet_dialog_0", R.layout.fragment_task_group_bottom_sheet_dialog);

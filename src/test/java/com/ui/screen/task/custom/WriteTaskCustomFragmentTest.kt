@@ -25,7 +25,9 @@ import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.bizplay.collabo.adapter.item.TaskColumnDataItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
+import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
 import com.brilalin.bizplay.collabo.content.post.TemporaryPostViewModel
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
@@ -156,10 +158,74 @@ class WriteTaskCustomFragmentTest : StandInTest() {
             .putExtra("TASK_POST_ITEM", TaskPostItem(colaboSrno = colabo, colaboCommtSrno = post, commtTtl = task.TASK_NM, rangeType = "A", taskRec = listOf(task)))
     }
 
-    private fun newTaskIntent() = Intent().putExtra("IS_EDITOR3", true)
+    /** The editor opened for a new task of project 1001, as the grid opens it. */
+    private fun newTaskIntent() = Intent().putExtra("IS_EDITOR3", true).putExtra("IS_TASK_CREATE_CALLBACK", true)
         .putExtras(Extra_DetailView().apply { Param.collaboSrNo = "1001" }.bundle)
 
     private fun latestMaterialDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    /** The subtask row at [i] of the editor's list, laid out. */
+    private fun subtaskRow(i: Int): SubTaskListAdapter.SubTaskCustomColumnListAdapterViewHolder {
+        val list = binding.rvSubTaskList
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        return list.findViewHolderForAdapterPosition(i) as SubTaskListAdapter.SubTaskCustomColumnListAdapterViewHolder
+    }
+
+    private fun addSubtasks(vararg names: String) = names.forEachIndexed { i, name ->
+        binding.btnAddSubTask.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        subtaskRow(i).binding.etTaskName.setText(name)
+    }
+
+    /** Swipes the row open and taps the menu's [item]: 0 its end date, 1 its workers, 2 delete. */
+    private fun swipeMenu(row: Int, item: Int) {
+        binding.rvSubTaskList.smoothOpenRightMenu(row)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val layout = subtaskRow(row).itemView as ViewGroup
+        ((0 until layout.childCount).map { layout.getChildAt(it) }.last { it.javaClass.simpleName == "SwipeMenuView" } as ViewGroup).getChildAt(item).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The grid's subtask rows of a task, in their order. */
+    private fun subtasksOf(parent: String): List<Map<String, List<String>>> {
+        val grid = gridTasks("1001")
+        return gateway("ACT_GRID_TASK_LIST_R001", """{"USER_ID":"user1","USAGE_TYPE":"PROJECT","USAGE_SRNO":"1001","PG_PER_CNT":"100"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_REC").map { it.asJsonObject }
+            .filter { it["UP_TASK_SRNO"].asString == parent }.sortedBy { it["ORDER_NUM"].asString.toInt() }
+            .map { grid.getValue(it["TASK_SRNO"].asString) }
+    }
+
+    /** Taps a column row of the editor, then the sheet it opens gives back [result] under [key]. */
+    private fun chooseInSheet(rowTag: String, key: String, result: Bundle) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a tap within 600 ms is ignored
+        fragment.taskLayout.llTaskContent.findViewWithTag<View>(rowTag).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.childFragmentManager.setFragmentResult(key, result)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theFieldsChosenInTheirSheetsAreSavedWithTheNewTask() {
+        openEditor(newTaskIntent())
+        binding.etTaskTitle.setText("Print the posters")
+        chooseInSheet("PRIORITY", "KEY_SELECT_TASK_PRIORITY_RESULT", Bundle().apply { putString("KEY_SELECT_TASK_PRIORITY", "2") })
+        chooseInSheet("PROGRESS", "KEY_SELECT_TASK_PROGRESS_RESULT", Bundle().apply { putString("PROGRESS", "30") })
+        chooseInSheet("SECTION", "KEY_SELECT_TASK_GROUP_RESULT", Bundle().apply { putString("GROUP_NAME", "Sprint 12"); putString("GROUP_SRNO", "502") })
+        chooseInSheet("WORKER_ID", "KEY_SELECT_TASK_WORKER_LIST_RESULT", Bundle().apply {
+            putParcelableArrayList("SELECTED_LIST", arrayListOf(Participant().apply { USER_ID = "user2"; FLNM = "User Two" }))
+        })
+        chooseInSheet("OPTION101", "KEY_SELECT_TASK_CUSTOM_OPTION_RESULT", Bundle().apply {
+            putParcelableArrayList("KEY_SELECT_TASK_CUSTOM_OPTION", arrayListOf(TaskColumnDataItem(customColumnData = "32", isSelected = true)))
+        })
+        save()
+
+        val created = gridTasks("1001").getValue(shadowOf(editor).resultIntent.getStringExtra("TASK_SRNO")!!)
+        assertEquals(listOf("2"), created["PRIORITY"])
+        assertEquals(listOf("30"), created["PROGRESS"])
+        assertEquals(listOf("502"), created["SECTION"])
+        assertEquals(listOf("user2"), created["WORKER_ID"])
+        assertEquals(listOf("32"), created["101"])
+    }
 
     @Test
     fun anEditedTaskIsSavedUnderItsNewName() {
@@ -192,32 +258,55 @@ class WriteTaskCustomFragmentTest : StandInTest() {
     fun subtasksAddedAndOneRemovedBySwipeAreSavedWithTheTask() {
         openEditor(newTaskIntent())
         binding.etTaskTitle.setText("Move to the new office")
-        val list = binding.rvSubTaskList
-        fun row(i: Int): SubTaskListAdapter.SubTaskCustomColumnListAdapterViewHolder {
-            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
-            return list.findViewHolderForAdapterPosition(i) as SubTaskListAdapter.SubTaskCustomColumnListAdapterViewHolder
-        }
-        for ((i, name) in listOf("Pack the desks", "Label the boxes", "Book the van").withIndex()) {
-            binding.btnAddSubTask.performClick()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            row(i).binding.etTaskName.setText(name)
-        }
+        addSubtasks("Pack the desks", "Label the boxes", "Book the van")
         assertEquals("3", binding.tvSubTaskCount.text.toString())
-
-        // swipe the second row open and tap its delete item (the menu's third)
-        list.smoothOpenRightMenu(1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val menu = (row(1).itemView as ViewGroup).let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) }.last { it is ViewGroup && it.javaClass.simpleName == "SwipeMenuView" } } as ViewGroup
-        menu.getChildAt(2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        swipeMenu(1, 2) // delete the second
         assertEquals("2", binding.tvSubTaskCount.text.toString())
         save()
 
-        val parent = gridTasks("1001").entries.single { it.value["TASK_NM"] == listOf("Move to the new office") }.key
-        val subtasks = gateway("ACT_GRID_TASK_LIST_R001", """{"USER_ID":"user1","USAGE_TYPE":"PROJECT","USAGE_SRNO":"1001","PG_PER_CNT":"100"}""")
-            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_REC").map { it.asJsonObject }
-            .filter { it["UP_TASK_SRNO"].asString == parent }.map { gridTasks("1001").getValue(it["TASK_SRNO"].asString)["TASK_NM"]!!.single() }
-        assertEquals(setOf("Pack the desks", "Book the van"), subtasks.toSet())
+        assertEquals(listOf(listOf("Pack the desks"), listOf("Book the van")),
+            subtasksOf(shadowOf(editor).resultIntent.getStringExtra("TASK_SRNO")!!).map { it["TASK_NM"] })
+    }
+
+    @Test
+    fun subtasksReorderedGivenAStatusAWorkerAndAnEndDateAreSavedSoAndRemoveAllEmptiesTheList() {
+        openEditor(newTaskIntent())
+        binding.etTaskTitle.setText("Plan the party")
+        addSubtasks("Send the invitations", "Order the cake")
+        // the cake first: the second row dragged onto the first
+        fragment.getItemMoveListener().onItemMove(subtaskRow(1), subtaskRow(0), true)
+        assertEquals(listOf("Order the cake", "Send the invitations"),
+            fragment.getWriteTaskCustomViewModel().subTaskDataProvider.subTaskItemData.map { it.TASK_NM })
+
+        subtaskRow(0).binding.cdState.performClick() // its status
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.childFragmentManager.setFragmentResult("KEY_SELECT_TASK_STATE_RESULT", Bundle().apply {
+            putParcelable("KEY_SELECT_TASK_STATE_ITEM", TaskColumnDataItem(customColumnData = "13", optionName = "Done"))
+        })
+        swipeMenu(0, 1) // its workers
+        fragment.childFragmentManager.setFragmentResult("KEY_SELECT_TASK_WORKER_LIST_RESULT", Bundle().apply {
+            putParcelableArrayList("SELECTED_LIST", arrayListOf(Participant().apply { USER_ID = "user3"; FLNM = "User Three" }))
+        })
+        swipeMenu(0, 0) // its end date
+        val dialog = (editor.supportFragmentManager.findFragmentByTag(CustomDatePicker.TAG) as CustomDatePicker).dialog as AlertDialog
+        dialog.window!!.decorView.datePicker()!!.updateDate(2030, 0, 15)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        save()
+
+        val subtasks = subtasksOf(shadowOf(editor).resultIntent.getStringExtra("TASK_SRNO")!!)
+        assertEquals(listOf(listOf("Order the cake"), listOf("Send the invitations")), subtasks.map { it["TASK_NM"] })
+        assertEquals(listOf("13"), subtasks[0]["STATUS"])
+        assertEquals(listOf("user3"), subtasks[0]["WORKER_ID"])
+        assertEquals(listOf("20300115"), subtasks[0]["END_DT"])
+
+        openEditor(newTaskIntent())
+        addSubtasks("Book the hall")
+        binding.tvSubTaskRemoveAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        latestMaterialDialog().getActionButton(DialogAction.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, fragment.getWriteTaskCustomViewModel().subTaskDataProvider.count)
     }
 
     @Test
