@@ -206,17 +206,14 @@ import org.json.JSONObject
 @AndroidEntryPoint
 class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCustomBinding>(), TaskSettingCallback, SubTaskListAdapter.SubTaskListener {
     companion object {
-        // ---- from WriteTaskCustomFragment.kt
 
         const val FRAGMENT_TAG = "WriteTask3Fragment"
         const val DEFAULT_LIMIT = "50"
         const val STATE_IDLE = 0
         const val STATE_EDITING = 1
         const val STATE_DRAG = 2
-        // ---- from WriteTaskCustomFragment.5.kt
 
         const val REQ_WORKER_SETTING = 2
-        // ---- from WriteTaskCustomFragment.6.kt
 
         private fun onTaskChargerResult(fragment: WriteTaskCustomFragment, result: ActivityResult) {
 
@@ -379,22 +376,17 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
                 }
             }
         }
-        // ---- from WriteTaskCustomFragment.8.kt
 
-        // ---- from WriteTaskCustomFragment.11.kt
 
         private const val KEY_SELECT_TASK_STATE_RESULT = "KEY_SELECT_TASK_STATE_RESULT"
         private const val KEY_SELECT_TASK_WORKER_LIST_RESULT = "KEY_SELECT_TASK_WORKER_LIST_RESULT"
-        // ---- from WriteTaskCustomFragment.13.kt
 
 
         const val REQUEST_CODE = 0x0002
-        // ---- from WriteTaskCustomFragment.14.kt
 
         // 임시 저장 데이터 타입
         private const val DATA_TYPE = "92"
     }
-    // ==== from WriteTaskCustomFragment.kt
 
     // The getters' JVM names leave getWriteTaskCustomViewModel() and getTemporaryPostViewModel() to the functions below.
     @get:JvmName("writeTaskCustomViewModel")
@@ -626,7 +618,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
             }
         }
     }
-    // ==== from WriteTaskCustomFragment.2.kt
 
 
 
@@ -902,7 +893,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
         addItemView.llAddItem.hide()
         showTaggedTaskItems(taskLayout)
     }
-    // ==== from WriteTaskCustomFragment.3.kt
 
 
 
@@ -1085,7 +1075,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
         }
         childFragmentManager.clearFragmentResultListener("KEY_SELECT_TASK_STATE_RESULT")
     }
-    // ==== from WriteTaskCustomFragment.4.kt
 
 
     private fun selectColumnGroup(
@@ -1408,7 +1397,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
         taskItem.SECTION_NAME = ""
         displayGroup(groupView, taskItem, item)
     }
-    // ==== from WriteTaskCustomFragment.5.kt
 
 
 
@@ -1789,7 +1777,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
             }
         }
     }
-    // ==== from WriteTaskCustomFragment.6.kt
 
 
     /**
@@ -1928,7 +1915,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
         // Only "M" selects WPOST_A_003; every other type shows WPOST_A_002.
         getBinding().tvTitle.setText(if ("M" == type) R.string.WPOST_A_003 else R.string.WPOST_A_002)
     }
-    // ==== from WriteTaskCustomFragment.7.kt
 
     var columnShowCount: Int = 0
 
@@ -2277,7 +2263,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
     }
 
     // endregion
-    // ==== from WriteTaskCustomFragment.8.kt
 
 
     lateinit var taskLayout: CommPostViewLayoutTaskCustomViewBinding
@@ -2609,7 +2594,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
 
         bindNumberColumn(numberView, taskColumnItem, taskCustomColumnItem, taskItem)
     }
-    // ==== from WriteTaskCustomFragment.9.kt
     
     // 옵션 항목 View 추가
     fun displayCustomOption(
@@ -3001,7 +2985,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
             callback.invoke(groupName.orEmpty(), spaceSrno.orEmpty())
         }
     }
-    // ==== from WriteTaskCustomFragment.10.kt
 
 
 
@@ -3247,7 +3230,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
             onTaskCustomUserListResult(onTaskColumnChanged, result)
         }
     }
-    // ==== from WriteTaskCustomFragment.11.kt
 
 
 
@@ -3569,7 +3551,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
             ""
         }
     }
-    // ==== from WriteTaskCustomFragment.12.kt
 
 
     // Largest root view height seen so far, used to measure the keyboard
@@ -3838,7 +3819,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
     fun onBackPressed() {
         showExitConfirmDialog()
     }
-    // ==== from WriteTaskCustomFragment.13.kt
 
 
 
@@ -4200,7 +4180,6 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
             view.ivTaskDateDelete.hide()
         }
     }
-    // ==== from WriteTaskCustomFragment.14.kt
 
 
 
