@@ -193,6 +193,9 @@ public final class StubServer {
             case "ACT_EMPLOYEE_OPINION_PROJECT_R001": return nickName(user, req);
             case "ACT_PROJECT_CHAT_R001": return projectChat(user, req);
             case "COLABO2_ALAM_R001": return projectAlarms(user, req);
+            case "COLABO2_COMMT_R101": return projectPosts(user, req);
+            case "COLABO2_ALAM_U001": return readAllAlarms(user, req);
+            case "COLABO2_COMMT_R003": return modifyStatus(user, req);
             case "COLABO2_CNPL_U001": return inviteContact(user, req);
             case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"));
             case "COLABO2_FILE_EXTENSION_BLOCK_R001": return blockedExtensions(user);
@@ -349,10 +352,14 @@ public final class StubServer {
                 "SENDIENCE_CNT", String.valueOf(p.getAsJsonArray("MEMBERS").size()),
                 "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
         setting.addProperty("DISABLE_DTTM", s(p, "DISABLE_DTTM"));
-        JsonObject out = obj("ALARM_COUNT", "0", "ALARM_MORE_YN", "N");
+        setting.addProperty("ANOYMOUS_YN", first(s(p, "ANOYMOUS_YN"), "N"));
+        List<JsonObject> alarms = alarmsOf(user, p);
+        JsonObject out = obj("ALARM_COUNT", String.valueOf(alarms.size()), "ALARM_MORE_YN", alarms.size() > ALARMS_SHOWN ? "Y" : "N");
         out.add("PIN_RECORD", pinRecords(colabo));
         out.add("TAG_RECORD", new JsonArray());
-        out.add("ALARM_RECORD", new JsonArray());
+        JsonArray alarmRecords = new JsonArray();
+        alarms.stream().limit(ALARMS_SHOWN).forEach(alarmRecords::add);
+        out.add("ALARM_RECORD", alarmRecords);
         out.add("PROJECT_SETTING", array(setting));
         out.add("TASK_REPORT_RECORD", array(report));
         out.add("CUSTOM_STATUS_TASK_REPORT_RECORD", statusCounts);
@@ -1431,9 +1438,18 @@ public final class StubServer {
         return db.getAsJsonObject("misc");
     }
 
-    /** Others' posts and comments in the project, newest first, as notices for the user. */
+    /** How many notices ACT_PROJECT_INFO's ALARM_RECORD holds; ALARM_MORE_YN tells of more. */
+    private static final int ALARMS_SHOWN = 3;
+
+    /**
+     * Others' posts and comments in the project, newest first, as notices for the user: those
+     * after the user last read all the project's notices (misc.alarmReads, COLABO2_ALAM_U001).
+     */
     private static List<JsonObject> alarmsOf(String user, JsonObject project) {
         String colabo = s(project, "COLABO_SRNO");
+        String readUpTo = objects(misc().getAsJsonArray("alarmReads")).stream()
+                .filter(r -> s(r, "USER_ID").equals(user) && s(r, "COLABO_SRNO").equals(colabo))
+                .map(r -> s(r, "READ_DTTM")).findFirst().orElse("");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject post : allPosts()) {
             if (!s(post, "COLABO_SRNO").equals(colabo) || s(post, "RGSR_ID").equals(user)) continue;
@@ -1450,8 +1466,60 @@ public final class StubServer {
                     "COMMT_TTL", post == null ? "" : postTitle(post), "ALAM_CNTN", s(remark, "CNTN"),
                     "RGSR_ID", s(remark, "RGSR_ID"), "RGSR_NM", userName(s(remark, "RGSR_ID")), "RGSN_DTTM", s(remark, "RGSN_DTTM")));
         }
+        out.removeIf(a -> s(a, "RGSN_DTTM").compareTo(readUpTo) <= 0);
+        for (JsonObject a : out) a.addProperty("ALAM_MSG", s(a, "RGSR_NM"));
         out.sort(Comparator.comparing((JsonObject a) -> s(a, "RGSN_DTTM")).reversed());
         return out;
+    }
+
+    /** Marks every notice of the project read for the user, up to now. */
+    private static JsonObject readAllAlarms(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        JsonArray reads = misc().getAsJsonArray("alarmReads");
+        for (int i = reads.size() - 1; i >= 0; i--) {
+            JsonObject r = reads.get(i).getAsJsonObject();
+            if (s(r, "USER_ID").equals(user) && s(r, "COLABO_SRNO").equals(colabo)) reads.remove(i);
+        }
+        reads.add(obj("USER_ID", user, "COLABO_SRNO", colabo, "READ_DTTM", LocalDateTime.now().format(STAMP)));
+        return obj("COLABO_SRNO", colabo, "ALARM_COUNT", "0");
+    }
+
+    /**
+     * The project's posts, newest first, as a post view shows them: the user's bookmark, pin and
+     * emotion on each, its open range and, for a task post, its task (COMMT_REC pages).
+     */
+    private static JsonObject projectPosts(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        String colabo = s(p, "COLABO_SRNO");
+        List<JsonObject> posts = allPosts().stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo))
+                .sorted(Comparator.comparing((JsonObject x) -> s(x, "RGSN_DTTM")).reversed())
+                .map(post -> {
+                    String commt = s(post, "COLABO_COMMT_SRNO");
+                    List<JsonObject> emotions = objects(postViewRows("emotions")).stream()
+                            .filter(e -> s(e, "COLABO_COMMT_SRNO").equals(commt)).collect(Collectors.toList());
+                    JsonObject rec = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TMPL_TYPE", s(post, "TMPL_TYPE"),
+                            "TTL", s(post, "TTL"), "CNTN", s(post, "CNTN"), "RGSR_ID", s(post, "RGSR_ID"),
+                            "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"),
+                            "SELF_YN", s(post, "RGSR_ID").equals(user) ? "Y" : "N", "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N",
+                            "BRING_YN", objects(postViewRows("bookmarks")).stream().anyMatch(b -> s(b, "USER_ID").equals(user)
+                                    && s(b, "COLABO_COMMT_SRNO").equals(commt)) ? "Y" : "N",
+                            "PIN_YN", objects(postViewRows("pins")).stream().anyMatch(x -> s(x, "COLABO_COMMT_SRNO").equals(commt)) ? "Y" : "N",
+                            "EMT_CD", emotions.stream().filter(e -> s(e, "USER_ID").equals(user)).map(e -> s(e, "EMT_CD")).findFirst().orElse(""),
+                            "EMT_CNT", String.valueOf(emotions.size()), "RANGE_TYPE", first(s(post, "RANGE_TYPE"), "A"));
+                    JsonArray tasks = new JsonArray();
+                    JsonObject task = find("tasks", "COLABO_COMMT_SRNO", commt);
+                    if (task != null) tasks.add(taskRecord(task));
+                    rec.add("TASK_REC", tasks);
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("COMMT_REC", posts, req, 20);
+    }
+
+    /** Whether the post was edited: posts keep their edit count in MODIFY_CNT (none is edited here). */
+    private static JsonObject modifyStatus(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String count = first(s(post, "MODIFY_CNT"), "0");
+        return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "MODIFY_YN", count.equals("0") ? "N" : "Y", "MODIFY_CNT", count);
     }
 
     private static JsonObject projectAlarms(String user, JsonObject req) {

@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPublicLinkBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.DetailViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewHeaderBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPostItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewCreatePostBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
@@ -819,6 +824,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_view, LAYOUT_DETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_header, LAYOUT_CONTENTDETAILVIEWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_public_link, LAYOUT_CONTENTDETAILVIEWPUBLICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_post_item, LAYOUT_CONTENTDETAILVIEWPOSTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_create_post, LAYOUT_CONTENTDETAILVIEWCREATEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
@@ -1050,6 +1060,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 match no case and fall through to the null return at the end. Ids
     // inside the range never return null, because every case either builds a binding or throws.
     switch(internalId) {
+      case 137: {
+        if ("layout/content_detail_view_header_0".equals(tag)) {
+          return new ContentDetailViewHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_header is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/content_detail_view_public_link_0".equals(tag)) {
+          return new ContentDetailViewPublicLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_public_link is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/content_detail_view_post_item_0".equals(tag)) {
+          return new ContentDetailViewPostItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_post_item is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/content_detail_view_create_post_0".equals(tag)) {
+          return new ContentDetailViewCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_create_post is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
           return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
@@ -1086,6 +1120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never map to two layouts in this method. The braces around each case keep its scope
     // separate, and every case ends in a return or a throw, so none falls through into the next.
     switch(internalId) {
+      case 160: {
+        if ("layout/detail_view_0".equals(tag)) {
+          return new DetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for detail_view is invalid. Received: " + tag);
+      }
     }
     // Reached only when no case label matches. A matched id never returns null: it either returns
     // a binding or throws. A null result therefore always means the id lies outside 151 to 200,
@@ -1776,6 +1816,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
+      layoutIds.put("layout/detail_view_0", R.layout.detail_view);
+      layoutIds.put("layout/content_detail_view_header_0", R.layout.content_detail_view_header);
+      layoutIds.put("layout/content_detail_view_public_link_0", R.layout.content_detail_view_public_link);
+      layoutIds.put("layout/content_detail_view_post_item_0", R.layout.content_detail_view_post_item);
+      layoutIds.put("layout/content_detail_view_create_post_0", R.layout.content_detail_view_create_post);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);

@@ -10,6 +10,7 @@ import com.brilalin.bizplay.collabo.config.ConfigFragment
 import com.brilalin.bizplay.collabo.config.ConfigSettingFragment
 import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
+import com.brilalin.bizplay.collabo.content.detail.DetailViewFragment
 import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
@@ -70,6 +71,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "ConfigSettingFragment" -> ConfigSettingFragment()
             "TemporaryPostFragment" -> TemporaryPostFragment()
             "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
+            "DetailViewFragment" -> DetailViewFragment.newInstance(intent, showBackKey)
             else -> null
         }
     }

@@ -3,6 +3,7 @@ package com.brilalin.bizplay.collabo.widgets
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import com.brilalin.bizplay.collabo.displayProfile
 
 /**
  * A user's profile picture in a list row; the layout gives it the placeholder picture.
@@ -10,4 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView
 class SingleProfileView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : AppCompatImageView(context, attrs)
+) : AppCompatImageView(context, attrs) {
+
+    /** Shows the picture at url, or the placeholder when there is none. */
+    fun setProfile(url: String?) = displayProfile(url, false, false, false, false, 0, true)
+}

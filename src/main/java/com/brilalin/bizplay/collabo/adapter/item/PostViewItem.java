@@ -29,6 +29,29 @@ public class PostViewItem {
     public ArrayList<UpLinkTaskItem> UP_LINK_TASK_REC = new ArrayList<>();
     public ArrayList<TaskItem> TASK_REC = new ArrayList<>();
     public ArrayList<SubTaskItem> SUBTASK_REC = new ArrayList<>();
+    /** How many people the post's project shows it to, as the project screen counts them. */
+    public int participantCount = 0;
+
+    public PostViewItem() {
+    }
+
+    /** A post named by its project and serial; two items of the same post are equal. */
+    public PostViewItem(String COLABO_SRNO, String COLABO_COMMT_SRNO) {
+        this.COLABO_SRNO = COLABO_SRNO;
+        this.COLABO_COMMT_SRNO = COLABO_COMMT_SRNO;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PostViewItem)) return false;
+        PostViewItem item = (PostViewItem) other;
+        return COLABO_SRNO.equals(item.COLABO_SRNO) && COLABO_COMMT_SRNO.equals(item.COLABO_COMMT_SRNO);
+    }
+
+    @Override
+    public int hashCode() {
+        return (COLABO_SRNO + "/" + COLABO_COMMT_SRNO).hashCode();
+    }
 
     public String getCOLABO_SRNO() {
         return COLABO_SRNO;

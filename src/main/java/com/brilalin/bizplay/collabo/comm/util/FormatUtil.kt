@@ -2,6 +2,7 @@ package com.brilalin.bizplay.collabo.comm.util
 
 import android.content.Context
 import android.text.format.DateFormat
+import com.brilalin.bizplay.collabo.R
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,6 +29,18 @@ object FormatUtil {
         val start = parse(if (dateOnly) from.take(8) else from) ?: return 0L
         val end = parse(if (dateOnly) to.take(8) else to) ?: return 0L
         return TimeUnit.MILLISECONDS.toMinutes(end.time - start.time)
+    }
+
+    /** How long ago [dttm] (yyyyMMddHHmmss) was: now, minutes, hours, else its date. */
+    @JvmStatic
+    fun differenceFromCurrentTime(context: Context, dttm: String): String {
+        val minutes = doDiffOfMinute(dttm, getNowTime_yyyyMMddHHmmss())
+        return when {
+            minutes < 1 -> context.getString(R.string.format_now)
+            minutes < 60 -> context.getString(R.string.format_minutes_ago, minutes)
+            minutes < 24 * 60 -> context.getString(R.string.format_hours_ago, minutes / 60)
+            else -> parse(dttm)?.let { SimpleDateFormat("yyyy.MM.dd", Locale.US).format(it) }.orEmpty()
+        }
     }
 
     private fun parse(value: String): Date? {

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -22,6 +23,14 @@ import java.util.Locale
  * Small view helpers shared by the screens: toasts, snack bars, keyboard, sizes, file checks.
  */
 object UIUtils {
+
+    object Mention {
+        /** A pinned post's title as the header's pin row shows it. */
+        @JvmStatic
+        fun getPinSpannable(context: Context, text: SpannableStringBuilder): CharSequence = text.apply {
+            setSpan(TextAppearanceSpan(context, R.style.br4_400_aos12), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
 
     /** The app's toast. */
     object CollaboToast {

@@ -3,6 +3,9 @@ package com.brilalin.bizplay.collabo.content.detail
 import androidx.compose.runtime.Immutable
 
 import com.ui.screen.task.custom.model.TaskStateColorType
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.sws.comm.util.toIntOrZero
+import java.io.Serializable
 
 /**
  * 업무 리포트 항목
@@ -18,4 +21,19 @@ data class CustomTaskReport(
     val optionColor: TaskStateColorType,
     val optionCategory: String,
     val taskCnt: Int,
-)
+) : Serializable
+
+/**
+ * Null text fields become empty strings, and a missing color is still passed to the color lookup
+ * as an empty string.
+ */
+fun ResponseActProjectInfo.ResponseActProjectInfoData.CustomTaskRecord.toCustomTaskReport(): CustomTaskReport {
+    return CustomTaskReport(
+        columnSrno = columnSrno ?: "",
+        optionSrno = optionSrno ?: "",
+        optionName = optionName ?: "",
+        optionColor = TaskStateColorType.getColumnColorType(optionColor ?: ""),
+        optionCategory = optionCategory ?: "",
+        taskCnt = taskCnt.toIntOrZero()
+    )
+}

@@ -29,7 +29,7 @@ data class Option(
          * names the two would clash.
          */
         @JvmName("ofResponseActProjectInfo")
-        fun of(list: List<ResponseActProjectInfo.ResponseActProjectInfoData.OptionRecord>): List<Option> = list.map {
+        fun ofResponseActProjectInfo(list: List<ResponseActProjectInfo.ResponseActProjectInfoData.OptionRecord>): List<Option> = list.map {
             // Null fields in the record become empty strings.
             Option(
                 it.colaboSrno ?: "",

@@ -8,7 +8,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo.R
  * 핀공지 정보 모델
  * ResponseActProjectInfoData
  */
-internal data class Pin (
+data class Pin (
     val cntn: String,                    // 핀공지 내용 (todo, 투표 작성자 이름 , 연혁글)
     val colaboCommtSrno: String,
     val colaboRemarkSrno: String,

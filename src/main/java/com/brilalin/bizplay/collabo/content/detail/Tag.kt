@@ -5,7 +5,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo.R
 /**
  * 태그 정보 모델
  */
-internal data class Tag (
+data class Tag (
     val tagNm: String,
     val cnt: String
 ) {

@@ -9,6 +9,7 @@ import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2CnplU001
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
 import com.brilalin.bizplay.collabo.content.read.data.ResponseColabo2SendienceR101
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2CommtR101Data
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
@@ -63,6 +64,7 @@ import com.data.remote.dto.groupware.ResponseLinkUrl
 import com.data.remote.dto.invite.ResponseFlowJoinR001
 import core.data.model.response.ResponseColabo2UserPrflR002RespData
 import core.model.ResponseColabo2BuyR001
+import com.domain.entity.modifyhistory.PostModifyStatusItem
 import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -227,6 +229,18 @@ interface FlowService {
     @FormUrlEncoded
     @POST("COLABO2_R103")
     suspend fun requestColabo2R103(@FieldMap request: HashMap<String, String>): ResponseColabo2R103
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_R101")
+    suspend fun getPostList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2CommtR101Data>
+
+    @FormUrlEncoded
+    @POST("COLABO2_ALAM_U001")
+    suspend fun readAllNotification(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_R003")
+    suspend fun getModifyStatus(@FieldMap request: HashMap<String, String>): BaseResponseK<PostModifyStatusItem>
 
     // A post's view: bookmark, pin, emotion, task fields, subtasks, translation and open range
     @FormUrlEncoded

@@ -321,7 +321,7 @@ class DetailViewHeaderAdapter(
 
                                 pinBinding.incState.root.show()
                             } else if (isTaskCustomColumn) {
-                                val colorType = getTaskStateColorType(pinBinding.root.context, pin.taskStts)
+                                val colorType = pinBinding.root.context.getTaskStateColorType(pin.taskStts)
                                 val color = ContextCompat.getColor(pinBinding.root.context, colorType.selectedColor)
                                 pinBinding.incState.clState.setHeight(20f)
                                 pinBinding.incState.fcvState.setWidth(6f)

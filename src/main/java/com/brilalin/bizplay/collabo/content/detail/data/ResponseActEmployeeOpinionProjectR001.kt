@@ -13,7 +13,12 @@ data class ResponseActEmployeeOpinionProjectR001(
     @SerializedName("RESP_DATA") val respData: List<ResponseActEmployeeOpinionProjectR001Data> = emptyList(),
 ) : BaseGlobalResponse() {
 
-    /** One answer item. Nothing reads its fields yet. */
+    /** The user's nickname in the project (blank when none) and when it was last changed. */
     @Keep
-    class ResponseActEmployeeOpinionProjectR001Data
+    data class ResponseActEmployeeOpinionProjectR001Data(
+        @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+        @SerializedName("USER_ID") val userId: String = "",
+        @SerializedName("NICK_NM") val nickNm: String = "",
+        @SerializedName("EDTR_DTTM") val edtrDttm: String = "",
+    )
 }

@@ -13,7 +13,20 @@ data class ResponseColabo2R103(
     @SerializedName("RESP_DATA") val respData: List<ResponseColabo2R103Data> = emptyList(),
 ) : BaseGlobalResponse() {
 
-    /** One answer item. Nothing reads its fields yet. */
+    /** The project's setting, as ACT_PROJECT_INFO's PROJECT_SETTING gives it. */
     @Keep
-    class ResponseColabo2R103Data
+    data class ResponseColabo2R103Data(
+        @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+        @SerializedName("TTL") val ttl: String = "",
+        @SerializedName("CNTN") val cntn: String = "",
+        @SerializedName("BG_COLOR_CD") val bgColorCd: String = "",
+        @SerializedName("IMPT_YN") val imptYn: String = "",
+        @SerializedName("MNGR_DSNC") val mngrDsnc: String = "",
+        @SerializedName("SENDIENCE_CNT") val sendienceCnt: String = "",
+        @SerializedName("ANOYMOUS_YN") val anonymousYn: String = "",
+        @SerializedName("DISABLE_DTTM") val disableDttm: String = "",
+        @SerializedName("RGSR_ID") val rgsrId: String = "",
+        @SerializedName("RGSR_NM") val rgsrNm: String = "",
+        @SerializedName("TMPL_TYPE") val tmplType: String = "",
+    )
 }

@@ -13,7 +13,10 @@ data class ResponseDisableProjectInfo(
     @SerializedName("RESP_DATA") val respData: List<ResponseDisableProjectInfoData> = emptyList(),
 ) : BaseGlobalResponse() {
 
-    /** One answer item. Nothing reads its fields yet. */
+    /** The closed project and the date it goes (yyyyMMddHHmmss). */
     @Keep
-    class ResponseDisableProjectInfoData
+    data class ResponseDisableProjectInfoData(
+        @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
+        @SerializedName("DISABLE_DTTM") val disableDttm: String = "",
+    )
 }

@@ -3,16 +3,22 @@ package com.brilalin.bizplay.collabo.content.detail.repository
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActEmployeeOpinionProjectR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectChatR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.RequestDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2CommtR101Data
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.repository.remote.DetailRemoteDataSource
 import com.brilalin.bizplay.collabo.notification.model.RequestAlarm
+import com.data.remote.dto.modifyhistory.RequestCommtR003
+import com.domain.entity.modifyhistory.PostModifyStatusItem
 
+import core.data.model.BaseResponseK
 import core.data.model.response.ResponseActProjectChatR001
 import core.data.model.response.ResponseAlarm
 import core.data.model.response.ResponseColabo2DetailR001
@@ -89,4 +95,13 @@ class DetailRepositoryImpl @Inject constructor(
         // context the data source's flow uses.
         return remoteDataSource.requestColaboR103(request)
     }
+
+    override suspend fun getPostList(request: RequestColabo2CommtR101): Flow<BaseResponseK<ResponseColabo2CommtR101Data>> =
+        flow { emit(remoteDataSource.getPostList(request)) }.flowOn(Dispatchers.IO)
+
+    override suspend fun readAllNotification(request: RequestColabo2AlamU001): Flow<BaseResponseK<Unit>> =
+        flow { emit(remoteDataSource.readAllNotification(request)) }.flowOn(Dispatchers.IO)
+
+    override suspend fun getModifyStatus(request: RequestCommtR003): Flow<BaseResponseK<PostModifyStatusItem>> =
+        flow { emit(remoteDataSource.getModifyStatus(request)) }.flowOn(Dispatchers.IO)
 }

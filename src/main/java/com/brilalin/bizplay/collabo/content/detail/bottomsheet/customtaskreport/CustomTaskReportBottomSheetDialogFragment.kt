@@ -37,7 +37,7 @@ class CustomTaskReportBottomSheetDialogFragment : Hilt_CustomTaskReportBottomShe
                     // Callbacks are remembered per fragment instance, so recomposition passes the
                     // same lambdas to the screen.
                     CustomTaskReportScreen(
-                        onSubmit = remember(this@CustomTaskReportBottomSheetDialogFragment) {
+                        navigationToTaskFilter = remember(this@CustomTaskReportBottomSheetDialogFragment) {
                             { bundle: Bundle ->
                                 setFragmentResult(
                                     REQUEST_KEY,
@@ -48,7 +48,7 @@ class CustomTaskReportBottomSheetDialogFragment : Hilt_CustomTaskReportBottomShe
                                 dismiss()
                             }
                         },
-                        onDismiss = remember(this@CustomTaskReportBottomSheetDialogFragment) {
+                        finish = remember(this@CustomTaskReportBottomSheetDialogFragment) {
                             {
                                 dismiss()
                             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -34,6 +35,7 @@ import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.
 import kotlinx.collections.immutable.toPersistentList
 import team.flow.core.designsystem.components.chart.components.DonutChart
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun CustomTaskReportScreen(
     navigationToTaskFilter: (Bundle) -> Unit,
@@ -108,7 +110,7 @@ private fun LazyListScope.buildLazyList(
     // custom view 상단 top bar
     item {
         CustomTaskReportTopBar(
-            onCloseClicked = { event(CustomTaskReportEvent.Close) }
+            closeEvent = { event(CustomTaskReportEvent.Close) }
         )
     }
     // DonutChart view
@@ -128,7 +130,7 @@ private fun LazyListScope.buildLazyList(
             // recomposes; tapping the chart requests the unfiltered task list.
             DonutChart(
                 items = state.chartItems.toPersistentList(),
-                response = { event(CustomTaskReportEvent.NavigationToTaskFilterAll) }
+                onClickEvent = { event(CustomTaskReportEvent.NavigationToTaskFilterAll) }
             )
         }
     }
@@ -136,7 +138,7 @@ private fun LazyListScope.buildLazyList(
     items(state.columns){ column ->
         CustomTaskReportColumnItem(
             column = column,
-            editOptionClicked = {
+            onClickEvent = {
                 event(CustomTaskReportEvent.NavigationToTaskFilter(
                     column.columnSrno,column.optionSrno))
             }

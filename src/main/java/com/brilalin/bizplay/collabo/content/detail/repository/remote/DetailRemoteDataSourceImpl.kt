@@ -5,16 +5,22 @@ import android.content.Context
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActEmployeeOpinionProjectR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectChatR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.RequestDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2CommtR101Data
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
 import com.brilalin.bizplay.collabo.notification.model.RequestAlarm
+import com.data.remote.dto.modifyhistory.RequestCommtR003
+import com.domain.entity.modifyhistory.PostModifyStatusItem
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
 
+import core.data.model.BaseResponseK
 import core.data.model.response.ResponseActProjectChatR001
 import core.data.model.response.ResponseAlarm
 import core.data.model.response.ResponseColabo2DetailR001
@@ -68,4 +74,13 @@ class DetailRemoteDataSourceImpl @Inject constructor(
             emit(coroutineService.requestColabo2R103(FlowApiUtils.addCommonData(context, request, request.apiKey)))
         }.flowOn(Dispatchers.IO)
     }
+
+    override suspend fun getPostList(request: RequestColabo2CommtR101): BaseResponseK<ResponseColabo2CommtR101Data> =
+        coroutineService.getPostList(FlowApiUtils.addCommonData(context, request, request.apiKey))
+
+    override suspend fun readAllNotification(request: RequestColabo2AlamU001): BaseResponseK<Unit> =
+        coroutineService.readAllNotification(FlowApiUtils.addCommonData(context, request, request.apiKey))
+
+    override suspend fun getModifyStatus(request: RequestCommtR003): BaseResponseK<PostModifyStatusItem> =
+        coroutineService.getModifyStatus(FlowApiUtils.addCommonData(context, request, request.apiKey))
 }

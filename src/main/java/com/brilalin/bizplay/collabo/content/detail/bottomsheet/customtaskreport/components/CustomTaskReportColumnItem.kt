@@ -37,7 +37,7 @@ import team.flow.core.designsystem.theme.color_gray_f3f3f3
  * bottom divider and a tap handler.
  */
 @Composable
-fun CustomTaskReportColumnItem(
+internal fun CustomTaskReportColumnItem(
     column: CustomTaskReportColumnItem,
     onClickEvent: () -> Unit
 ) {

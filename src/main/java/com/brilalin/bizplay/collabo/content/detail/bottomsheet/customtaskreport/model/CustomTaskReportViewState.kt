@@ -17,11 +17,10 @@ internal data class CustomTaskReportViewState(
             val totalTaskCnt = taskReports.sumOf { it.taskCnt }
             return CustomTaskReportViewState(
                 chartItems = taskReports.map {
-                    // The chart gets the raw task count as its percent value, not a computed
-                    // share.
+                    // The chart takes each option's task count and works out the shares itself.
                     ChartModel(
                         color = it.optionColor.unSelectedColor,
-                        percent = it.taskCnt.toFloat()
+                        count = it.taskCnt
                     )
                 },
                 columns = taskReports.map {
