@@ -6,11 +6,25 @@ import android.view.View
 import android.widget.TextView
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.bizplay.collabo.Collabo
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
+import androidx.lifecycle.ViewModelProvider
+import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.CustomTaskReportBottomSheetDialogFragment
+import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.CustomTaskReportViewModel
+import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.contracts.CustomTaskReportEvent
+import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.model.TaskFilterBundleData
+import com.brilalin.bizplay.collabo.task.repository.TaskRepositoryImpl
+import com.brilalin.bizplay.collabo.task.repository.remote.TaskDataSourceImpl
+import com.data.remote.dto.task.RequestActGridTaskListR001
+import com.ui.screen.task.custom.RenewalTaskFragment
+import com.ui.screen.task.custom.RenewalTaskViewModel
+import core.data.manager.FuncDeployListManager
+import core.data.retrofit.service.FlowApiService
 import core.data.utils.FlowApiUtils
+import kotlinx.coroutines.flow.first
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -96,6 +110,40 @@ class DetailViewFragmentTest : StandInTest() {
         // whole days to the closing date, which the stand-in sets 30 days from today in Seoul
         idleUntil { close.text.toString().matches(Regex("Closes in (29|30) days")) }
         assertTrue(projectInfo("1001").projectSetting!![0].disableDttm!!.isNotEmpty())
+    }
+
+    @Test
+    fun theTaskReportCountsTheGridsTasksPerStatusAndAStatusOpensTheGridFilteredByIt() {
+        FuncDeployListManager(context).setFuncDeployList("""{"TASK_CUSTOM_COLUMN":"Y"}""")
+        // the app read the flags at its start: it reads them again from the device
+        (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
+        val screen = open("1001")
+        val report = screen.requireView().findViewById<View>(R.id.cl_projectreport)
+        idleUntil { report.visibility == View.VISIBLE }
+        report.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.childFragmentManager.findFragmentByTag(CustomTaskReportBottomSheetDialogFragment.FRAGMENT_TAG)!!
+        val columns = ViewModelProvider(sheet)[CustomTaskReportViewModel::class.java].viewState.value.columns
+        val grid = columns.associate { it.optionSrno to gridCount(it.columnSrno, it.optionSrno) }
+        assertEquals(grid, columns.associate { it.optionSrno to it.cnt })
+        assertEquals(grid.values.sum().toString(), screen.text(R.id.tv_report_count).text.toString())
+        assertTrue(grid.values.any { it > 0 })
+
+        // a status picked in the report: the task grid of the project, filtered by that status
+        val picked = columns.first { it.cnt > 0 }
+        ViewModelProvider(sheet)[CustomTaskReportViewModel::class.java].event(CustomTaskReportEvent.NavigationToTaskFilter(picked.columnSrno, picked.optionSrno))
+        idleUntil { screen.parentFragmentManager.findFragmentById(R.id.fl_main_content) is RenewalTaskFragment }
+        val grid2 = screen.parentFragmentManager.findFragmentById(R.id.fl_main_content) as RenewalTaskFragment
+        val filters = ViewModelProvider(grid2)[RenewalTaskViewModel::class.java].filters
+        assertEquals(listOf(TaskFilterBundleData(picked.optionSrno, picked.columnSrno)), filters)
+        assertEquals("1001", ViewModelProvider(grid2)[RenewalTaskViewModel::class.java].extraDetailView.Param.collaboSrNo)
+    }
+
+    private fun gridCount(columnSrno: String, optionSrno: String) = runBlocking {
+        TaskRepositoryImpl(TaskDataSourceImpl(service<FlowApiService>(), service<FlowService>(), context)).getActGridTaskList(
+            RequestActGridTaskListR001(usageType = "PROJECT", usageSrno = "1001",
+                filterRec = listOf(RequestActGridTaskListR001.FilterData(columnSrno, "EQUAL", optionSrno)))
+        ).first().taskRec.size
     }
 
     @Test
