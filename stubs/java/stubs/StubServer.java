@@ -196,6 +196,9 @@ public final class StubServer {
             case "COLABO2_COMMT_R101": return projectPosts(user, req);
             case "COLABO2_ALAM_U001": return readAllAlarms(user, req);
             case "COLABO2_COMMT_R003": return modifyStatus(user, req);
+            case "ACT_PUBLIC_LINK_R001": return publicLinks(viewedPost(user, req));
+            case "ACT_PUBLIC_LINK_C001": return createPublicLink(user, req);
+            case "ACT_PUBLIC_LINK_D001": return deletePublicLink(user, req);
             case "COLABO2_CNPL_U001": return inviteContact(user, req);
             case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"));
             case "COLABO2_FILE_EXTENSION_BLOCK_R001": return blockedExtensions(user);
@@ -1513,6 +1516,44 @@ public final class StubServer {
                     return rec;
                 }).collect(Collectors.toList());
         return page("COMMT_REC", posts, req, 20);
+    }
+
+    /** The post's public links (postView.publicLinks), as PUBLIC_LINK_REC. */
+    private static JsonObject publicLinks(JsonObject post) {
+        JsonArray out = new JsonArray();
+        objects(postViewRows("publicLinks")).stream().filter(l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")))
+                .forEach(l -> out.add(obj("LINK_SRNO", s(l, "LINK_SRNO"), "URL", s(l, "URL"), "RGSN_DTTM", s(l, "RGSN_DTTM"))));
+        JsonObject answer = new JsonObject();
+        answer.add("PUBLIC_LINK_REC", out);
+        return answer;
+    }
+
+    /** The post's writer or the project's manager may share the post by a public link, else 1005. */
+    private static JsonObject sharablePost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject project = find("projects", "COLABO_SRNO", s(post, "COLABO_SRNO"));
+        if (!s(post, "RGSR_ID").equals(user) && !s(project, "RGSR_ID").equals(user))
+            throw new Fail("1005", "Only the post's writer or the project's manager can share it");
+        return post;
+    }
+
+    /** Makes the post's public link, an address under the team's domain; a post keeps one link. */
+    private static JsonObject createPublicLink(String user, JsonObject req) {
+        JsonObject post = sharablePost(user, req);
+        if (publicLinks(post).getAsJsonArray("PUBLIC_LINK_REC").isEmpty()) {
+            String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            postViewRows("publicLinks").add(obj("LINK_SRNO", key, "COLABO_SRNO", s(post, "COLABO_SRNO"),
+                    "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "URL", s(more(), "DOMAIN_URL") + "/public/" + key,
+                    "RGSR_ID", user, "RGSN_DTTM", now()));
+        }
+        return publicLinks(post);
+    }
+
+    private static JsonObject deletePublicLink(String user, JsonObject req) {
+        JsonObject post = sharablePost(user, req);
+        removeRows("publicLinks", l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")),
+                "Post " + s(post, "COLABO_COMMT_SRNO") + " has no public link");
+        return publicLinks(post);
     }
 
     /** Whether the post was edited: posts keep their edit count in MODIFY_CNT (none is edited here). */

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,10 +17,16 @@ import com.brilalin.bizplay.collabo.R;
 /** Binding for item_gathertogether_post: one post of a list (a draft), with no variables. */
 public abstract class ItemGathertogetherPostBinding extends ViewDataBinding {
   @NonNull
+  public final TextView inactiveCommentCount;
+
+  @NonNull
   public final ImageView ivPostType;
 
   @NonNull
   public final ImageView ivRemove;
+
+  @NonNull
+  public final LinearLayout llInactiveComment;
 
   @NonNull
   public final TextView tvDate;
@@ -34,10 +41,12 @@ public abstract class ItemGathertogetherPostBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   public ItemGathertogetherPostBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivPostType, ImageView ivRemove, TextView tvDate, TextView tvPostType,
+      TextView inactiveCommentCount, ImageView ivPostType, ImageView ivRemove, LinearLayout llInactiveComment, TextView tvDate, TextView tvPostType,
       TextView tvProjectTitle, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.inactiveCommentCount = inactiveCommentCount;
     this.ivPostType = ivPostType;
+    this.llInactiveComment = llInactiveComment;
     this.ivRemove = ivRemove;
     this.tvDate = tvDate;
     this.tvPostType = tvPostType;

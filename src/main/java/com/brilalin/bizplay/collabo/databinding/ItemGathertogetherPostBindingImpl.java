@@ -30,19 +30,23 @@ public class ItemGathertogetherPostBindingImpl extends ItemGathertogetherPostBin
     sViewsWithIds.put(R.id.tv_project_title, 4);
     sViewsWithIds.put(R.id.tv_date, 5);
     sViewsWithIds.put(R.id.iv_remove, 6);
+    sViewsWithIds.put(R.id.ll_inactive_comment, 7);
+    sViewsWithIds.put(R.id.inactive_comment_count, 8);
   }
 
   @NonNull
   private final LinearLayout mboundView0;
 
   public ItemGathertogetherPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ItemGathertogetherPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[8]
         , (ImageView) bindings[1]
         , (ImageView) bindings[6]
+        , (LinearLayout) bindings[7]
         , (TextView) bindings[5]
         , (TextView) bindings[2]
         , (TextView) bindings[4]

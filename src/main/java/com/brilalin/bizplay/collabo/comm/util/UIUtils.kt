@@ -146,6 +146,16 @@ object UIUtils {
         titlebar.setBackgroundColor(context.getColor(projectCodeToColor(theme)))
     }
 
+    /** A post kind's (TMPL_TYPE) label and icon. */
+    @JvmStatic
+    fun getPostType(context: Context, tmplType: String?): Pair<String, Int> = when (tmplType) {
+        "2" -> context.getString(R.string.COMM_A_070) to R.drawable.ic_todo_type
+        "3", "93" -> context.getString(R.string.COMM_A_069) to R.drawable.ic_schedule_type
+        "4", "92" -> context.getString(R.string.COMM_A_068) to R.drawable.ic_task_type
+        "6" -> context.getString(R.string.VOTE_006) to R.drawable.ic_vote_list_type
+        else -> context.getString(R.string.COMM_A_067) to R.drawable.ic_post_type
+    }
+
     /** A comment count for a badge: above 999 shows "999+", a missing count shows "0". */
     @JvmStatic
     fun getReplyCount(count: String?): String {

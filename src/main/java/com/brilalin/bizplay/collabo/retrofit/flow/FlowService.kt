@@ -65,6 +65,7 @@ import com.data.remote.dto.invite.ResponseFlowJoinR001
 import core.data.model.response.ResponseColabo2UserPrflR002RespData
 import core.model.ResponseColabo2BuyR001
 import com.domain.entity.modifyhistory.PostModifyStatusItem
+import com.data.remote.dto.project.ResponsePublicLinkData
 import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -237,6 +238,18 @@ interface FlowService {
     @FormUrlEncoded
     @POST("COLABO2_ALAM_U001")
     suspend fun readAllNotification(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_LINK_R001")
+    suspend fun getPublicLink(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePublicLinkData>
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_LINK_C001")
+    suspend fun createPublicLink(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePublicLinkData>
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_LINK_D001")
+    suspend fun deletePublicLink(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePublicLinkData>
 
     @FormUrlEncoded
     @POST("COLABO2_COMMT_R003")
