@@ -196,6 +196,7 @@ public final class StubServer {
             case "COLABO2_COMMT_R101": return projectPosts(user, req);
             case "COLABO2_ALAM_U001": return readAllAlarms(user, req);
             case "COLABO2_COMMT_R003": return modifyStatus(user, req);
+            case "COLABO2_ATCH_R001": return projectAttachments(user, req);
             case "ACT_PUBLIC_LINK_R001": return publicLinks(viewedPost(user, req));
             case "ACT_PUBLIC_LINK_C001": return createPublicLink(user, req);
             case "ACT_PUBLIC_LINK_D001": return deletePublicLink(user, req);
@@ -1516,6 +1517,31 @@ public final class StubServer {
                     return rec;
                 }).collect(Collectors.toList());
         return page("COMMT_REC", posts, req, 20);
+    }
+
+
+    /**
+     * The project's attached files (search.files), newest first, as ATCH_REC pages: ATCH_TYPE IMG
+     * keeps the images, FILE the others; SRCH_WORD keeps those whose name holds it.
+     */
+    private static JsonObject projectAttachments(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        String type = s(req, "ATCH_TYPE");
+        String word = s(req, "SRCH_WORD").toLowerCase();
+        List<JsonObject> files = searchRows("files").stream()
+                .filter(f -> s(f, "COLABO_SRNO").equals(colabo) && s(f, "ORCP_FILE_NM").toLowerCase().contains(word))
+                .filter(f -> {
+                    String name = s(f, "ORCP_FILE_NM");
+                    boolean image = IMAGE_EXTENSIONS.contains(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+                    return type.isEmpty() || (type.equals("IMG") == image);
+                })
+                .sorted(Comparator.comparing((JsonObject f) -> s(f, "RGSN_DTTM")).reversed())
+                .map(f -> {
+                    JsonObject rec = fileRec(f, "COLABO_COMMT_SRNO");
+                    rec.addProperty("RGSR_NM", userName(s(f, "RGSR_ID")));
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("ATCH_REC", files, req, 20);
     }
 
     /** The post's public links (postView.publicLinks), as PUBLIC_LINK_REC. */

@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.ProjectGalleryItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileSearchListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPublicLinkBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.DetailViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ContentDetailViewHeaderBindingImpl;
@@ -651,6 +655,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROJECTALLRENEWALTASKTOOLBAR = 398;
 
+  private static final int LAYOUT_PROJECTFILELIST = 400;
+
+  private static final int LAYOUT_PROJECTFILELISTITEM = 401;
+
+  private static final int LAYOUT_PROJECTFILESEARCHLIST = 403;
+
+  private static final int LAYOUT_PROJECTGALLERYITEM = 405;
+
   private static final int LAYOUT_PROJECTRENEWALTASKTOOLBAR = 409;
 
   private static final int LAYOUT_ROUTINETEMPLATELISTMODELISTITEM = 423;
@@ -824,6 +836,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list_item, LAYOUT_PROJECTFILELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_gallery_item, LAYOUT_PROJECTGALLERYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_search_list, LAYOUT_PROJECTFILESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list, LAYOUT_PROJECTFILELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_view, LAYOUT_DETAILVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_header, LAYOUT_CONTENTDETAILVIEWHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_public_link, LAYOUT_CONTENTDETAILVIEWPUBLICLINK);
@@ -1399,6 +1415,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // its tag string would build the wrong binding class for a view. The view would then be
     // inflated from one layout but bound as another.
     switch(internalId) {
+      case 400: {
+        if ("layout/project_file_list_0".equals(tag)) {
+          return new ProjectFileListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list is invalid. Received: " + tag);
+      }
       case 398: {
         if ("layout/project_all_renewal_task_toolbar_0".equals(tag)) {
           return new ProjectAllRenewalTaskToolbarBindingImpl(component, view);
@@ -1422,6 +1444,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // duplicate labels at compile time. A layout added to this range needs both a case here and a
     // tag literal that equals the tag its view carries.
     switch(internalId) {
+      case 401: {
+        if ("layout/project_file_list_item_0".equals(tag)) {
+          return new ProjectFileListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list_item is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/project_gallery_item_0".equals(tag)) {
+          return new ProjectGalleryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_gallery_item is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/project_file_search_list_0".equals(tag)) {
+          return new ProjectFileSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_search_list is invalid. Received: " + tag);
+      }
       case 446: {
         if ("layout/shimmer_include_renewal_task_item_0".equals(tag)) {
           return new ShimmerIncludeRenewalTaskItemBindingImpl(component, view);
@@ -1816,6 +1856,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
+      layoutIds.put("layout/project_file_list_item_0", R.layout.project_file_list_item);
+      layoutIds.put("layout/project_gallery_item_0", R.layout.project_gallery_item);
+      layoutIds.put("layout/project_file_search_list_0", R.layout.project_file_search_list);
+      layoutIds.put("layout/project_file_list_0", R.layout.project_file_list);
       layoutIds.put("layout/detail_view_0", R.layout.detail_view);
       layoutIds.put("layout/content_detail_view_header_0", R.layout.content_detail_view_header);
       layoutIds.put("layout/content_detail_view_public_link_0", R.layout.content_detail_view_public_link);

@@ -2,7 +2,11 @@ package com.brilalin.bizplay.collabo
 
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * A user's picture: the placeholder for an anonymous user or a missing url, else the picture at
@@ -22,8 +26,19 @@ fun ImageView.displayProfile(
         setImageResource(empty)
         return
     }
-    val request = Glide.with(this).load(url).placeholder(empty).error(empty)
-    (if (isCircle) request.circleCrop() else request).into(this)
+    val request = Glide.with(context).load(url)
+    loadImage(if (isCircle) request.circleCrop() else request, empty)
+}
+
+/** The picture at url over the placeholder, which stays when the picture can't be had. */
+fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int) = loadImage(Glide.with(context).load(url), placeholder)
+
+private fun ImageView.loadImage(request: RequestBuilder<Drawable>, @DrawableRes placeholder: Int) {
+    setImageResource(placeholder)
+    request.into(object : CustomTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = setImageDrawable(resource)
+        override fun onLoadCleared(drawable: Drawable?) = setImageResource(placeholder)
+    })
 }
 
 /** The reaction a notice is about: its emotion code's picture, nothing for a blank code. */

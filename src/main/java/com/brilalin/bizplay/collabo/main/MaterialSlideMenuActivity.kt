@@ -11,6 +11,7 @@ import com.brilalin.bizplay.collabo.config.ConfigSettingFragment
 import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
 import com.brilalin.bizplay.collabo.content.detail.DetailViewFragment
+import com.brilalin.bizplay.collabo.content.file.ProjectFileListFragment
 import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
@@ -72,6 +73,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "TemporaryPostFragment" -> TemporaryPostFragment()
             "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
             "DetailViewFragment" -> DetailViewFragment.newInstance(intent, showBackKey)
+            "ProjectFileListFragment" -> ProjectFileListFragment.newInstance(intent)
             else -> null
         }
     }

@@ -1,6 +1,8 @@
 package com.data.remote.datasource.project
 
 import android.content.Context
+import com.brilalin.bizplay.collabo.content.file.model.RequestColabo2AtchR001
+import com.brilalin.bizplay.collabo.content.file.model.ResponseColabo2AtchR001
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
 import com.data.remote.dto.project.PublicLink
 import com.data.remote.dto.project.RequestActPublicLinkC001
@@ -21,8 +23,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-/** A post's public links; each call answers the links the post has after it. */
+/** A project's attached files, and a post's public links (each call answers the links the post has after it). */
 interface ProjectDatasource {
+    fun getAttachments(request: RequestColabo2AtchR001): Flow<ResponseColabo2AtchR001>
     fun getPublicLink(request: RequestActPublicLinkR001): Flow<List<PublicLink>>
     fun createPublicLink(request: RequestActPublicLinkC001): Flow<List<PublicLink>>
     fun deletePublicLink(request: RequestActPublicLinkD001): Flow<List<PublicLink>>
@@ -32,6 +35,9 @@ class ProjectDatasourceImpl @Inject constructor(
     private val flowService: FlowService,
     @ApplicationContext private val context: Context,
 ) : ProjectDatasource {
+
+    override fun getAttachments(request: RequestColabo2AtchR001) =
+        flow { emit(flowService.getProjectAttachments(FlowApiUtils.addCommonData(context, request, request.apiKey))) }.flowOn(Dispatchers.IO)
 
     override fun getPublicLink(request: RequestActPublicLinkR001) =
         flow { emitRemote(flowService.getPublicLink(FlowApiUtils.addCommonData(context, request, request.apiKey))) }

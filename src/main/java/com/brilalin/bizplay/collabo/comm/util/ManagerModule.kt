@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo.comm.util
 
 import android.app.ActivityManager
+import android.app.DownloadManager
 import android.content.Context
 import dagger.Module
 import dagger.Provides
@@ -15,4 +16,8 @@ object ManagerModule {
     @Provides
     fun provideActivityManager(@ApplicationContext context: Context): ActivityManager =
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+
+    @Provides
+    fun provideDownloadManager(@ApplicationContext context: Context): DownloadManager =
+        context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ProjectFileSearch. It injects the activity's fields through the activity's own
  * component.
  */
-abstract class Hilt_ProjectFileSearch extends BaseActivity {
+public abstract class Hilt_ProjectFileSearch extends BaseActivity {
 
     // Injects the activity once a context is available.
     public class InjectOnContextAvailable implements OnContextAvailableListener {

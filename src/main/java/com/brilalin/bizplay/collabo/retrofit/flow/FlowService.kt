@@ -66,6 +66,7 @@ import core.data.model.response.ResponseColabo2UserPrflR002RespData
 import core.model.ResponseColabo2BuyR001
 import com.domain.entity.modifyhistory.PostModifyStatusItem
 import com.data.remote.dto.project.ResponsePublicLinkData
+import com.brilalin.bizplay.collabo.content.file.model.ResponseColabo2AtchR001
 import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -238,6 +239,10 @@ interface FlowService {
     @FormUrlEncoded
     @POST("COLABO2_ALAM_U001")
     suspend fun readAllNotification(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_ATCH_R001")
+    suspend fun getProjectAttachments(@FieldMap request: HashMap<String, String>): ResponseColabo2AtchR001
 
     @FormUrlEncoded
     @POST("ACT_PUBLIC_LINK_R001")
