@@ -213,7 +213,8 @@ class DetailViewFragment : Hilt_DetailViewFragment(), DetailViewHeaderListener, 
         mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("PostDetailFragment", Intent().putExtras(extra.bundle), true))
     }
 
-    // region the header's taps
+    // region the header's taps; the favourite mark, the member list, the tag search and the list of
+    // all notices are screens and calls of the larger app, so those taps do nothing here
     override fun onClickFavorites() {}
 
     override fun onClickProjectInvite() {
