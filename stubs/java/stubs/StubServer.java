@@ -194,6 +194,13 @@ public final class StubServer {
             case "ACT_EMPLOYEE_OPINION_PROJECT_R001": return nickName(user, req);
             case "ACT_PROJECT_CHAT_R001": return projectChat(user, req);
             case "COLABO2_ALAM_R001": return projectAlarms(user, req);
+            case "COLABO2_COMMT_R101": return projectPosts(user, req);
+            case "COLABO2_ALAM_U001": return readAllAlarms(user, req);
+            case "COLABO2_COMMT_R003": return modifyStatus(user, req);
+            case "COLABO2_ATCH_R001": return projectAttachments(user, req);
+            case "ACT_PUBLIC_LINK_R001": return publicLinks(viewedPost(user, req));
+            case "ACT_PUBLIC_LINK_C001": return createPublicLink(user, req);
+            case "ACT_PUBLIC_LINK_D001": return deletePublicLink(user, req);
             case "COLABO2_CNPL_U001": return inviteContact(user, req);
             case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"));
             case "COLABO2_FILE_EXTENSION_BLOCK_R001": return blockedExtensions(user);
@@ -354,10 +361,14 @@ public final class StubServer {
                 "SENDIENCE_CNT", String.valueOf(p.getAsJsonArray("MEMBERS").size()),
                 "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
         setting.addProperty("DISABLE_DTTM", s(p, "DISABLE_DTTM"));
-        JsonObject out = obj("ALARM_COUNT", "0", "ALARM_MORE_YN", "N");
+        setting.addProperty("ANOYMOUS_YN", first(s(p, "ANOYMOUS_YN"), "N"));
+        List<JsonObject> alarms = alarmsOf(user, p);
+        JsonObject out = obj("ALARM_COUNT", String.valueOf(alarms.size()), "ALARM_MORE_YN", alarms.size() > ALARMS_SHOWN ? "Y" : "N");
         out.add("PIN_RECORD", pinRecords(colabo));
         out.add("TAG_RECORD", new JsonArray());
-        out.add("ALARM_RECORD", new JsonArray());
+        JsonArray alarmRecords = new JsonArray();
+        alarms.stream().limit(ALARMS_SHOWN).forEach(alarmRecords::add);
+        out.add("ALARM_RECORD", alarmRecords);
         out.add("PROJECT_SETTING", array(setting));
         out.add("TASK_REPORT_RECORD", array(report));
         out.add("CUSTOM_STATUS_TASK_REPORT_RECORD", statusCounts);
@@ -1437,9 +1448,18 @@ public final class StubServer {
         return db.getAsJsonObject("misc");
     }
 
-    /** Others' posts and comments in the project, newest first, as notices for the user. */
+    /** How many notices ACT_PROJECT_INFO's ALARM_RECORD holds; ALARM_MORE_YN tells of more. */
+    private static final int ALARMS_SHOWN = 3;
+
+    /**
+     * Others' posts and comments in the project, newest first, as notices for the user: those
+     * after the user last read all the project's notices (misc.alarmReads, COLABO2_ALAM_U001).
+     */
     private static List<JsonObject> alarmsOf(String user, JsonObject project) {
         String colabo = s(project, "COLABO_SRNO");
+        String readUpTo = objects(misc().getAsJsonArray("alarmReads")).stream()
+                .filter(r -> s(r, "USER_ID").equals(user) && s(r, "COLABO_SRNO").equals(colabo))
+                .map(r -> s(r, "READ_DTTM")).findFirst().orElse("");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject post : allPosts()) {
             if (!s(post, "COLABO_SRNO").equals(colabo) || s(post, "RGSR_ID").equals(user)) continue;
@@ -1456,8 +1476,123 @@ public final class StubServer {
                     "COMMT_TTL", post == null ? "" : postTitle(post), "ALAM_CNTN", s(remark, "CNTN"),
                     "RGSR_ID", s(remark, "RGSR_ID"), "RGSR_NM", userName(s(remark, "RGSR_ID")), "RGSN_DTTM", s(remark, "RGSN_DTTM")));
         }
+        out.removeIf(a -> s(a, "RGSN_DTTM").compareTo(readUpTo) <= 0);
+        for (JsonObject a : out) a.addProperty("ALAM_MSG", s(a, "RGSR_NM"));
         out.sort(Comparator.comparing((JsonObject a) -> s(a, "RGSN_DTTM")).reversed());
         return out;
+    }
+
+    /** Marks every notice of the project read for the user, up to now. */
+    private static JsonObject readAllAlarms(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        JsonArray reads = misc().getAsJsonArray("alarmReads");
+        for (int i = reads.size() - 1; i >= 0; i--) {
+            JsonObject r = reads.get(i).getAsJsonObject();
+            if (s(r, "USER_ID").equals(user) && s(r, "COLABO_SRNO").equals(colabo)) reads.remove(i);
+        }
+        reads.add(obj("USER_ID", user, "COLABO_SRNO", colabo, "READ_DTTM", LocalDateTime.now().format(STAMP)));
+        return obj("COLABO_SRNO", colabo, "ALARM_COUNT", "0");
+    }
+
+    /**
+     * The project's posts, newest first, as a post view shows them: the user's bookmark, pin and
+     * emotion on each, its open range and, for a task post, its task (COMMT_REC pages).
+     */
+    private static JsonObject projectPosts(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        String colabo = s(p, "COLABO_SRNO");
+        List<JsonObject> posts = allPosts().stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo))
+                .sorted(Comparator.comparing((JsonObject x) -> s(x, "RGSN_DTTM")).reversed())
+                .map(post -> {
+                    String commt = s(post, "COLABO_COMMT_SRNO");
+                    List<JsonObject> emotions = objects(postViewRows("emotions")).stream()
+                            .filter(e -> s(e, "COLABO_COMMT_SRNO").equals(commt)).collect(Collectors.toList());
+                    JsonObject rec = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TMPL_TYPE", s(post, "TMPL_TYPE"),
+                            "TTL", s(post, "TTL"), "CNTN", s(post, "CNTN"), "RGSR_ID", s(post, "RGSR_ID"),
+                            "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"),
+                            "SELF_YN", s(post, "RGSR_ID").equals(user) ? "Y" : "N", "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N",
+                            "BRING_YN", objects(postViewRows("bookmarks")).stream().anyMatch(b -> s(b, "USER_ID").equals(user)
+                                    && s(b, "COLABO_COMMT_SRNO").equals(commt)) ? "Y" : "N",
+                            "PIN_YN", objects(postViewRows("pins")).stream().anyMatch(x -> s(x, "COLABO_COMMT_SRNO").equals(commt)) ? "Y" : "N",
+                            "EMT_CD", emotions.stream().filter(e -> s(e, "USER_ID").equals(user)).map(e -> s(e, "EMT_CD")).findFirst().orElse(""),
+                            "EMT_CNT", String.valueOf(emotions.size()), "RANGE_TYPE", first(s(post, "RANGE_TYPE"), "A"));
+                    JsonArray tasks = new JsonArray();
+                    JsonObject task = find("tasks", "COLABO_COMMT_SRNO", commt);
+                    if (task != null) tasks.add(taskRecord(task));
+                    rec.add("TASK_REC", tasks);
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("COMMT_REC", posts, req, 20);
+    }
+
+
+    /**
+     * The project's attached files (search.files), newest first, as ATCH_REC pages: ATCH_TYPE IMG
+     * keeps the images, FILE the others; SRCH_WORD keeps those whose name holds it.
+     */
+    private static JsonObject projectAttachments(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        String type = s(req, "ATCH_TYPE");
+        String word = s(req, "SRCH_WORD").toLowerCase();
+        List<JsonObject> files = searchRows("files").stream()
+                .filter(f -> s(f, "COLABO_SRNO").equals(colabo) && s(f, "ORCP_FILE_NM").toLowerCase().contains(word))
+                .filter(f -> {
+                    String name = s(f, "ORCP_FILE_NM");
+                    boolean image = IMAGE_EXTENSIONS.contains(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+                    return type.isEmpty() || (type.equals("IMG") == image);
+                })
+                .sorted(Comparator.comparing((JsonObject f) -> s(f, "RGSN_DTTM")).reversed())
+                .map(f -> {
+                    JsonObject rec = fileRec(f, "COLABO_COMMT_SRNO");
+                    rec.addProperty("RGSR_NM", userName(s(f, "RGSR_ID")));
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("ATCH_REC", files, req, 20);
+    }
+
+    /** The post's public links (postView.publicLinks), as PUBLIC_LINK_REC. */
+    private static JsonObject publicLinks(JsonObject post) {
+        JsonArray out = new JsonArray();
+        objects(postViewRows("publicLinks")).stream().filter(l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")))
+                .forEach(l -> out.add(obj("LINK_SRNO", s(l, "LINK_SRNO"), "URL", s(l, "URL"), "RGSN_DTTM", s(l, "RGSN_DTTM"))));
+        JsonObject answer = new JsonObject();
+        answer.add("PUBLIC_LINK_REC", out);
+        return answer;
+    }
+
+    /** The post's writer or the project's manager may share the post by a public link, else 1005. */
+    private static JsonObject sharablePost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject project = find("projects", "COLABO_SRNO", s(post, "COLABO_SRNO"));
+        if (!s(post, "RGSR_ID").equals(user) && !s(project, "RGSR_ID").equals(user))
+            throw new Fail("1005", "Only the post's writer or the project's manager can share it");
+        return post;
+    }
+
+    /** Makes the post's public link, an address under the team's domain; a post keeps one link. */
+    private static JsonObject createPublicLink(String user, JsonObject req) {
+        JsonObject post = sharablePost(user, req);
+        if (publicLinks(post).getAsJsonArray("PUBLIC_LINK_REC").isEmpty()) {
+            String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            postViewRows("publicLinks").add(obj("LINK_SRNO", key, "COLABO_SRNO", s(post, "COLABO_SRNO"),
+                    "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "URL", s(more(), "DOMAIN_URL") + "/public/" + key,
+                    "RGSR_ID", user, "RGSN_DTTM", now()));
+        }
+        return publicLinks(post);
+    }
+
+    private static JsonObject deletePublicLink(String user, JsonObject req) {
+        JsonObject post = sharablePost(user, req);
+        removeRows("publicLinks", l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")),
+                "Post " + s(post, "COLABO_COMMT_SRNO") + " has no public link");
+        return publicLinks(post);
+    }
+
+    /** Whether the post was edited: posts keep their edit count in MODIFY_CNT (none is edited here). */
+    private static JsonObject modifyStatus(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String count = first(s(post, "MODIFY_CNT"), "0");
+        return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "MODIFY_YN", count.equals("0") ? "N" : "Y", "MODIFY_CNT", count);
     }
 
     private static JsonObject projectAlarms(String user, JsonObject req) {

@@ -16,6 +16,15 @@ import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingIm
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskFilterActivityBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectGalleryItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileSearchListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPublicLinkBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.DetailViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewHeaderBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPostItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewCreatePostBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
@@ -658,6 +667,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PROJECTALLRENEWALTASKTOOLBAR = 398;
 
+  private static final int LAYOUT_PROJECTFILELIST = 400;
+
+  private static final int LAYOUT_PROJECTFILELISTITEM = 401;
+
+  private static final int LAYOUT_PROJECTFILESEARCHLIST = 403;
+
+  private static final int LAYOUT_PROJECTGALLERYITEM = 405;
+
   private static final int LAYOUT_PROJECTRENEWALTASKTOOLBAR = 409;
 
   private static final int LAYOUT_ROUTINETEMPLATELISTMODELISTITEM = 423;
@@ -845,6 +862,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_task_custom, LAYOUT_FRAGMENTWRITETASKCUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_copy_limit_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMCOPYLIMITVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_filter_activity, LAYOUT_TASKFILTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list_item, LAYOUT_PROJECTFILELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_gallery_item, LAYOUT_PROJECTGALLERYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_search_list, LAYOUT_PROJECTFILESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list, LAYOUT_PROJECTFILELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_view, LAYOUT_DETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_header, LAYOUT_CONTENTDETAILVIEWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_public_link, LAYOUT_CONTENTDETAILVIEWPUBLICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_post_item, LAYOUT_CONTENTDETAILVIEWPOSTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_create_post, LAYOUT_CONTENTDETAILVIEWCREATEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
@@ -1088,6 +1114,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for comm_post_view_layout_task_custom_copy_limit_view is invalid. Received: " + tag);
       }
+      case 137: {
+        if ("layout/content_detail_view_header_0".equals(tag)) {
+          return new ContentDetailViewHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_header is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/content_detail_view_public_link_0".equals(tag)) {
+          return new ContentDetailViewPublicLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_public_link is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/content_detail_view_post_item_0".equals(tag)) {
+          return new ContentDetailViewPostItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_post_item is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/content_detail_view_create_post_0".equals(tag)) {
+          return new ContentDetailViewCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_create_post is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
           return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
@@ -1124,6 +1174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never map to two layouts in this method. The braces around each case keep its scope
     // separate, and every case ends in a return or a throw, so none falls through into the next.
     switch(internalId) {
+      case 160: {
+        if ("layout/detail_view_0".equals(tag)) {
+          return new DetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for detail_view is invalid. Received: " + tag);
+      }
     }
     // Reached only when no case label matches. A matched id never returns null: it either returns
     // a binding or throws. A null result therefore always means the id lies outside 151 to 200,
@@ -1409,6 +1465,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // its tag string would build the wrong binding class for a view. The view would then be
     // inflated from one layout but bound as another.
     switch(internalId) {
+      case 400: {
+        if ("layout/project_file_list_0".equals(tag)) {
+          return new ProjectFileListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list is invalid. Received: " + tag);
+      }
       case 398: {
         if ("layout/project_all_renewal_task_toolbar_0".equals(tag)) {
           return new ProjectAllRenewalTaskToolbarBindingImpl(component, view);
@@ -1432,6 +1494,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // duplicate labels at compile time. A layout added to this range needs both a case here and a
     // tag literal that equals the tag its view carries.
     switch(internalId) {
+      case 401: {
+        if ("layout/project_file_list_item_0".equals(tag)) {
+          return new ProjectFileListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list_item is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/project_gallery_item_0".equals(tag)) {
+          return new ProjectGalleryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_gallery_item is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/project_file_search_list_0".equals(tag)) {
+          return new ProjectFileSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_search_list is invalid. Received: " + tag);
+      }
       case 446: {
         if ("layout/shimmer_include_renewal_task_item_0".equals(tag)) {
           return new ShimmerIncludeRenewalTaskItemBindingImpl(component, view);
@@ -1857,6 +1937,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);
       layoutIds.put("layout/fragment_write_task_custom_0", R.layout.fragment_write_task_custom);
       layoutIds.put("layout/comm_post_view_layout_task_custom_copy_limit_view_0", R.layout.comm_post_view_layout_task_custom_copy_limit_view);
+      layoutIds.put("layout/project_file_list_item_0", R.layout.project_file_list_item);
+      layoutIds.put("layout/project_gallery_item_0", R.layout.project_gallery_item);
+      layoutIds.put("layout/project_file_search_list_0", R.layout.project_file_search_list);
+      layoutIds.put("layout/project_file_list_0", R.layout.project_file_list);
+      layoutIds.put("layout/detail_view_0", R.layout.detail_view);
+      layoutIds.put("layout/content_detail_view_header_0", R.layout.content_detail_view_header);
+      layoutIds.put("layout/content_detail_view_public_link_0", R.layout.content_detail_view_public_link);
+      layoutIds.put("layout/content_detail_view_post_item_0", R.layout.content_detail_view_post_item);
+      layoutIds.put("layout/content_detail_view_create_post_0", R.layout.content_detail_view_create_post);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);

@@ -10,6 +10,8 @@ import com.brilalin.bizplay.collabo.config.ConfigFragment
 import com.brilalin.bizplay.collabo.config.ConfigSettingFragment
 import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
+import com.brilalin.bizplay.collabo.content.detail.DetailViewFragment
+import com.brilalin.bizplay.collabo.content.file.ProjectFileListFragment
 import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
 import com.ui.screen.task.ai.TaskAiFilterFragment
@@ -70,6 +72,8 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "ConfigSettingFragment" -> ConfigSettingFragment()
             "TemporaryPostFragment" -> TemporaryPostFragment()
             "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
+            "DetailViewFragment" -> DetailViewFragment.newInstance(intent, showBackKey)
+            "ProjectFileListFragment" -> ProjectFileListFragment.newInstance(intent)
             else -> null
         }
     }

@@ -16,7 +16,7 @@ import com.brilalin.bizplay.collabo.content.post.contract.EditorState
 internal suspend fun WriteTaskCustomViewModel.applyProjectInfo(data: ResponseActProjectInfo.ResponseActProjectInfoData) {
     // A null columnRec or optionRec keeps the previous list.
     data.columnRec?.let { columnList = Column.ofResponseActProjectInfo(it.sortedWith(OrderNumComparator())) }
-    data.optionRec?.let { optionList = Option.of(it) }
+    data.optionRec?.let { optionList = Option.ofResponseActProjectInfo(it) }
 
     // Copy remapping runs only when the source record's colaboSrno differs from the target
     // project.

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -24,6 +25,14 @@ import java.util.Locale
  * Small view helpers shared by the screens: toasts, snack bars, keyboard, sizes, file checks.
  */
 object UIUtils {
+
+    object Mention {
+        /** A pinned post's title as the header's pin row shows it. */
+        @JvmStatic
+        fun getPinSpannable(context: Context, text: SpannableStringBuilder): CharSequence = text.apply {
+            setSpan(TextAppearanceSpan(context, R.style.br4_400_aos12), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
 
     /** The app's toast. */
     object CollaboToast {
@@ -149,6 +158,16 @@ object UIUtils {
     fun setTitlebarBackground(context: Context, titlebar: View?, theme: String?) {
         if (titlebar == null || theme.isNullOrBlank()) return
         titlebar.setBackgroundColor(context.getColor(projectCodeToColor(theme)))
+    }
+
+    /** A post kind's (TMPL_TYPE) label and icon. */
+    @JvmStatic
+    fun getPostType(context: Context, tmplType: String?): Pair<String, Int> = when (tmplType) {
+        "2" -> context.getString(R.string.COMM_A_070) to R.drawable.ic_todo_type
+        "3", "93" -> context.getString(R.string.COMM_A_069) to R.drawable.ic_schedule_type
+        "4", "92" -> context.getString(R.string.COMM_A_068) to R.drawable.ic_task_type
+        "6" -> context.getString(R.string.VOTE_006) to R.drawable.ic_vote_list_type
+        else -> context.getString(R.string.COMM_A_067) to R.drawable.ic_post_type
     }
 
     /** A comment count for a badge: above 999 shows "999+", a missing count shows "0". */
