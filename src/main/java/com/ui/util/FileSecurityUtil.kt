@@ -18,9 +18,9 @@ object FileSecurityUtil {
 
     /** Saves the checked file from the address the check answered. */
     @JvmStatic
-    fun downloadFileAfterActFileCheck(activity: Activity, item: AttachFileItem?, data: ActFileCheckData, funcDeployList: FUNC_DEPLOY_LIST?) {
+    fun downloadFileAfterActFileCheck(activity: Activity, item: AttachFileItem?, data: ActFileCheckData, funcDeployList: FUNC_DEPLOY_LIST) {
         item ?: return
-        item.FILE_DOWNLOAD_URL = data.downloadFile.ifEmpty { data.filePath }
+        item.ATCH_URL = data.downloadFile.ifEmpty { data.filePath }
         FileDownloadManager().downloadStart(activity, item, funcDeployList)
     }
 }

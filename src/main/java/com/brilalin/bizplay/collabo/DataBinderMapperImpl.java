@@ -10,6 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalin.bizplay.collabo.databinding.ItemSearchKindCategoryBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentIntegrationSearchBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemCreatingAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ActivityWriteTaskBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.TaskFilterActivityBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectGalleryItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileSearchListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPublicLinkBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.DetailViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewHeaderBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPostItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewCreatePostBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
@@ -623,6 +640,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_FRAGMENTWRITETASKCUSTOM = 270;
+
   private static final int LAYOUT_GUESTLOGINACTIVITY = 279;
   private static final int LAYOUT_FRAGMENTTASKSTATEBOTTOMSHEETDIALOG = 257;
 
@@ -635,6 +654,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMAITASKGRIDITEM = 290;
 
   private static final int LAYOUT_ITEMAITASKITEM = 291;
+
+  private static final int LAYOUT_ITEMCREATINGAI = 301;
 
   private static final int LAYOUT_ITEMGATHERTOGETHERPOST = 307;
 
@@ -649,6 +670,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSENDMESSAGEAI = 332;
 
   private static final int LAYOUT_PROJECTALLRENEWALTASKTOOLBAR = 398;
+
+  private static final int LAYOUT_PROJECTFILELIST = 400;
+
+  private static final int LAYOUT_PROJECTFILELISTITEM = 401;
+
+  private static final int LAYOUT_PROJECTFILESEARCHLIST = 403;
+
+  private static final int LAYOUT_PROJECTGALLERYITEM = 405;
 
   private static final int LAYOUT_PROJECTRENEWALTASKTOOLBAR = 409;
 
@@ -665,6 +694,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHIMMERLAYOUTRENEWALTASKLIST = 461;
 
   private static final int LAYOUT_SIMPLETOOLBAR = 464;
+
+  private static final int LAYOUT_SUBTASKCUSTOMCOLUMNITEM = 467;
+
+  private static final int LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM = 468;
+
+  private static final int LAYOUT_SUBTASKLISTITEM = 470;
 
   private static final int LAYOUT_TASKCATEGORYSTATEITEM = 475;
 
@@ -825,6 +860,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static void internalPopulateLayoutIdLookup0() {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_kind_category, LAYOUT_ITEMSEARCHKINDCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integration_search, LAYOUT_FRAGMENTINTEGRATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_creating_ai, LAYOUT_ITEMCREATINGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_task, LAYOUT_ACTIVITYWRITETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_list_item, LAYOUT_SUBTASKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_list_item, LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_item, LAYOUT_SUBTASKCUSTOMCOLUMNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_task_custom, LAYOUT_FRAGMENTWRITETASKCUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_copy_limit_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMCOPYLIMITVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_filter_activity, LAYOUT_TASKFILTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list_item, LAYOUT_PROJECTFILELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_gallery_item, LAYOUT_PROJECTGALLERYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_search_list, LAYOUT_PROJECTFILESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list, LAYOUT_PROJECTFILELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_view, LAYOUT_DETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_header, LAYOUT_CONTENTDETAILVIEWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_public_link, LAYOUT_CONTENTDETAILVIEWPUBLICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_post_item, LAYOUT_CONTENTDETAILVIEWPOSTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_create_post, LAYOUT_CONTENTDETAILVIEWCREATEPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
@@ -1008,6 +1060,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 1 to 50 have cases. Any other id, including 0, negative numbers or ids above 50,
     // falls through to the final return and yields null instead of an exception.
     switch(internalId) {
+      case 42: {
+        if ("layout/activity_write_task_0".equals(tag)) {
+          return new ActivityWriteTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_write_task is invalid. Received: " + tag);
+      }
       case 18: {
         if ("layout/activity_mobis_azure_mfa_webview_0".equals(tag)) {
           return new ActivityMobisAzureMfaWebviewBindingImpl(bindingComponent, view);
@@ -1056,6 +1114,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 match no case and fall through to the null return at the end. Ids
     // inside the range never return null, because every case either builds a binding or throws.
     switch(internalId) {
+      case 118: {
+        if ("layout/comm_post_view_layout_task_custom_copy_limit_view_0".equals(tag)) {
+          return new CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_post_view_layout_task_custom_copy_limit_view is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/content_detail_view_header_0".equals(tag)) {
+          return new ContentDetailViewHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_header is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/content_detail_view_public_link_0".equals(tag)) {
+          return new ContentDetailViewPublicLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_public_link is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/content_detail_view_post_item_0".equals(tag)) {
+          return new ContentDetailViewPostItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_post_item is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/content_detail_view_create_post_0".equals(tag)) {
+          return new ContentDetailViewCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_create_post is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
           return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
@@ -1092,6 +1180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never map to two layouts in this method. The braces around each case keep its scope
     // separate, and every case ends in a return or a throw, so none falls through into the next.
     switch(internalId) {
+      case 160: {
+        if ("layout/detail_view_0".equals(tag)) {
+          return new DetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for detail_view is invalid. Received: " + tag);
+      }
     }
     // Reached only when no case label matches. A matched id never returns null: it either returns
     // a binding or throws. A null result therefore always means the id lies outside 151 to 200,
@@ -1214,6 +1308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+      case 270: {
+        if ("layout/fragment_write_task_custom_0".equals(tag)) {
+          return new FragmentWriteTaskCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_write_task_custom is invalid. Received: " + tag);
+      }
             case 259: {
                 if ("layout/fragment_temporary_post_0".equals(tag)) {
                     return new FragmentTemporaryPostBindingImpl(component, view);
@@ -1328,6 +1428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_search_kind_category is invalid. Received: " + tag);
       }
+      case 301: {
+        if ("layout/item_creating_ai_0".equals(tag)) {
+          return new ItemCreatingAiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_creating_ai is invalid. Received: " + tag);
+      }
       case 307: {
         if ("layout/item_gathertogether_post_0".equals(tag)) {
           return new ItemGathertogetherPostBindingImpl(bindingComponent, view);
@@ -1377,6 +1483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // its tag string would build the wrong binding class for a view. The view would then be
     // inflated from one layout but bound as another.
     switch(internalId) {
+      case 400: {
+        if ("layout/project_file_list_0".equals(tag)) {
+          return new ProjectFileListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list is invalid. Received: " + tag);
+      }
       case 398: {
         if ("layout/project_all_renewal_task_toolbar_0".equals(tag)) {
           return new ProjectAllRenewalTaskToolbarBindingImpl(component, view);
@@ -1400,6 +1512,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // duplicate labels at compile time. A layout added to this range needs both a case here and a
     // tag literal that equals the tag its view carries.
     switch(internalId) {
+      case 401: {
+        if ("layout/project_file_list_item_0".equals(tag)) {
+          return new ProjectFileListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list_item is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/project_gallery_item_0".equals(tag)) {
+          return new ProjectGalleryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_gallery_item is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/project_file_search_list_0".equals(tag)) {
+          return new ProjectFileSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_search_list is invalid. Received: " + tag);
+      }
       case 446: {
         if ("layout/shimmer_include_renewal_task_item_0".equals(tag)) {
           return new ShimmerIncludeRenewalTaskItemBindingImpl(component, view);
@@ -1456,6 +1586,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // All three must agree. Changing the id, the tag or the class in one case without the other
     // two sends a view to the wrong binding or makes a valid view throw.
     switch(internalId) {
+      case 470: {
+        if ("layout/sub_task_list_item_0".equals(tag)) {
+          return new SubTaskListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_list_item is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/sub_task_custom_column_list_item_0".equals(tag)) {
+          return new SubTaskCustomColumnListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_custom_column_list_item is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/sub_task_custom_column_item_0".equals(tag)) {
+          return new SubTaskCustomColumnItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sub_task_custom_column_item is invalid. Received: " + tag);
+      }
       case 498: {
         if ("layout/task_custom_column_option_view_0".equals(tag)) {
           return new TaskCustomColumnOptionViewBindingImpl(component, view);
@@ -1622,6 +1770,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // There is no default branch, so any id not listed falls out of the switch to the null return
     // at the end.
     switch(internalId) {
+      case 525: {
+        if ("layout/task_filter_activity_0".equals(tag)) {
+          return new TaskFilterActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_filter_activity is invalid. Received: " + tag);
+      }
       case 509: {
         if ("layout/task_custom_column_worker_view_0".equals(tag)) {
           return new TaskCustomColumnWorkerViewBindingImpl(component, view);
@@ -1796,6 +1950,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // equal key and the value is the same id.
       layoutIds.put("layout/item_search_kind_category_0", R.layout.item_search_kind_category);
       layoutIds.put("layout/fragment_integration_search_0", R.layout.fragment_integration_search);
+      layoutIds.put("layout/item_creating_ai_0", R.layout.item_creating_ai);
+      layoutIds.put("layout/activity_write_task_0", R.layout.activity_write_task);
+      layoutIds.put("layout/sub_task_list_item_0", R.layout.sub_task_list_item);
+      layoutIds.put("layout/sub_task_custom_column_list_item_0", R.layout.sub_task_custom_column_list_item);
+      layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);
+      layoutIds.put("layout/fragment_write_task_custom_0", R.layout.fragment_write_task_custom);
+      layoutIds.put("layout/comm_post_view_layout_task_custom_copy_limit_view_0", R.layout.comm_post_view_layout_task_custom_copy_limit_view);
+      layoutIds.put("layout/project_file_list_item_0", R.layout.project_file_list_item);
+      layoutIds.put("layout/project_gallery_item_0", R.layout.project_gallery_item);
+      layoutIds.put("layout/project_file_search_list_0", R.layout.project_file_search_list);
+      layoutIds.put("layout/project_file_list_0", R.layout.project_file_list);
+      layoutIds.put("layout/detail_view_0", R.layout.detail_view);
+      layoutIds.put("layout/content_detail_view_header_0", R.layout.content_detail_view_header);
+      layoutIds.put("layout/content_detail_view_public_link_0", R.layout.content_detail_view_public_link);
+      layoutIds.put("layout/content_detail_view_post_item_0", R.layout.content_detail_view_post_item);
+      layoutIds.put("layout/content_detail_view_create_post_0", R.layout.content_detail_view_create_post);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);

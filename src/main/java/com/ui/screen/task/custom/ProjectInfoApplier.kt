@@ -26,8 +26,8 @@ internal suspend fun WriteTaskCustomViewModel.applyProjectInfo(data: ResponseAct
             if(colaboSrno != copyColaboSrno) {
                 // With mappedColumns empty and no reset requested, the copied values stay
                 // untouched.
-                if(isResetColumns || mappedColumns.isEmpty()) {
-                    if(isResetColumns) {
+                if(resetColumns || mappedColumns.isEmpty()) {
+                    if(resetColumns) {
                         // Reset clears the task's columns; each subtask keeps only a status column
                         // set to that column's first option.
                         taskItem.TASK_COLUMN_REC = arrayListOf()
@@ -107,7 +107,7 @@ internal suspend fun WriteTaskCustomViewModel.applyProjectInfo(data: ResponseAct
             }
         }
     }
-    else if(isResetByTemporary) {
+    else if(resetByTemporary) {
         // Values from a temporary save are checked against the current project's options.
         val optionMap = optionList.associateBy { it.optionSrno }
 

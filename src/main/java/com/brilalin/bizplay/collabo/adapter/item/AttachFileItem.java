@@ -4,9 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An attached file as the viewer and the download take it: its serial and name, the address to
- * show it (ATCH_URL) and to save it (FILE_DOWNLOAD_URL), whether it lives in a cloud drive, and
- * the DRM message or status (stts, "D" deleted, "Y" expired) that stops it.
+ * A file attached to a post or found by a search: its serial, name, size in bytes, the address it
+ * is fetched from (ATCH_URL) and the key of its stored copy. A found file also has the address it
+ * is stored at (FILE_DOWNLOAD_URL), its company, whether it lives in a cloud drive, and the DRM
+ * message or status (stts, "D" deleted, "Y" expired) that stops it; it goes to the viewer as a
+ * Parcelable.
  */
 public class AttachFileItem implements Parcelable {
 
@@ -14,8 +16,8 @@ public class AttachFileItem implements Parcelable {
     public String FILE_NAME = "";
     public String FILE_SIZE = "";
     public String ATCH_URL = "";
-    public String FILE_DOWNLOAD_URL = "";
     public String RAND_KEY = "";
+    public String FILE_DOWNLOAD_URL = "";
     public String USE_INTT_ID = "";
     public String DRM_MSG = "";
     public String stts;
@@ -29,8 +31,8 @@ public class AttachFileItem implements Parcelable {
         FILE_NAME = in.readString();
         FILE_SIZE = in.readString();
         ATCH_URL = in.readString();
-        FILE_DOWNLOAD_URL = in.readString();
         RAND_KEY = in.readString();
+        FILE_DOWNLOAD_URL = in.readString();
         USE_INTT_ID = in.readString();
         DRM_MSG = in.readString();
         stts = in.readString();
@@ -43,8 +45,8 @@ public class AttachFileItem implements Parcelable {
         dest.writeString(FILE_NAME);
         dest.writeString(FILE_SIZE);
         dest.writeString(ATCH_URL);
-        dest.writeString(FILE_DOWNLOAD_URL);
         dest.writeString(RAND_KEY);
+        dest.writeString(FILE_DOWNLOAD_URL);
         dest.writeString(USE_INTT_ID);
         dest.writeString(DRM_MSG);
         dest.writeString(stts);
@@ -68,8 +70,43 @@ public class AttachFileItem implements Parcelable {
         }
     };
 
-    @Override
-    public String toString() {
-        return "AttachFileItem{" + ATCH_SRNO + ", " + FILE_NAME + ", " + ATCH_URL + "}";
+    public String getATCH_SRNO() {
+        return ATCH_SRNO;
+    }
+
+    public void setATCH_SRNO(String ATCH_SRNO) {
+        this.ATCH_SRNO = ATCH_SRNO;
+    }
+
+    public String getFILE_NAME() {
+        return FILE_NAME;
+    }
+
+    public void setFILE_NAME(String FILE_NAME) {
+        this.FILE_NAME = FILE_NAME;
+    }
+
+    public String getFILE_SIZE() {
+        return FILE_SIZE;
+    }
+
+    public void setFILE_SIZE(String FILE_SIZE) {
+        this.FILE_SIZE = FILE_SIZE;
+    }
+
+    public String getATCH_URL() {
+        return ATCH_URL;
+    }
+
+    public void setATCH_URL(String ATCH_URL) {
+        this.ATCH_URL = ATCH_URL;
+    }
+
+    public String getRAND_KEY() {
+        return RAND_KEY;
+    }
+
+    public void setRAND_KEY(String RAND_KEY) {
+        this.RAND_KEY = RAND_KEY;
     }
 }

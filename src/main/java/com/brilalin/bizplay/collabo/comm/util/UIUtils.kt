@@ -6,13 +6,16 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.brilalin.bizplay.collabo.R
+import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.sws.comm.util.FilenameUtils
 import com.google.android.material.snackbar.Snackbar
 import core.data.pref.BizPref
@@ -23,6 +26,14 @@ import java.util.Locale
  */
 object UIUtils {
 
+    object Mention {
+        /** A pinned post's title as the header's pin row shows it. */
+        @JvmStatic
+        fun getPinSpannable(context: Context, text: SpannableStringBuilder): CharSequence = text.apply {
+            setSpan(TextAppearanceSpan(context, R.style.br4_400_aos12), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
     /** The app's toast. */
     object CollaboToast {
         @JvmStatic
@@ -32,6 +43,18 @@ object UIUtils {
         @JvmStatic
         fun makeText(context: Context?, @StringRes resId: Int, duration: Int): Toast =
             Toast.makeText(context, resId, duration)
+    }
+
+    /** A notice that the plan does not allow what the user tried, with what the upgrade gives. */
+    @JvmStatic
+    @JvmOverloads
+    fun showRestrictionView(context: Context, title: String, content: String, @DrawableRes icon: Int = 0) {
+        MaterialDialog.Builder(context)
+            .title(title)
+            .content(content)
+            .apply { if (icon != 0) iconRes(icon) }
+            .positiveText(core.conf.R.string.ANOT_A_001)
+            .show()
     }
 
     /** A short snack bar at the bottom of the activity's content. */
@@ -135,6 +158,16 @@ object UIUtils {
     fun setTitlebarBackground(context: Context, titlebar: View?, theme: String?) {
         if (titlebar == null || theme.isNullOrBlank()) return
         titlebar.setBackgroundColor(context.getColor(projectCodeToColor(theme)))
+    }
+
+    /** A post kind's (TMPL_TYPE) label and icon. */
+    @JvmStatic
+    fun getPostType(context: Context, tmplType: String?): Pair<String, Int> = when (tmplType) {
+        "2" -> context.getString(R.string.COMM_A_070) to R.drawable.ic_todo_type
+        "3", "93" -> context.getString(R.string.COMM_A_069) to R.drawable.ic_schedule_type
+        "4", "92" -> context.getString(R.string.COMM_A_068) to R.drawable.ic_task_type
+        "6" -> context.getString(R.string.VOTE_006) to R.drawable.ic_vote_list_type
+        else -> context.getString(R.string.COMM_A_067) to R.drawable.ic_post_type
     }
 
     /** A comment count for a badge: above 999 shows "999+", a missing count shows "0". */

@@ -9,11 +9,13 @@ import com.brilalin.bizplay.collabo.contact.model.ResponseColabo2CnplU001
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
 import com.brilalin.bizplay.collabo.content.read.data.ResponseColabo2SendienceR101
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActProjectInfo
+import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2CommtR101Data
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseColabo2L105
 import com.brilalin.bizplay.collabo.content.searchlist.data.ResponseFullSearchR001
 import com.brilalin.bizplay.collabo.task.model.ResponseActSectionList
+import com.data.remote.dto.gpt.ResponseGptRecommendSubtasks
 import com.data.remote.dto.gpt.ResponseActWorkerRecommend
 import com.data.remote.dto.lock.ResponseOnePassProcess
 import com.data.remote.dto.routine.ResponseActFindRoutinePostInfo
@@ -56,13 +58,19 @@ import com.brilalin.bizplay.collabo.config.model.ResponseFlowCalendarCountApi
 import com.brilalin.bizplay.collabo.config.model.ResponseKrxActGetEmplInfmR01
 import com.brilalin.bizplay.collabo.config.model.ResponseKrxExecStandbyCount
 import com.brilalin.bizplay.collabo.config.model.ResponseKrxMenuCntInfmR001
+import com.brilalin.bizplay.collabo.content.post.ResponseTemporaryPostC001
 import com.brilalin.bizplay.collabo.content.post.ResponseTemporaryPostR001
+import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtC101
+import com.brilalin.bizplay.collabo.content.template.model.ResponseColabo2CommtU101
 import com.data.remote.dto.enter.krx.ResponseActKrxSecretR001
 import com.data.remote.dto.groupware.ResponseFlowUseInttLinkR001
 import com.data.remote.dto.groupware.ResponseLinkUrl
 import com.data.remote.dto.invite.ResponseFlowJoinR001
 import core.data.model.response.ResponseColabo2UserPrflR002RespData
 import core.model.ResponseColabo2BuyR001
+import com.domain.entity.modifyhistory.PostModifyStatusItem
+import com.data.remote.dto.project.ResponsePublicLinkData
+import com.brilalin.bizplay.collabo.content.file.model.ResponseColabo2AtchR001
 import core.data.model.BaseResponseK
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -109,6 +117,10 @@ interface FlowService {
     @FormUrlEncoded
     @POST("LLM_PROMPT")
     suspend fun getTaskAiFilterSearchWordSrnos(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseSrnosPrompt>
+
+    @FormUrlEncoded
+    @POST("LLM_PROMPT")
+    suspend fun getRecommendSubtasks(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseGptRecommendSubtasks>
 
     @FormUrlEncoded
     @POST("COLABO2_TASK_U001")
@@ -231,6 +243,34 @@ interface FlowService {
     @FormUrlEncoded
     @POST("COLABO2_R103")
     suspend fun requestColabo2R103(@FieldMap request: HashMap<String, String>): ResponseColabo2R103
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_R101")
+    suspend fun getPostList(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseColabo2CommtR101Data>
+
+    @FormUrlEncoded
+    @POST("COLABO2_ALAM_U001")
+    suspend fun readAllNotification(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_ATCH_R001")
+    suspend fun getProjectAttachments(@FieldMap request: HashMap<String, String>): ResponseColabo2AtchR001
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_LINK_R001")
+    suspend fun getPublicLink(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePublicLinkData>
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_LINK_C001")
+    suspend fun createPublicLink(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePublicLinkData>
+
+    @FormUrlEncoded
+    @POST("ACT_PUBLIC_LINK_D001")
+    suspend fun deletePublicLink(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponsePublicLinkData>
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_R003")
+    suspend fun getModifyStatus(@FieldMap request: HashMap<String, String>): BaseResponseK<PostModifyStatusItem>
 
     // A post's view: bookmark, pin, emotion, task fields, subtasks, translation and open range
     @FormUrlEncoded
@@ -414,4 +454,16 @@ interface FlowService {
     @FormUrlEncoded
     @POST("ACT_TEMPORARY_POST_D001")
     suspend fun deleteTemporaryPost(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_C101")
+    suspend fun requestCommtC101(@FieldMap request: HashMap<String, String>): ResponseColabo2CommtC101
+
+    @FormUrlEncoded
+    @POST("COLABO2_COMMT_U101")
+    suspend fun requestCommtU101(@FieldMap request: HashMap<String, String>): ResponseColabo2CommtU101
+
+    @FormUrlEncoded
+    @POST("ACT_TEMPORARY_POST_C001")
+    suspend fun saveTemporaryPost(@FieldMap request: HashMap<String, String>): BaseResponseK<ResponseTemporaryPostC001>
 }
