@@ -103,6 +103,11 @@ class IntegrationSearchFragmentTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A touch on the AI tab, which asks whether the AI may be used before the tab opens. */
+    private fun touchAiTab(): TabLayout.Tab = view.findViewById<TabLayout>(R.id.tl_category).getTabAt(AI_TAB)!!.also {
+        it.customView!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+    }
+
     private fun opened(): DisplayFragmentInfo =
         ViewModelProvider(fragment.requireActivity())[MainViewModel::class.java].getDisplayFragmentInfo().value!!
 
@@ -275,8 +280,7 @@ class IntegrationSearchFragmentTest : StandInTest() {
 
     @Test
     fun theAiTabStreamsTheAnswerWithItsSourcesAndLogsTheQuestion() {
-        val aiTab = view.findViewById<TabLayout>(R.id.tl_category).getTabAt(AI_TAB)!!
-        aiTab.customView!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val aiTab = touchAiTab()
         idleUntil { aiTab.isSelected && view.findViewById<View>(R.id.iv_rag_search).isShown }
 
         view.findViewById<EditText>(R.id.et_search).setText("meeting room")
@@ -304,8 +308,7 @@ class IntegrationSearchFragmentTest : StandInTest() {
         val ai = AiFeatureDataSource(service<AiFeatureService>(), context)
         runBlocking { repeat(30) { ai.saveLLMLog("rag-search", "question $it").first() } }
 
-        val aiTab = view.findViewById<TabLayout>(R.id.tl_category).getTabAt(AI_TAB)!!
-        aiTab.customView!!.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        touchAiTab()
         idleUntil { shadowOf(fragment.requireActivity()).peekNextStartedActivity() != null }
 
         assertEquals(AiReviewPopupActivity::class.java.name, shadowOf(fragment.requireActivity()).nextStartedActivity.component!!.className)
