@@ -58,6 +58,7 @@ public final class StubServer {
         server.createContext(GRID_PATH, StubServer::handleGrid);
         server.createContext(PORTAL_PATH, StubServer::handlePortal);
         server.createContext(FILES_PATH, StubServer::handleFile);
+        server.createContext(EDITOR_PATH, StubServer::handleEditor);
         portalKeys = new HashMap<>();
         server.start();
         return server.getAddress().getPort();
@@ -173,6 +174,7 @@ public final class StubServer {
             case "ELASTIC_CHAT_FILE_SEARCH": return searchPage("FILE_REC", chatFileHits(user, req), req, SEARCH_PAGE);
             case "ACT_AI_FEATURE_AVAILABILITY": return aiAvailability(user);
             case "LLM_PROMPT_LOG": return logAiPrompt(user, req);
+            case "ACT_FILE_CHECK": return fileCheck(user, req);
             // contacts (collabo.contact)
             case "COLABO2_CHAT_CNPL_R001": return contactList(user, req);
             // files and employees
@@ -194,6 +196,13 @@ public final class StubServer {
             case "ACT_EMPLOYEE_OPINION_PROJECT_R001": return nickName(user, req);
             case "ACT_PROJECT_CHAT_R001": return projectChat(user, req);
             case "COLABO2_ALAM_R001": return projectAlarms(user, req);
+            case "COLABO2_COMMT_R101": return projectPosts(user, req);
+            case "COLABO2_ALAM_U001": return readAllAlarms(user, req);
+            case "COLABO2_COMMT_R003": return modifyStatus(user, req);
+            case "COLABO2_ATCH_R001": return projectAttachments(user, req);
+            case "ACT_PUBLIC_LINK_R001": return publicLinks(viewedPost(user, req));
+            case "ACT_PUBLIC_LINK_C001": return createPublicLink(user, req);
+            case "ACT_PUBLIC_LINK_D001": return deletePublicLink(user, req);
             case "COLABO2_CNPL_U001": return inviteContact(user, req);
             case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"));
             case "COLABO2_FILE_EXTENSION_BLOCK_R001": return blockedExtensions(user);
@@ -216,6 +225,11 @@ public final class StubServer {
             case "ACT_POST_TRANSLATION": return translatePost(user, req);
             case "ACT_COMMENT_TRANSLATION":
             case "ACT_REPLY_TRANSLATION": return translateComment(user, req);
+            // sign-in with an outside account, the second factor, chat messages (seed key login)
+            case "LOGIN_R103": return snsLogin(req);
+            case "FLOW_AUTH_TYPE_CHECK_U001": return setAuthType(user, req);
+            case "FLOW_AUTH_NO_CHECK_R002": return sendAuthNumber(user, req);
+            case "CHAT_MESSAGE_C001": return createChatMessage(user, req);
             // acting on a post: bookmark, pin, subtasks, delete, one repeat occurrence, e-mail export, Google calendar
             case "COLABO2_BRING_C001": return addBookmark(user, req);
             case "COLABO2_PIN_C001": return addPin(user, req);
@@ -255,9 +269,16 @@ public final class StubServer {
             case "ZOOM_TOKEN_R001": return zoomToken(user, req);
             case "VIDEO_CONFERENCE_R001": userName(user); return obj("CONFERENCE_CODE", s(req, "CONFERENCE_CODE"), "VIDEO_MEET", s(req, "VIDEO_MEET"));
             case "VIDEO_CONFERENCE_TOKEN_D001": userName(user); postViewRows("meetingTokens").add(obj("CONFERENCE_CODE", s(req, "CONFERENCE_CODE"), "DELETED_YN", "Y")); return new JsonObject();
-            case "ACT_PUBLIC_LINK_C001": return publicLink(user, req);
-            case "COMMT_R003": { JsonObject post = viewedPost(user, req); return obj("MODIFY_YN", s(post, "EDTR_DTTM").isEmpty() ? "N" : "Y", "COLABO_COMMT_SRNO_HIST", ""); }
-            case "ACT_FILE_CHECK": return fileCheck(user, req);
+            // home tab settings and project creation (seed key homeAndCreation)
+            case "ACT_HOME_TAB_SETTING_R001": return homeTabOf(user).deepCopy();
+            case "ACT_HOME_TAB_SETTING_U001": return updateHomeTab(user, req);
+            case "ACT_DVSN_TREE_YN_R001": userName(user); return obj("DVSN_TREE_YN", s(homeAndCreation(), "DVSN_TREE_YN"));
+            case "FLOW_PUB_CAT_R001": userName(user); return obj("CATG_REC", homeAndCreation().getAsJsonArray("publicCategories"));
+            case "COLABO2_C001": return createProject(user, req);
+            // the task editor
+            case "COLABO2_COMMT_C101": return writeTaskPost(user, req);
+            case "COLABO2_COMMT_U101": return updateTaskPost(user, req);
+            case "ACT_TEMPORARY_POST_C001": return saveTemporaryPost(user, req);
             default: throw new Fail("9001", "Unknown API key: " + key);
         }
     }
@@ -358,10 +379,14 @@ public final class StubServer {
                 "SENDIENCE_CNT", String.valueOf(p.getAsJsonArray("MEMBERS").size()),
                 "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
         setting.addProperty("DISABLE_DTTM", s(p, "DISABLE_DTTM"));
-        JsonObject out = obj("ALARM_COUNT", "0", "ALARM_MORE_YN", "N");
+        setting.addProperty("ANOYMOUS_YN", first(s(p, "ANOYMOUS_YN"), "N"));
+        List<JsonObject> alarms = alarmsOf(user, p);
+        JsonObject out = obj("ALARM_COUNT", String.valueOf(alarms.size()), "ALARM_MORE_YN", alarms.size() > ALARMS_SHOWN ? "Y" : "N");
         out.add("PIN_RECORD", pinRecords(colabo));
         out.add("TAG_RECORD", new JsonArray());
-        out.add("ALARM_RECORD", new JsonArray());
+        JsonArray alarmRecords = new JsonArray();
+        alarms.stream().limit(ALARMS_SHOWN).forEach(alarmRecords::add);
+        out.add("ALARM_RECORD", alarmRecords);
         out.add("PROJECT_SETTING", array(setting));
         out.add("TASK_REPORT_RECORD", array(report));
         out.add("CUSTOM_STATUS_TASK_REPORT_RECORD", statusCounts);
@@ -695,6 +720,7 @@ public final class StubServer {
 
     private static JsonObject llmPrompt(String user, JsonObject req) {
         userName(user);
+        if ("subtask-recommend".equals(s(req, "TYPE"))) return recommendSubtasks(req);
         JsonObject input = JsonParser.parseString(s(req, "PROMPT")).getAsJsonObject();
         JsonObject log;
         if (input.has("input")) {
@@ -1100,6 +1126,29 @@ public final class StubServer {
         return out;
     }
 
+    /**
+     * The check before a found file is viewed or saved (MODE VIEW, STREAMING or SAVE): each file of
+     * ATCH_REC, of a post (COLABO_SRNO) or of a chat room (ROOM_SRNO), is refused unless the user is in
+     * its project or room; an allowed one answers the address it is served at.
+     */
+    private static JsonObject fileCheck(String user, JsonObject req) {
+        Set<String> projects = projectsOf(user).stream().map(p -> s(p, "COLABO_SRNO")).collect(Collectors.toSet());
+        Set<String> rooms = roomsOf(user);
+        JsonArray recs = new JsonArray();
+        for (JsonElement e : req.getAsJsonArray("ATCH_REC")) {
+            JsonObject a = e.getAsJsonObject();
+            boolean inRoom = !s(a, "ROOM_SRNO").isEmpty();
+            JsonObject f = find2(inRoom ? "chatFiles" : "files", "ATCH_SRNO", s(a, "ATCH_SRNO"));
+            if (f == null) throw new Fail("1003", "No such file: " + s(a, "ATCH_SRNO"));
+            boolean allowed = inRoom ? rooms.contains(s(f, "ROOM_SRNO")) : projects.contains(s(f, "COLABO_SRNO"));
+            String url = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort()
+                    + "/files/" + s(f, "ATCH_SRNO") + "/" + s(f, "ORCP_FILE_NM");
+            recs.add(obj("ERR_MSG", allowed ? "" : "You may not open this file.", "RAND_KEY", s(a, "RAND_KEY"),
+                    "VIEWER_URL", url, "FILE_PATH", url, "DOWNLOAD_FILE", "SAVE".equals(s(req, "MODE")) ? url : ""));
+        }
+        return obj("FILE_REC", recs);
+    }
+
     private static List<JsonObject> aiLogs;
 
     /** Whether the user's AI prompts logged this month stay under the seed's monthly limit. */
@@ -1440,9 +1489,18 @@ public final class StubServer {
         return db.getAsJsonObject("misc");
     }
 
-    /** Others' posts and comments in the project, newest first, as notices for the user. */
+    /** How many notices ACT_PROJECT_INFO's ALARM_RECORD holds; ALARM_MORE_YN tells of more. */
+    private static final int ALARMS_SHOWN = 3;
+
+    /**
+     * Others' posts and comments in the project, newest first, as notices for the user: those
+     * after the user last read all the project's notices (misc.alarmReads, COLABO2_ALAM_U001).
+     */
     private static List<JsonObject> alarmsOf(String user, JsonObject project) {
         String colabo = s(project, "COLABO_SRNO");
+        String readUpTo = objects(misc().getAsJsonArray("alarmReads")).stream()
+                .filter(r -> s(r, "USER_ID").equals(user) && s(r, "COLABO_SRNO").equals(colabo))
+                .map(r -> s(r, "READ_DTTM")).findFirst().orElse("");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject post : allPosts()) {
             if (!s(post, "COLABO_SRNO").equals(colabo) || s(post, "RGSR_ID").equals(user)) continue;
@@ -1459,8 +1517,123 @@ public final class StubServer {
                     "COMMT_TTL", post == null ? "" : postTitle(post), "ALAM_CNTN", s(remark, "CNTN"),
                     "RGSR_ID", s(remark, "RGSR_ID"), "RGSR_NM", userName(s(remark, "RGSR_ID")), "RGSN_DTTM", s(remark, "RGSN_DTTM")));
         }
+        out.removeIf(a -> s(a, "RGSN_DTTM").compareTo(readUpTo) <= 0);
+        for (JsonObject a : out) a.addProperty("ALAM_MSG", s(a, "RGSR_NM"));
         out.sort(Comparator.comparing((JsonObject a) -> s(a, "RGSN_DTTM")).reversed());
         return out;
+    }
+
+    /** Marks every notice of the project read for the user, up to now. */
+    private static JsonObject readAllAlarms(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        JsonArray reads = misc().getAsJsonArray("alarmReads");
+        for (int i = reads.size() - 1; i >= 0; i--) {
+            JsonObject r = reads.get(i).getAsJsonObject();
+            if (s(r, "USER_ID").equals(user) && s(r, "COLABO_SRNO").equals(colabo)) reads.remove(i);
+        }
+        reads.add(obj("USER_ID", user, "COLABO_SRNO", colabo, "READ_DTTM", LocalDateTime.now().format(STAMP)));
+        return obj("COLABO_SRNO", colabo, "ALARM_COUNT", "0");
+    }
+
+    /**
+     * The project's posts, newest first, as a post view shows them: the user's bookmark, pin and
+     * emotion on each, its open range and, for a task post, its task (COMMT_REC pages).
+     */
+    private static JsonObject projectPosts(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        String colabo = s(p, "COLABO_SRNO");
+        List<JsonObject> posts = allPosts().stream().filter(x -> s(x, "COLABO_SRNO").equals(colabo))
+                .sorted(Comparator.comparing((JsonObject x) -> s(x, "RGSN_DTTM")).reversed())
+                .map(post -> {
+                    String commt = s(post, "COLABO_COMMT_SRNO");
+                    List<JsonObject> emotions = objects(postViewRows("emotions")).stream()
+                            .filter(e -> s(e, "COLABO_COMMT_SRNO").equals(commt)).collect(Collectors.toList());
+                    JsonObject rec = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TMPL_TYPE", s(post, "TMPL_TYPE"),
+                            "TTL", s(post, "TTL"), "CNTN", s(post, "CNTN"), "RGSR_ID", s(post, "RGSR_ID"),
+                            "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"),
+                            "SELF_YN", s(post, "RGSR_ID").equals(user) ? "Y" : "N", "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N",
+                            "BRING_YN", objects(postViewRows("bookmarks")).stream().anyMatch(b -> s(b, "USER_ID").equals(user)
+                                    && s(b, "COLABO_COMMT_SRNO").equals(commt)) ? "Y" : "N",
+                            "PIN_YN", objects(postViewRows("pins")).stream().anyMatch(x -> s(x, "COLABO_COMMT_SRNO").equals(commt)) ? "Y" : "N",
+                            "EMT_CD", emotions.stream().filter(e -> s(e, "USER_ID").equals(user)).map(e -> s(e, "EMT_CD")).findFirst().orElse(""),
+                            "EMT_CNT", String.valueOf(emotions.size()), "RANGE_TYPE", first(s(post, "RANGE_TYPE"), "A"));
+                    JsonArray tasks = new JsonArray();
+                    JsonObject task = find("tasks", "COLABO_COMMT_SRNO", commt);
+                    if (task != null) tasks.add(taskRecord(task));
+                    rec.add("TASK_REC", tasks);
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("COMMT_REC", posts, req, 20);
+    }
+
+
+    /**
+     * The project's attached files (search.files), newest first, as ATCH_REC pages: ATCH_TYPE IMG
+     * keeps the images, FILE the others; SRCH_WORD keeps those whose name holds it.
+     */
+    private static JsonObject projectAttachments(String user, JsonObject req) {
+        String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
+        String type = s(req, "ATCH_TYPE");
+        String word = s(req, "SRCH_WORD").toLowerCase();
+        List<JsonObject> files = searchRows("files").stream()
+                .filter(f -> s(f, "COLABO_SRNO").equals(colabo) && s(f, "ORCP_FILE_NM").toLowerCase().contains(word))
+                .filter(f -> {
+                    String name = s(f, "ORCP_FILE_NM");
+                    boolean image = IMAGE_EXTENSIONS.contains(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+                    return type.isEmpty() || (type.equals("IMG") == image);
+                })
+                .sorted(Comparator.comparing((JsonObject f) -> s(f, "RGSN_DTTM")).reversed())
+                .map(f -> {
+                    JsonObject rec = fileRec(f, "COLABO_COMMT_SRNO");
+                    rec.addProperty("RGSR_NM", userName(s(f, "RGSR_ID")));
+                    return rec;
+                }).collect(Collectors.toList());
+        return page("ATCH_REC", files, req, 20);
+    }
+
+    /** The post's public links (postView.publicLinks), as PUBLIC_LINK_REC. */
+    private static JsonObject publicLinks(JsonObject post) {
+        JsonArray out = new JsonArray();
+        objects(postViewRows("publicLinks")).stream().filter(l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")))
+                .forEach(l -> out.add(obj("LINK_SRNO", s(l, "LINK_SRNO"), "URL", s(l, "URL"), "RGSN_DTTM", s(l, "RGSN_DTTM"))));
+        JsonObject answer = new JsonObject();
+        answer.add("PUBLIC_LINK_REC", out);
+        return answer;
+    }
+
+    /** The post's writer or the project's manager may share the post by a public link, else 1005. */
+    private static JsonObject sharablePost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject project = find("projects", "COLABO_SRNO", s(post, "COLABO_SRNO"));
+        if (!s(post, "RGSR_ID").equals(user) && !s(project, "RGSR_ID").equals(user))
+            throw new Fail("1005", "Only the post's writer or the project's manager can share it");
+        return post;
+    }
+
+    /** Makes the post's public link, an address under the team's domain; a post keeps one link. */
+    private static JsonObject createPublicLink(String user, JsonObject req) {
+        JsonObject post = sharablePost(user, req);
+        if (publicLinks(post).getAsJsonArray("PUBLIC_LINK_REC").isEmpty()) {
+            String key = UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+            postViewRows("publicLinks").add(obj("LINK_SRNO", key, "COLABO_SRNO", s(post, "COLABO_SRNO"),
+                    "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "URL", s(more(), "DOMAIN_URL") + "/public/" + key,
+                    "RGSR_ID", user, "RGSN_DTTM", now()));
+        }
+        return publicLinks(post);
+    }
+
+    private static JsonObject deletePublicLink(String user, JsonObject req) {
+        JsonObject post = sharablePost(user, req);
+        removeRows("publicLinks", l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO")),
+                "Post " + s(post, "COLABO_COMMT_SRNO") + " has no public link");
+        return publicLinks(post);
+    }
+
+    /** Whether the post was edited: posts keep their edit count in MODIFY_CNT (none is edited here). */
+    private static JsonObject modifyStatus(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        String count = first(s(post, "MODIFY_CNT"), "0");
+        return obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "MODIFY_YN", count.equals("0") ? "N" : "Y", "MODIFY_CNT", count);
     }
 
     private static JsonObject projectAlarms(String user, JsonObject req) {
@@ -1595,6 +1768,86 @@ public final class StubServer {
         if (!s(rec, "SUB_DOMAIN").equalsIgnoreCase(sub))
             return obj("ERR_CD", "1003", "ERR_MSG", "No company at sub-domain " + sub, "SUB_DOMAIN", sub, "USE_INTT_ID", "");
         return obj("ERR_CD", "0000", "ERR_MSG", "", "SUB_DOMAIN", s(rec, "SUB_DOMAIN"), "USE_INTT_ID", s(rec, "USE_INTT_ID"));
+    }
+
+    // ---- sign-in with an outside account, the second factor, chat messages ----
+    // Seed key login: the outside accounts (SNS_GB 2 Kakao, 3 Google, 11 Apple) linked to users,
+    // each user's second-factor contacts (the chosen AUTH_TYPE is kept there), the devices a number
+    // was sent to, and how many minutes a sent number stays valid.
+
+    private static JsonObject login() {
+        return db.getAsJsonObject("login");
+    }
+
+    /** LOGIN_R103: the user linked to the outside account, at the company of SUB_DOMAIN. */
+    private static JsonObject snsLogin(JsonObject req) {
+        String sub = s(req, "SUB_DOMAIN").trim();
+        if (!s(companyRec(), "SUB_DOMAIN").equalsIgnoreCase(sub)) throw new Fail("1003", "No company at sub-domain " + sub);
+        JsonObject account = objects(login().getAsJsonArray("snsAccounts")).stream()
+                .filter(a -> s(a, "SNS_GB").equals(s(req, "SNS_GB")) && s(a, "SNS_ID").equals(s(req, "SNS_ID")))
+                .findFirst().orElseThrow(() -> new Fail("1001", "No user has the account " + s(req, "SNS_ID")));
+        String user = s(account, "USER_ID");
+        return obj("USER_ID", user, "USER_NM", userName(user), "USE_INTT_ID", s(db.getAsJsonObject("company"), "USE_INTT_ID"),
+                "RGSN_DTTM", now(), "PRFL_PHTG", s(find("users", "USER_ID", user), "PRFL_PHTG"));
+    }
+
+    private static JsonObject authContact(String user) {
+        userName(user);
+        return objects(login().getAsJsonArray("authContacts")).stream().filter(c -> s(c, "USER_ID").equals(user))
+                .findFirst().orElseThrow(() -> new Fail("1003", "No second-factor contact for " + user));
+    }
+
+    /** FLOW_AUTH_TYPE_CHECK_U001: the user's second factor, EMAIL or SMS, kept with the address it goes to. */
+    private static JsonObject setAuthType(String user, JsonObject req) {
+        JsonObject contact = authContact(user);
+        String type = s(req, "AUTH_TYPE");
+        String to = type.equals("EMAIL") ? s(contact, "EML") : type.equals("SMS") ? s(contact, "CLPH_NO") : null;
+        if (to == null) throw new Fail("9002", "Unknown AUTH_TYPE " + type);
+        if (to.isEmpty()) throw new Fail("1003", "No address for " + type);
+        contact.addProperty("AUTH_TYPE", type);
+        return obj("AUTH_TYPE", type, "EML", s(contact, "EML"), "CLPH_NO", s(contact, "CLPH_NO"));
+    }
+
+    /**
+     * FLOW_AUTH_NO_CHECK_R002: a number for the device (DUID) goes out by the user's second factor;
+     * refused for another AUTH_TYPE than the one the user set. Answers how long the number holds.
+     */
+    private static JsonObject sendAuthNumber(String user, JsonObject req) {
+        JsonObject contact = authContact(user);
+        if (s(req, "DUID").isEmpty()) throw new Fail("9002", "DUID is empty");
+        if (!s(contact, "AUTH_TYPE").equals(s(req, "AUTH_TYPE")))
+            throw new Fail("1005", "Second factor " + s(req, "AUTH_TYPE") + " is not set up for " + user);
+        login().getAsJsonArray("devices").add(obj("USER_ID", user, "DUID", s(req, "DUID"), "DUID_NM", s(req, "DUID_NM"),
+                "AUTH_TYPE", s(req, "AUTH_TYPE"), "RGSN_DTTM", now()));
+        return obj("AUTH_TIME_MM", s(login(), "AUTH_TIME_MM"));
+    }
+
+    /**
+     * CHAT_MESSAGE_C001: keeps a message in a room of the user, with the files the user uploaded
+     * for it (IMG_REC, FILE_REC by ATCH_SRNO); the chat searches find both.
+     */
+    private static JsonObject createChatMessage(String user, JsonObject req) {
+        String room = s(req, "ROOM_SRNO");
+        if (find2("chatRooms", "ROOM_SRNO", room) == null) throw new Fail("1003", "No such room: " + room);
+        if (!roomsOf(user).contains(room)) throw new Fail("1002", "Not in room " + room);
+        List<JsonObject> uploads = new ArrayList<>();
+        for (String rec : List.of("IMG_REC", "FILE_REC")) {
+            for (JsonObject f : objects(req.has(rec) ? req.getAsJsonArray(rec) : new JsonArray())) {
+                JsonObject upload = find("uploads", "ATCH_SRNO", s(f, "ATCH_SRNO"));
+                if (upload == null || !s(upload, "RGSR_ID").equals(user)) throw new Fail("1003", "No upload " + s(f, "ATCH_SRNO"));
+                uploads.add(upload);
+            }
+        }
+        if (s(req, "CNTN").isEmpty() && uploads.isEmpty()) throw new Fail("9002", "The message is empty");
+        JsonObject search = db.getAsJsonObject("search");
+        String srno = String.valueOf(searchRows("chats").stream().mapToLong(c -> Long.parseLong(s(c, "ROOM_CHAT_SRNO"))).max().orElse(0) + 1);
+        String dttm = now();
+        search.getAsJsonArray("chats").add(obj("ROOM_CHAT_SRNO", srno, "ROOM_SRNO", room, "RGSR_ID", user, "RGSN_DTTM", dttm, "CNTN", s(req, "CNTN")));
+        for (JsonObject u : uploads) {
+            search.getAsJsonArray("chatFiles").add(obj("ATCH_SRNO", s(u, "ATCH_SRNO"), "ROOM_SRNO", room, "ROOM_CHAT_SRNO", srno,
+                    "ORCP_FILE_NM", s(u, "FILE_NM"), "FILE_SIZE", s(u, "FILE_SIZE"), "FILE_TYPE", "ALL", "RGSR_ID", user, "RGSN_DTTM", dttm));
+        }
+        return obj("ROOM_SRNO", room, "ROOM_CHAT_SRNO", srno, "RGSN_DTTM", dttm);
     }
 
     // ---- a post's view: bookmark, pin, emotion, task fields, subtasks, open range, translation ----
@@ -2824,31 +3077,238 @@ public final class StubServer {
         return obj("VC_START_URL", "zoommtg://zoom.us/join?confno=" + id + "&tk=" + token);
     }
 
-    /** A post's public link: made once, then the same one. */
-    private static JsonObject publicLink(String user, JsonObject req) {
-        JsonObject post = viewedPost(user, req);
-        JsonObject link = objects(postViewRows("publicLinks")).stream().filter(l -> s(l, "COLABO_COMMT_SRNO").equals(s(post, "COLABO_COMMT_SRNO"))).findFirst().orElse(null);
-        if (link == null) {
-            link = obj("COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"), "PUBLIC_LINK_URL",
-                    "http://127.0.0.1:" + server.getAddress().getPort() + "/public/" + UUID.randomUUID());
-            postViewRows("publicLinks").add(link);
-        }
-        return obj("PUBLIC_LINK_URL", s(link, "PUBLIC_LINK_URL"));
+    // ---- home tab settings and project creation ----
+    // Seed key homeAndCreation: whether the company shows its organisation chart, the home tab
+    // every user starts with (shortcuts and widgets, in order, each shown or not and offered by the
+    // plan or not), each user's own tab once saved, and the categories of public projects.
+
+    private static JsonObject homeAndCreation() {
+        return db.getAsJsonObject("homeAndCreation");
     }
 
-    /** Whether files may be opened: each an upload of this server (else 1003), found at its address. */
-    private static JsonObject fileCheck(String user, JsonObject req) {
+    private static JsonObject homeTabOf(String user) {
         userName(user);
-        JsonArray recs = new JsonArray();
-        for (JsonObject file : objects(req.getAsJsonArray("DTL_REC"))) {
-            JsonObject upload = find("uploads", "ATCH_SRNO", s(file, "ATCH_SRNO"));
-            if (upload == null) throw new Fail("1003", "No such file: " + s(file, "ATCH_SRNO"));
-            recs.add(obj("ERR_MSG", "", "RAND_KEY", s(upload, "RAND_KEY"), "VIEWER_URL", s(upload, "ATCH_URL"), "FILE_PATH", s(upload, "ATCH_URL"),
-                    "DOWNLOAD_FILE", s(upload, "ATCH_URL")));
+        JsonObject own = homeAndCreation().getAsJsonObject("userTabs").getAsJsonObject(user);
+        return own != null ? own : homeAndCreation().getAsJsonObject("defaultTab");
+    }
+
+    /**
+     * Saves the user's tab in the order sent. Each list must hold every row of the user's tab once;
+     * a row the plan does not offer can't be shown.
+     */
+    private static JsonObject updateHomeTab(String user, JsonObject req) {
+        JsonObject current = homeTabOf(user);
+        JsonObject saved = new JsonObject();
+        for (String list : new String[]{"SHORTCUT_REC", "WIDGET_REC"}) {
+            Map<String, JsonObject> left = new LinkedHashMap<>();
+            objects(current.getAsJsonArray(list)).forEach(r -> left.put(s(r, "SETTING_SRNO"), r));
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : objects(req.getAsJsonArray(list))) {
+                JsonObject known = left.remove(s(r, "SETTING_SRNO"));
+                if (known == null) throw new Fail("1003", "No such setting in " + list + ": " + s(r, "SETTING_SRNO"));
+                String use = s(r, "USE_YN");
+                if (!use.equals("Y") && !use.equals("N")) throw new Fail("9002", "USE_YN must be Y or N");
+                if (use.equals("Y") && s(known, "ENABLE_YN").equals("N"))
+                    throw new Fail("1005", "Not offered by the plan: " + s(known, "SETTING_KEY"));
+                JsonObject row = known.deepCopy();
+                row.addProperty("USE_YN", use);
+                rows.add(row);
+            }
+            if (!left.isEmpty()) throw new Fail("9002", list + " lacks " + left.keySet());
+            saved.add(list, rows);
         }
-        JsonObject out = new JsonObject();
-        out.add("FILE_REC", recs);
-        return out;
+        homeAndCreation().getAsJsonObject("userTabs").add(user, saved);
+        return new JsonObject();
+    }
+
+    /**
+     * A new project of the user, its only member and manager, numbered after the last one. TTL is
+     * required; CNTS_CATG_SRNO, when given, must be a public category. It then shows in the
+     * project reads (ACT_PROJECT_INFO, the user's projects).
+     */
+    private static JsonObject createProject(String user, JsonObject req) {
+        userName(user);
+        String title = s(req, "TTL").trim();
+        if (title.isEmpty()) throw new Fail("9002", "TTL is empty");
+        String category = s(req, "CNTS_CATG_SRNO");
+        if (!category.isEmpty() && objects(homeAndCreation().getAsJsonArray("publicCategories")).stream()
+                .noneMatch(c -> s(c, "CNTS_CATG_SRNO").equals(category)))
+            throw new Fail("1003", "No such public category: " + category);
+        long last = rows("projects").stream().mapToLong(p -> Long.parseLong(s(p, "COLABO_SRNO"))).max().orElse(1000);
+        String srno = String.valueOf(last + 1);
+        JsonObject project = obj("COLABO_SRNO", srno, "TTL", title, "CNTN", s(req, "CNTN"), "RGSR_ID", user,
+                "RGSN_DTTM", now(), "BG_COLOR_CD", "0", "MEMBERS", List.of(user), "CNTS_CATG_SRNO", category,
+                "OPEN_YN", category.isEmpty() ? "N" : "Y");
+        project.add("AUTH_REC", req.has("AUTH_REC") ? req.get("AUTH_REC") : new JsonArray());
+        db.getAsJsonArray("projects").add(project);
+        return obj("COLABO_SRNO", srno);
+    }
+
+    // ---- the task editor: its page (bridge/origin), writing and updating task posts, drafts, AI subtasks ----
+
+    private static final String EDITOR_PATH = "/bridge/origin";
+
+    /** The editor's page: runBridge("DRAW", data) shows data.HTML_CNTN. */
+    private static void handleEditor(HttpExchange ex) throws IOException {
+        byte[] out = ("<!DOCTYPE html><html><body><div id='editor'></div><script>"
+                + "function runBridge(event, data) { if (event === 'DRAW') document.getElementById('editor').innerHTML = data.HTML_CNTN || ''; }"
+                + "</script></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /**
+     * COLABO2_COMMT_C101: a task post in COLABO_SRNO, or in each project of PRJ_COLABO_REC (a copy,
+     * whose status values STATUS_MAPPING_REC maps). TASK_REC's first task needs a name; its status,
+     * group, workers and TASK_COLUMN_REC values are checked as COLABO2_TASK_U001,
+     * FLOW_TASK_WORKER_U002 and ACT_COLUMN_DATA_U001 check them, SUBTASK_REC as FLOW_SUBTASK_C001.
+     * A TEMPORARY_SRNO draft is used up. All or nothing.
+     */
+    private static JsonObject writeTaskPost(String user, JsonObject req) {
+        List<String> targets = req.has("PRJ_COLABO_REC") && !req.get("PRJ_COLABO_REC").isJsonNull()
+                ? objects(req.getAsJsonArray("PRJ_COLABO_REC")).stream().map(r -> s(r, "COLABO_SRNO")).collect(Collectors.toList())
+                : List.of(s(req, "COLABO_SRNO"));
+        if (targets.isEmpty() || targets.contains("")) throw new Fail("9002", "No project to write the post in");
+        JsonObject taskRec = objects(req.getAsJsonArray("TASK_REC")).stream().findFirst().orElseThrow(() -> new Fail("9002", "TASK_REC is empty"));
+        if (s(taskRec, "TASK_NM").isBlank()) throw new Fail("9002", "A task needs a name");
+        Map<String, String> mapping = new HashMap<>();
+        if (req.has("STATUS_MAPPING_REC") && !req.get("STATUS_MAPPING_REC").isJsonNull())
+            objects(req.getAsJsonArray("STATUS_MAPPING_REC")).forEach(m -> mapping.put(s(m, "BEFORE_STATUS_SRNO"), s(m, "AFTER_STATUS_SRNO")));
+        String saved = db.toString();
+        try {
+            JsonObject answer = null;
+            for (String colabo : targets) {
+                project(user, colabo);
+                String commt = nextSerial(allPosts(), "COLABO_COMMT_SRNO");
+                db.getAsJsonArray("posts").add(obj("COLABO_COMMT_SRNO", commt, "COLABO_SRNO", colabo, "TMPL_TYPE", "TASK", "RGSR_ID", user,
+                        "RGSN_DTTM", now(), "TTL", first(s(req, "COMMT_TTL"), s(taskRec, "TASK_NM")), "CNTN", s(req, "CNTN"),
+                        "HTML_CNTN", s(req, "HTML_CNTN"), "RANGE_TYPE", first(s(req, "RANGE_TYPE"), "A")));
+                String taskSrno = nextSerial(rows("tasks"), "TASK_SRNO");
+                String taskNum = String.valueOf(rows("tasks").stream().filter(t -> s(t, "COLABO_SRNO").equals(colabo)).count() + 1);
+                JsonObject task = obj("TASK_SRNO", taskSrno, "TASK_NUM", taskNum, "COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt,
+                        "TASK_NM", s(taskRec, "TASK_NM").trim(), "STATUS", "", "WORKER_ID", "", "PRIORITY", "", "PROGRESS", "0",
+                        "RGSR_ID", user, "RGSN_DTTM", now(), "EDTR_DTTM", now(), "START_DT", "", "END_DT", "", "SECTION", "", "UP_TASK_SRNO", "");
+                task.add("COLUMN_DATA", new JsonObject());
+                db.getAsJsonArray("tasks").add(task);
+                applyTaskRec(user, task, taskRec, mapping);
+                if (req.has("SUBTASK_REC") && req.getAsJsonArray("SUBTASK_REC").size() > 0) {
+                    JsonObject sub = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt);
+                    sub.add("SUBTASK_REC", req.getAsJsonArray("SUBTASK_REC"));
+                    insertSubtasks(user, sub);
+                }
+                if (answer == null) answer = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TASK_SRNO", taskSrno);
+            }
+            if (!s(req, "TEMPORARY_SRNO").isEmpty()) deleteTemporaryPost(user, req);
+            return answer;
+        } catch (RuntimeException e) {
+            db = JsonParser.parseString(saved).getAsJsonObject();
+            throw e;
+        }
+    }
+
+    /** The fields of a TASK_REC on a task: status (the old code or an option), group, workers, column values. */
+    private static void applyTaskRec(String user, JsonObject task, JsonObject rec, Map<String, String> mapping) {
+        String taskSrno = s(task, "TASK_SRNO");
+        updateTaskField(user, obj("TASK_SRNO", taskSrno, "STATUS", "STTS", "VALUE", first(s(rec, "STTS"), "0")));
+        if (!s(rec, "SECTION_SRNO").isEmpty())
+            updateTaskField(user, obj("TASK_SRNO", taskSrno, "STATUS", "SECTION_SRNO", "VALUE", s(rec, "SECTION_SRNO")));
+        if (rec.has("WORKER_REC")) {
+            JsonObject workers = obj("TASK_SRNO", taskSrno);
+            workers.add("WORKER_REC", rec.getAsJsonArray("WORKER_REC"));
+            updateTaskWorkers(user, workers);
+        }
+        // one record per value: the values of one column join as its comma-separated data
+        // the columns the server keeps itself (number, writer, dates) come back as the task was read
+        Map<String, String> values = new LinkedHashMap<>();
+        objects(rec.getAsJsonArray("TASK_COLUMN_REC")).stream()
+                .filter(c -> !Set.of("TASK_NUM", "RGSR_ID", "RGSN_DTTM", "EDTR_DTTM").contains(s(column(s(c, "COLUMN_SRNO")), "DEFAULT_COLUMN_TYPE")))
+                .forEach(c -> values.merge(s(c, "COLUMN_SRNO"),
+                mapping.getOrDefault(s(c, "CUSTOM_COLUMN_DATA"), s(c, "CUSTOM_COLUMN_DATA")), (a, b) -> a + "," + b));
+        JsonArray columns = new JsonArray();
+        values.forEach((column, data) -> columns.add(obj("TASK_SRNO", taskSrno, "COLUMN_SRNO", column, "CUSTOM_COLUMN_DATA", data)));
+        updateColumnData(user, obj("COLUMN_DATA_REC", columns));
+        if (!s(rec, "TASK_NM").isBlank()) task.addProperty("TASK_NM", s(rec, "TASK_NM").trim());
+    }
+
+    /**
+     * COLABO2_COMMT_U101: the post's title, text and range, and its task from TASK_REC (checked as
+     * when written); SUBTASK_REC's subtasks with a TASK_SRNO are renamed, the others added.
+     */
+    private static JsonObject updateTaskPost(String user, JsonObject req) {
+        JsonObject post = viewedPost(user, req);
+        JsonObject task = find("tasks", "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        if (task == null) throw new Fail("1003", "Post " + s(post, "COLABO_COMMT_SRNO") + " has no task");
+        JsonObject taskRec = objects(req.getAsJsonArray("TASK_REC")).stream().findFirst().orElseThrow(() -> new Fail("9002", "TASK_REC is empty"));
+        if (!s(taskRec, "TASK_SRNO").equals(s(task, "TASK_SRNO"))) throw new Fail("1003", "Task " + s(taskRec, "TASK_SRNO") + " is not the post's");
+        if (s(taskRec, "TASK_NM").isBlank()) throw new Fail("9002", "A task needs a name");
+        String saved = db.toString();
+        try {
+            applyTaskRec(user, task, taskRec, Map.of());
+            post.addProperty("TTL", first(s(req, "COMMT_TTL"), s(taskRec, "TASK_NM")));
+            post.addProperty("CNTN", s(req, "CNTN"));
+            post.addProperty("HTML_CNTN", s(req, "HTML_CNTN"));
+            if (!s(req, "RANGE_TYPE").isEmpty()) post.addProperty("RANGE_TYPE", s(req, "RANGE_TYPE"));
+            JsonArray added = new JsonArray();
+            for (JsonObject rec : objects(req.getAsJsonArray("SUBTASK_REC"))) {
+                if (s(rec, "TASK_SRNO").isEmpty()) { added.add(rec); continue; }
+                JsonObject sub = subtasksOf(task).stream().filter(t -> s(t, "TASK_SRNO").equals(s(rec, "TASK_SRNO"))).findFirst()
+                        .orElseThrow(() -> new Fail("1003", "No such subtask of task " + s(task, "TASK_SRNO") + ": " + s(rec, "TASK_SRNO")));
+                if (!s(rec, "TASK_NM").isBlank()) sub.addProperty("TASK_NM", s(rec, "TASK_NM").trim());
+            }
+            if (added.size() > 0) {
+                JsonObject sub = obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+                sub.add("SUBTASK_REC", added);
+                insertSubtasks(user, sub);
+            }
+            edited(task, user);
+            return obj("COLABO_SRNO", s(post, "COLABO_SRNO"), "COLABO_COMMT_SRNO", s(post, "COLABO_COMMT_SRNO"));
+        } catch (RuntimeException e) {
+            db = JsonParser.parseString(saved).getAsJsonObject();
+            throw e;
+        }
+    }
+
+    /** ACT_TEMPORARY_POST_C001: a new draft of the user's, or the same TEMPORARY_SRNO replaced. */
+    private static JsonObject saveTemporaryPost(String user, JsonObject req) {
+        userName(user);
+        if (!s(req, "COLABO_SRNO").isEmpty()) project(user, s(req, "COLABO_SRNO"));
+        JsonParser.parseString(first(s(req, "TEMPORARY_JSON"), "{}")).getAsJsonObject();
+        JsonArray drafts = more().getAsJsonArray("temporaryPosts");
+        String srno = s(req, "TEMPORARY_SRNO");
+        JsonObject draft = objects(drafts).stream().filter(d -> s(d, "OWNER_ID").equals(user) && s(d, "TEMPORARY_SRNO").equals(srno))
+                .findFirst().orElse(null);
+        if (draft == null) {
+            if (!srno.isEmpty()) throw new Fail("1003", "No such draft: " + srno);
+            draft = obj("OWNER_ID", user, "TEMPORARY_SRNO", nextSerial(objects(drafts), "TEMPORARY_SRNO"));
+            drafts.add(draft);
+        }
+        draft.addProperty("TMPL_TYPE", s(req, "TMPL_TYPE"));
+        draft.addProperty("COLABO_SRNO", s(req, "COLABO_SRNO"));
+        draft.addProperty("EDTR_DTTM", now());
+        draft.addProperty("TEMPORARY_JSON", first(s(req, "TEMPORARY_JSON"), "{}"));
+        return obj("TEMPORARY_SRNO", s(draft, "TEMPORARY_SRNO"));
+    }
+
+    /**
+     * LLM_PROMPT of TYPE subtask-recommend (no model): one subtask for each word of the task's
+     * title, up to five, leaving out those the task already has.
+     */
+    private static JsonObject recommendSubtasks(JsonObject req) {
+        JsonObject prompt = JsonParser.parseString(s(req, "PROMPT")).getAsJsonObject();
+        String have = s(prompt, "task_list").toLowerCase(Locale.ROOT);
+        JsonArray subtasks = new JsonArray();
+        for (String w : s(prompt, "task_title").split("[^\\p{L}\\p{N}]+")) {
+            if (w.length() < 2 || have.contains("'" + w.toLowerCase(Locale.ROOT) + "'") || subtasks.size() == 5) continue;
+            String name = Character.toUpperCase(w.charAt(0)) + w.substring(1);
+            if (objects(subtasks).stream().anyMatch(t -> s(t, "task_name").equals(name))) continue;
+            JsonObject t = obj("task_name", name, "task_deadline", "");
+            t.addProperty("task_priority", 0);
+            subtasks.add(t);
+        }
+        return obj("PROMPT", obj("output", subtasks.toString()).toString());
     }
 }
 

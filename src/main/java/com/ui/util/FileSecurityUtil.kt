@@ -4,23 +4,23 @@ import android.app.Activity
 import android.content.Context
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.comm.ui.FileDownloadManager
-import com.brilalin.bizplay.collabo.comm.util.CommonUtil
+import com.brilalin.bizplay.collabo.comm.util.FileExtension
 import com.brilalin.bizplay.collabo.content.file.ActFileCheckData
 import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 
-/** How a file may be opened: shown in the viewer ("VIEW", or "STREAM" for a video when streaming) or saved ("SAVE"). */
+/** The file checks that come before an attachment is viewed or saved. */
 object FileSecurityUtil {
-    @JvmStatic
-    fun getActFileCheckMode(context: Context, fileName: String, atchSrno: String, isStreamingMode: Boolean): String = when {
-        CommonUtil.isFileTypeFromFileViewer(fileName) == "VIDEO" && isStreamingMode -> "STREAM"
-        CommonUtil.isFileViewerType(fileName, atchSrno, context) -> "VIEW"
-        else -> "SAVE"
-    }
 
-    /** Downloads the file from where the server's check said it is. */
+    /** STREAMING for a media file when streaming mode is on, else VIEW. */
     @JvmStatic
-    fun downloadFileAfterActFileCheck(activity: Activity, item: AttachFileItem?, check: ActFileCheckData, funcDeployList: FUNC_DEPLOY_LIST?) {
-        val url = check.downloadFile.ifEmpty { check.filePath }
-        FileDownloadManager().downloadStart(activity, item?.FILE_NAME.orEmpty(), com.brilalin.bizplay.collabo.comm.util.UIUtils.getAtchURL(activity, url))
+    fun getActFileCheckMode(context: Context, fileName: String?, atchSrno: String?, isStreamingMode: Boolean): String =
+        if (isStreamingMode && FileExtension.isMediaFile(fileName)) "STREAMING" else "VIEW"
+
+    /** Saves the checked file from the address the check answered. */
+    @JvmStatic
+    fun downloadFileAfterActFileCheck(activity: Activity, item: AttachFileItem?, data: ActFileCheckData, funcDeployList: FUNC_DEPLOY_LIST) {
+        item ?: return
+        item.ATCH_URL = data.downloadFile.ifEmpty { data.filePath }
+        FileDownloadManager().downloadStart(activity, item, funcDeployList)
     }
 }

@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
+import com.brilalin.bizplay.collabo.databinding.ContentPostPublicLinkBindingImpl;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,13 +10,28 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.brilalin.bizplay.collabo.databinding.SubTaskListItemBindingImpl;
-import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnListItemBindingImpl;
-import com.brilalin.bizplay.collabo.databinding.ContentPostPublicLinkBindingImpl;
-import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ShimmerIncludePostDetailBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ContentPostDetailViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemSearchKindCategoryBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentIntegrationSearchBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ItemCreatingAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ActivityWriteTaskBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskFilterActivityBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectGalleryItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileSearchListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ProjectFileListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPublicLinkBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.DetailViewBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewHeaderBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewPostItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentDetailViewCreatePostBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ActivityMobisAzureMfaWebviewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnOptionItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.TaskCustomColumnNumberViewBindingImpl;
@@ -49,6 +66,7 @@ import com.brilalin.bizplay.collabo.databinding.FragmentTaskCategoryStateBottomS
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentNewTaskViewSettingBottomSheetDialogBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskAiFilterBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.GuestLoginActivityBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSendMessageAiBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemRecommandSearchWordBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemReceiveMessageAiBindingImpl;
@@ -626,6 +644,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTASKSETTINGSBOTTOMSHEETDIALOG = 256;
 
+  private static final int LAYOUT_FRAGMENTWRITETASKCUSTOM = 270;
+
+  private static final int LAYOUT_GUESTLOGINACTIVITY = 279;
   private static final int LAYOUT_FRAGMENTTASKSTATEBOTTOMSHEETDIALOG = 257;
 
   private static final int LAYOUT_FRAGMENTTASKWORKERBOTTOMSHEETDIALOG = 258;
@@ -638,6 +659,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMAITASKITEM = 291;
 
+  private static final int LAYOUT_ITEMCREATINGAI = 301;
+
   private static final int LAYOUT_ITEMGATHERTOGETHERPOST = 307;
 
   private static final int LAYOUT_ITEMPROGRESSSEARCHAI = 316;
@@ -646,9 +669,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECOMMANDSEARCHWORD = 321;
 
+  private static final int LAYOUT_ITEMSEARCHKINDCATEGORY = 326;
+
   private static final int LAYOUT_ITEMSENDMESSAGEAI = 332;
 
   private static final int LAYOUT_PROJECTALLRENEWALTASKTOOLBAR = 398;
+
+  private static final int LAYOUT_PROJECTFILELIST = 400;
+
+  private static final int LAYOUT_PROJECTFILELISTITEM = 401;
+
+  private static final int LAYOUT_PROJECTFILESEARCHLIST = 403;
+
+  private static final int LAYOUT_PROJECTGALLERYITEM = 405;
 
   private static final int LAYOUT_PROJECTRENEWALTASKTOOLBAR = 409;
 
@@ -833,13 +866,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_list_item, LAYOUT_SUBTASKLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_list_item, LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_item, LAYOUT_SUBTASKCUSTOMCOLUMNITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_post_detail, LAYOUT_SHIMMERINCLUDEPOSTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_post_detail_view, LAYOUT_CONTENTPOSTDETAILVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_post_public_link, LAYOUT_CONTENTPOSTPUBLICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_kind_category, LAYOUT_ITEMSEARCHKINDCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integration_search, LAYOUT_FRAGMENTINTEGRATIONSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_creating_ai, LAYOUT_ITEMCREATINGAI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_task, LAYOUT_ACTIVITYWRITETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_list_item, LAYOUT_SUBTASKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_list_item, LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_item, LAYOUT_SUBTASKCUSTOMCOLUMNITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_write_task_custom, LAYOUT_FRAGMENTWRITETASKCUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comm_post_view_layout_task_custom_copy_limit_view, LAYOUT_COMMPOSTVIEWLAYOUTTASKCUSTOMCOPYLIMITVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_filter_activity, LAYOUT_TASKFILTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list_item, LAYOUT_PROJECTFILELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_gallery_item, LAYOUT_PROJECTGALLERYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_search_list, LAYOUT_PROJECTFILESEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.project_file_list, LAYOUT_PROJECTFILELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.detail_view, LAYOUT_DETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_header, LAYOUT_CONTENTDETAILVIEWHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_public_link, LAYOUT_CONTENTDETAILVIEWPUBLICLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_post_item, LAYOUT_CONTENTDETAILVIEWPOSTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_detail_view_create_post, LAYOUT_CONTENTDETAILVIEWCREATEPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mobis_azure_mfa_webview, LAYOUT_ACTIVITYMOBISAZUREMFAWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_view, LAYOUT_TASKCUSTOMCOLUMNOPTIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_option_item, LAYOUT_TASKCUSTOMCOLUMNOPTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_custom_column_number_view, LAYOUT_TASKCUSTOMCOLUMNNUMBERVIEW);
@@ -874,6 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_renewal_task, LAYOUT_FRAGMENTRENEWALTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_task_view_setting_bottom_sheet_dialog, LAYOUT_FRAGMENTNEWTASKVIEWSETTINGBOTTOMSHEETDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_ai_filter, LAYOUT_FRAGMENTTASKAIFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guest_login_activity, LAYOUT_GUESTLOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_send_message_ai, LAYOUT_ITEMSENDMESSAGEAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommand_search_word, LAYOUT_ITEMRECOMMANDSEARCHWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_message_ai, LAYOUT_ITEMRECEIVEMESSAGEAI);
@@ -1028,6 +1078,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 1 to 50 have cases. Any other id, including 0, negative numbers or ids above 50,
     // falls through to the final return and yields null instead of an exception.
     switch(internalId) {
+      case 42: {
+        if ("layout/activity_write_task_0".equals(tag)) {
+          return new ActivityWriteTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_write_task is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_mobis_azure_mfa_webview_0".equals(tag)) {
+          return new ActivityMobisAzureMfaWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mobis_azure_mfa_webview is invalid. Received: " + tag);
+      }
     }
     // This is reached only when internalId has no case in the switch. Every matched case either
     // returns a new binding or throws, so null here means the id is outside 1 to 50, never that a
@@ -1076,6 +1138,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for content_post_detail_view is invalid. Received: " + tag);
       }
+      case 118: {
+        if ("layout/comm_post_view_layout_task_custom_copy_limit_view_0".equals(tag)) {
+          return new CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for comm_post_view_layout_task_custom_copy_limit_view is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/content_detail_view_header_0".equals(tag)) {
+          return new ContentDetailViewHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_header is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/content_detail_view_public_link_0".equals(tag)) {
+          return new ContentDetailViewPublicLinkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_public_link is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/content_detail_view_post_item_0".equals(tag)) {
+          return new ContentDetailViewPostItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_post_item is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/content_detail_view_create_post_0".equals(tag)) {
+          return new ContentDetailViewCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_detail_view_create_post is invalid. Received: " + tag);
+      }
       case 120: {
         if ("layout/comm_post_view_layout_task_detail_0".equals(tag)) {
           return new CommPostViewLayoutTaskDetailBindingImpl(component, view);
@@ -1112,6 +1204,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never map to two layouts in this method. The braces around each case keep its scope
     // separate, and every case ends in a return or a throw, so none falls through into the next.
     switch(internalId) {
+      case 160: {
+        if ("layout/detail_view_0".equals(tag)) {
+          return new DetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for detail_view is invalid. Received: " + tag);
+      }
     }
     // Reached only when no case label matches. A matched id never returns null: it either returns
     // a binding or throws. A null result therefore always means the id lies outside 151 to 200,
@@ -1132,6 +1230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // next one. The braces keep each case's scope separate. An id outside 201 to 250 skips the
         // switch and reaches the null return below.
         switch (internalId) {
+      case 206: {
+        if ("layout/fragment_integration_search_0".equals(tag)) {
+          return new FragmentIntegrationSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integration_search is invalid. Received: " + tag);
+      }
       case 240: {
         if ("layout/fragment_routine_original_post_0".equals(tag)) {
           return new FragmentRoutineOriginalPostBindingImpl(component, view);
@@ -1228,11 +1332,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only IDs 251 through 300 have a case. Any other value skips the switch entirely and gets
         // null rather than an exception.
         switch(internalId) {
+      case 270: {
+        if ("layout/fragment_write_task_custom_0".equals(tag)) {
+          return new FragmentWriteTaskCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_write_task_custom is invalid. Received: " + tag);
+      }
             case 259: {
                 if ("layout/fragment_temporary_post_0".equals(tag)) {
                     return new FragmentTemporaryPostBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_temporary_post is invalid. Received: " + tag);
+            }
+            case 279: {
+                if ("layout/guest_login_activity_0".equals(tag)) {
+                    return new GuestLoginActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for guest_login_activity is invalid. Received: " + tag);
             }
             case 258: {
                 if ("layout/fragment_task_worker_bottom_sheet_dialog_0".equals(tag)) {
@@ -1330,6 +1446,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // therefore tell "not handled here" (null) from "handled but the tag does not match"
     // (exception).
     switch (internalId) {
+      case 326: {
+        if ("layout/item_search_kind_category_0".equals(tag)) {
+          return new ItemSearchKindCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_kind_category is invalid. Received: " + tag);
+      }
+      case 301: {
+        if ("layout/item_creating_ai_0".equals(tag)) {
+          return new ItemCreatingAiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_creating_ai is invalid. Received: " + tag);
+      }
       case 307: {
         if ("layout/item_gathertogether_post_0".equals(tag)) {
           return new ItemGathertogetherPostBindingImpl(bindingComponent, view);
@@ -1379,6 +1507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // its tag string would build the wrong binding class for a view. The view would then be
     // inflated from one layout but bound as another.
     switch(internalId) {
+      case 400: {
+        if ("layout/project_file_list_0".equals(tag)) {
+          return new ProjectFileListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list is invalid. Received: " + tag);
+      }
       case 398: {
         if ("layout/project_all_renewal_task_toolbar_0".equals(tag)) {
           return new ProjectAllRenewalTaskToolbarBindingImpl(component, view);
@@ -1407,6 +1541,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ShimmerIncludePostDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_include_post_detail is invalid. Received: " + tag);
+      }
+      case 401: {
+        if ("layout/project_file_list_item_0".equals(tag)) {
+          return new ProjectFileListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_list_item is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/project_gallery_item_0".equals(tag)) {
+          return new ProjectGalleryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_gallery_item is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/project_file_search_list_0".equals(tag)) {
+          return new ProjectFileSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for project_file_search_list is invalid. Received: " + tag);
       }
       case 446: {
         if ("layout/shimmer_include_renewal_task_item_0".equals(tag)) {
@@ -1826,12 +1978,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
-      layoutIds.put("layout/sub_task_list_item_0", R.layout.sub_task_list_item);
-      layoutIds.put("layout/sub_task_custom_column_list_item_0", R.layout.sub_task_custom_column_list_item);
-      layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);
       layoutIds.put("layout/shimmer_include_post_detail_0", R.layout.shimmer_include_post_detail);
       layoutIds.put("layout/content_post_detail_view_0", R.layout.content_post_detail_view);
       layoutIds.put("layout/content_post_public_link_0", R.layout.content_post_public_link);
+      layoutIds.put("layout/item_search_kind_category_0", R.layout.item_search_kind_category);
+      layoutIds.put("layout/fragment_integration_search_0", R.layout.fragment_integration_search);
+      layoutIds.put("layout/item_creating_ai_0", R.layout.item_creating_ai);
+      layoutIds.put("layout/activity_write_task_0", R.layout.activity_write_task);
+      layoutIds.put("layout/sub_task_list_item_0", R.layout.sub_task_list_item);
+      layoutIds.put("layout/sub_task_custom_column_list_item_0", R.layout.sub_task_custom_column_list_item);
+      layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);
+      layoutIds.put("layout/fragment_write_task_custom_0", R.layout.fragment_write_task_custom);
+      layoutIds.put("layout/comm_post_view_layout_task_custom_copy_limit_view_0", R.layout.comm_post_view_layout_task_custom_copy_limit_view);
+      layoutIds.put("layout/project_file_list_item_0", R.layout.project_file_list_item);
+      layoutIds.put("layout/project_gallery_item_0", R.layout.project_gallery_item);
+      layoutIds.put("layout/project_file_search_list_0", R.layout.project_file_search_list);
+      layoutIds.put("layout/project_file_list_0", R.layout.project_file_list);
+      layoutIds.put("layout/detail_view_0", R.layout.detail_view);
+      layoutIds.put("layout/content_detail_view_header_0", R.layout.content_detail_view_header);
+      layoutIds.put("layout/content_detail_view_public_link_0", R.layout.content_detail_view_public_link);
+      layoutIds.put("layout/content_detail_view_post_item_0", R.layout.content_detail_view_post_item);
+      layoutIds.put("layout/content_detail_view_create_post_0", R.layout.content_detail_view_create_post);
       layoutIds.put("layout/task_custom_column_option_view_0", R.layout.task_custom_column_option_view);
       layoutIds.put("layout/task_custom_column_option_item_0", R.layout.task_custom_column_option_item);
       layoutIds.put("layout/task_custom_column_number_view_0", R.layout.task_custom_column_number_view);
@@ -1875,6 +2042,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_receive_message_ai_0", R.layout.item_receive_message_ai);
       layoutIds.put("layout/item_recommand_search_word_0", R.layout.item_recommand_search_word);
       layoutIds.put("layout/item_send_message_ai_0", R.layout.item_send_message_ai);
+      layoutIds.put("layout/activity_mobis_azure_mfa_webview_0", R.layout.activity_mobis_azure_mfa_webview);
+      layoutIds.put("layout/guest_login_activity_0", R.layout.guest_login_activity);
       layoutIds.put("layout/fragment_saved_task_view_bottom_sheet_dialog_0", R.layout.fragment_saved_task_view_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_category_state_select_bottom_sheet_dialog_0", R.layout.fragment_task_category_state_select_bottom_sheet_dialog);
       layoutIds.put("layout/fragment_task_group_bottom_sheet_dialog_0", R.layout.fragment_task_group_bottom_sheet_dialog);

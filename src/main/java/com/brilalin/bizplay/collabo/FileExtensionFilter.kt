@@ -3,13 +3,12 @@ package com.brilalin.bizplay.collabo
 import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 import java.util.Locale
 
-/** Which files the app opens itself: documents, pictures and videos, not programs or scripts. */
+/** Which attachments the app may open: none whose extension the company blocks (FILE_EXTENSION_BLOCK). */
 object FileExtensionFilter {
-    private val REFUSED = setOf("exe", "apk", "bat", "cmd", "com", "msi", "sh", "js", "vbs", "jar")
-
     @JvmStatic
-    fun isOpenableFile(fileName: String?, funcDeployList: FUNC_DEPLOY_LIST?): Boolean {
+    fun isOpenableFile(fileName: String?, conf: FUNC_DEPLOY_LIST?): Boolean {
         val extension = fileName.orEmpty().substringAfterLast('.', "").lowercase(Locale.ROOT)
-        return extension.isNotEmpty() && extension !in REFUSED
+        val blocked = conf?.FILE_EXTENSION_BLOCK.orEmpty().split(',').map { it.trim().trimStart('.').lowercase(Locale.ROOT) }
+        return extension.isEmpty() || extension !in blocked
     }
 }

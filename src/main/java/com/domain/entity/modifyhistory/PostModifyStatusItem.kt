@@ -1,7 +1,10 @@
 package com.domain.entity.modifyhistory
 
-/** Whether a post was edited, and its last edit's serial (the history screen opens at it). */
+import com.google.gson.annotations.SerializedName
+
+/** Whether a post was edited (MODIFY_YN) and how many earlier versions it has. */
 data class PostModifyStatusItem(
-    val isModified: Boolean = false,
-    val colaboCommtSrnoHist: String = "",
+    @SerializedName("COLABO_COMMT_SRNO") val colaboCommtSrno: String = "",
+    @SerializedName("MODIFY_YN") val modifyYn: String = "N",
+    @SerializedName("MODIFY_CNT") val modifyCnt: String = "0",
 )

@@ -11,7 +11,11 @@ import com.brilalin.bizplay.collabo.config.ConfigFragment
 import com.brilalin.bizplay.collabo.config.ConfigSettingFragment
 import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
 import com.brilalin.bizplay.collabo.contact.ContactListMainFragment
+import com.brilalin.bizplay.collabo.content.detail.DetailViewFragment
+import com.brilalin.bizplay.collabo.content.file.ProjectFileListFragment
+import com.brilalin.bizplay.collabo.main.home.setting.HomeSettingFragment
 import com.brilalin.sws.comm.debug.PrintLog
+import com.ui.screen.search.IntegrationSearchFragment
 import com.ui.screen.task.ai.TaskAiFilterFragment
 import com.ui.screen.task.custom.RenewalTaskFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,6 +74,10 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
             "ConfigSettingFragment" -> ConfigSettingFragment()
             "TemporaryPostFragment" -> TemporaryPostFragment()
             "PostDetailFragment" -> PostDetailFragment.newInstance(intent, showBackKey)
+            "HomeSettingFragment" -> HomeSettingFragment.newInstance(intent)
+            "IntegrationSearchFragment" -> IntegrationSearchFragment.newInstance(intent, showBackKey)
+            "DetailViewFragment" -> DetailViewFragment.newInstance(intent, showBackKey)
+            "ProjectFileListFragment" -> ProjectFileListFragment.newInstance(intent)
             else -> null
         }
     }

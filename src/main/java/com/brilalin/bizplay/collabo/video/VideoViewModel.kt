@@ -35,6 +35,10 @@ class VideoViewModel @Inject constructor(
     private val mutableResponseRegisteredVideoMeet = MutableEventFlow<Pair<VideoMeet, String>?>()
     val responseRegisteredVideoMeet = mutableResponseRegisteredVideoMeet.asEventFlow()
 
+    // the names the project screen (issue 14) collects under
+    val registeredVideoMeet get() = responseRegisteredVideoMeet
+    val zoomToken get() = responseZoomTokenR001
+
     fun requestZoomTokenR001(type: VideoCallType, reservationId: String) = launchCatching {
         val row = post("ZOOM_TOKEN_R001", JSONObject().put("RESERVATION_ID", reservationId))
         mutableResponseZoomTokenR001.emit(ZoomVideo(type, row?.optString("VC_START_URL").orEmpty()))

@@ -1,15 +1,19 @@
 package com.features.calendar.event.detail
 
 import android.content.Context
-import androidx.annotation.StringRes
 import com.afollestad.materialdialogs.MaterialDialog
-import com.brilalin.bizplay.collabo.R
-import com.brilalin.bizplay.collabo.safeShow
+import core.conf.R
 
-/** A message with one button to close it. */
+/** Dialogs that only tell the user something, with one confirm button. */
 object DialogHelper {
+
+    /** Shows [message] in a dialog of [owner], titled [title] unless it is 0. */
     @JvmStatic
-    fun showDialog(context: Context, @StringRes message: Int, activityContext: Context, flags: Int) {
-        MaterialDialog.Builder(activityContext).content(message).positiveText(R.string.ANOT_A_001).safeShow()
+    fun showMessage(context: Context, message: Int, owner: Context, title: Int) {
+        MaterialDialog.Builder(owner)
+            .apply { if (title != 0) title(title) }
+            .content(context.getString(message))
+            .positiveText(R.string.ANOT_A_001)
+            .show()
     }
 }

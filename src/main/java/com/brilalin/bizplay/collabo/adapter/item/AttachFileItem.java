@@ -36,6 +36,9 @@ public class AttachFileItem implements Parcelable {
     public String extension = "";
     public long fileSize = 0L;
     public boolean headerType = false;
+    // a found file's company and its DRM status ("D" deleted, "Y" expired), as the search gives them
+    public String USE_INTT_ID = "";
+    public String stts;
 
     public AttachFileItem() {
     }
@@ -66,6 +69,8 @@ public class AttachFileItem implements Parcelable {
         extension = in.readString();
         fileSize = in.readLong();
         headerType = in.readInt() == 1;
+        USE_INTT_ID = in.readString();
+        stts = in.readString();
     }
 
     @Override
@@ -95,6 +100,8 @@ public class AttachFileItem implements Parcelable {
         dest.writeString(extension);
         dest.writeLong(fileSize);
         dest.writeInt(headerType ? 1 : 0);
+        dest.writeString(USE_INTT_ID);
+        dest.writeString(stts);
     }
 
     @Override

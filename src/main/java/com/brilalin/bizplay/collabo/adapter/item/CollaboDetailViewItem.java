@@ -172,7 +172,8 @@ public class CollaboDetailViewItem {
     public static CollaboDetailViewItem getCollaboDetailViewItem(Project project) {
         CollaboDetailViewItem item = new CollaboDetailViewItem();
         item.COLABO_SRNO = project.getColaboSrno();
-        item.TTL = project.getTitle();
+        item.TTL = project.getTtl();
+        item.ANONYMOUS_YN = project.getAnonymousYn();
         item.RGSR_ID = project.getRgsrId();
         item.BG_COLOR_CD = project.getBgColorCd();
         item.SENDIENCE_CNT = project.getSendienceCnt();

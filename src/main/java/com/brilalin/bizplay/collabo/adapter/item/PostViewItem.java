@@ -57,6 +57,35 @@ public class PostViewItem implements Parcelable {
     public ArrayList<String> REMARK_PIN_REC = new ArrayList<>();
     public ArrayList<AttachFileItem> ATTACH_REC = new ArrayList<>();
     public boolean isSimplyView = false;
+    /** What an editor opening the post reads as well: its editor content, title and attachments. */
+    public String HTML_CNTN = "";
+    public String COMMT_TTL = "";
+    public String PUBLIC_LINK_PERMISSION = "";
+    public String FILE_ACCESS_PERMISSION_YN = "";
+    public String OUT_CNTN = "";
+    public String CONNECT_URL = "";
+    public ArrayList<Object> IMG_ATTACH_REC = new ArrayList<>();
+    public Object LINK_PREVIEW = null;
+
+    public String getHTML_CNTN() { return HTML_CNTN; }
+
+    public String getCOMMT_TTL() { return COMMT_TTL; }
+
+    public String getPUBLIC_LINK_PERMISSION() { return PUBLIC_LINK_PERMISSION; }
+
+    public String getFILE_ACCESS_PERMISSION_YN() { return FILE_ACCESS_PERMISSION_YN; }
+
+    public String getOUT_CNTN() { return OUT_CNTN; }
+
+    public String getCONNECT_URL() { return CONNECT_URL; }
+
+    public ArrayList<AttachFileItem> getATTACH_REC() { return ATTACH_REC; }
+
+    public ArrayList<Object> getIMG_ATTACH_REC() { return IMG_ATTACH_REC; }
+
+    public Object getLINK_PREVIEW() { return LINK_PREVIEW; }
+
+    /** How many people the post's project shows it to, as the project screen counts them. */
     public int participantCount = 0;
 
     public PostViewItem() {
@@ -99,6 +128,24 @@ public class PostViewItem implements Parcelable {
 
     public void setParticipantCount(int participantCount) {
         this.participantCount = participantCount;
+    }
+
+    /** A post named by its project and serial; two items of the same post are equal. */
+    public PostViewItem(String COLABO_SRNO, String COLABO_COMMT_SRNO) {
+        this.COLABO_SRNO = COLABO_SRNO;
+        this.COLABO_COMMT_SRNO = COLABO_COMMT_SRNO;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof PostViewItem)) return false;
+        PostViewItem item = (PostViewItem) other;
+        return COLABO_SRNO.equals(item.COLABO_SRNO) && COLABO_COMMT_SRNO.equals(item.COLABO_COMMT_SRNO);
+    }
+
+    @Override
+    public int hashCode() {
+        return (COLABO_SRNO + "/" + COLABO_COMMT_SRNO).hashCode();
     }
 
     public String getCOLABO_SRNO() {

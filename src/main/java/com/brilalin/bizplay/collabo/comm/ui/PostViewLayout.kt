@@ -199,7 +199,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         displayAttachFiles()
         drawRemarkCount()
         modifyStatusListener?.fetchModifyStatus(RequestCommtR003(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO)) {
-            findViewById<View>(R.id.tv_post_modified).show(it.isModified)
+            findViewById<View>(R.id.tv_post_modified).show(it.modifyYn == "Y")
         }
         eventListener?.invoke(PostDetailDebugEvent.OnDrawFinish(System.currentTimeMillis(), "PostViewLayout"))
     }

@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.comm.ui
 
+import android.content.Intent
 import com.brilalin.bizplay.collabo.eventbus.RxEventBusHelper
 
 /** What a post view asks the post screen from afar: read the comments again, scroll, and the like. */
@@ -22,4 +23,7 @@ object PostViewLayoutRxEventBus {
 
     @JvmStatic
     fun sendRefreshRemarkEvent() = RxEventBusHelper.publish(EventPacket(MethodName.RefreshRemark))
+
+    /** What a post view hands on with an event: the intent of the screen to open. */
+    class PostViewLayoutParam(val intent: Intent)
 }

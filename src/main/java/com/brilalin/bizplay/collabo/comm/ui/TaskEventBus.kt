@@ -1,11 +1,20 @@
 package com.brilalin.bizplay.collabo.comm.ui
 
-import com.brilalin.bizplay.collabo.eventbus.RxEventBusHelper
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
-/** Tells the task lists that tasks changed, so they read them again. */
+/**
+ * Tells the task lists that tasks changed elsewhere (a task post was deleted); true asks for a
+ * reload.
+ */
 object TaskEventBus {
-    data class UpdateTaskListEvent(val isRefresh: Boolean)
+
+    private val updateTaskListSubject = PublishSubject.create<Boolean>()
+
+    val updateTaskListEvent: Observable<Boolean> = updateTaskListSubject
 
     @JvmStatic
-    fun sendUpdateTaskListEvent(isRefresh: Boolean) = RxEventBusHelper.publish(UpdateTaskListEvent(isRefresh))
+    fun sendUpdateTaskListEvent(isReload: Boolean) {
+        updateTaskListSubject.onNext(isReload)
+    }
 }

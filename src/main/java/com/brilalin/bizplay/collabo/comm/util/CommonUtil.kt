@@ -45,25 +45,25 @@ object CommonUtil {
         if (json == null || !json.has(key) || json.isNull(key)) "" else json.optString(key, "")
 
     // region files of the post screen
-    private val VIEWER_TYPES = setOf("pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "hwp", "txt", "jpg", "jpeg", "png", "gif", "bmp")
-    private val IMAGE_TYPES = setOf("jpg", "jpeg", "png", "gif", "bmp", "webp")
-    private val VIDEO_TYPES = setOf("mp4", "mov", "avi", "mkv", "3gp")
+    private val VIEWER_EXTENSIONS = setOf(
+        "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "hwp", "txt", "jpg", "jpeg", "png", "gif", "bmp"
+    )
 
-    private fun extensionOf(name: String?) = name.orEmpty().substringAfterLast('.', "").lowercase(Locale.ROOT)
-
-    /** Whether the file viewer shows this kind of file (else it is downloaded). */
+    /** True when the app's file viewer opens the file; other files are downloaded. */
     @JvmStatic
-    fun isFileViewerType(fileName: String?, atchSrno: String?, context: Context?): Boolean = extensionOf(fileName) in VIEWER_TYPES
+    fun isFileViewerType(fileName: String?, atchSrno: String?, context: Context?): Boolean =
+        fileName.orEmpty().substringAfterLast('.', "").lowercase() in VIEWER_EXTENSIONS
 
-    /** The kind of file the viewer is asked for: "IMAGE", "VIDEO" or "DOC". */
+    /** The viewer's kind of a file by its name: IMAGE, VIDEO, DOCUMENT, or FILE for one it does not show. */
     @JvmStatic
-    fun isFileTypeFromFileViewer(fileName: String?): String = when (extensionOf(fileName)) {
-        in IMAGE_TYPES -> "IMAGE"
-        in VIDEO_TYPES -> "VIDEO"
-        else -> "DOC"
+    fun isFileTypeFromFileViewer(fileName: String?): String = when {
+        UIUtils.isVideo(fileName) -> "VIDEO"
+        FileExtension.isMediaFile(fileName) -> "IMAGE"
+        isFileViewerType(fileName, null, null) -> "DOCUMENT"
+        else -> "FILE"
     }
 
-    /** A cloud drive's file opens in the browser. */
+    /** A file kept in a cloud drive opens at the drive's address, in the browser. */
     @JvmStatic
     fun openCloudStorageFile(context: Context, url: String?) = openBrowser(context, url)
 

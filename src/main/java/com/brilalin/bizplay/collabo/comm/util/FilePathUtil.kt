@@ -24,4 +24,9 @@ object FilePathUtil {
         input.use { source -> out.outputStream().use { source.copyTo(it) } }
         out.path
     }.ifEmpty { null }
+
+    /** Deletes the temporary copies made of picked files for their upload. */
+    fun removeTempCache(context: Context) {
+        File(context.cacheDir, "temp").deleteRecursively()
+    }
 }

@@ -1,8 +1,8 @@
 package com.brilalin.bizplay.collabo.comm.util
 
 import android.app.ActivityManager
+import android.app.DownloadManager
 import android.content.Context
-import android.view.inputmethod.InputMethodManager
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,6 +18,6 @@ object ManagerModule {
         context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
     @Provides
-    fun provideInputMethodManager(@ApplicationContext context: Context): InputMethodManager =
-        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    fun provideDownloadManager(@ApplicationContext context: Context): DownloadManager =
+        context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 }

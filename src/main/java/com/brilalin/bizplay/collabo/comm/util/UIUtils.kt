@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -14,7 +15,6 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.afollestad.materialdialogs.MaterialDialog
-import com.brilalin.bizplay.collabo.comm.ui.restriction.RestrictionActivity
 import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.sws.comm.util.FilenameUtils
@@ -27,6 +27,21 @@ import java.util.Locale
  */
 object UIUtils {
 
+    /** Mentions as the server keeps them, "@[name](id)", shown as "@name". */
+    object Mention {
+        private val MENTION = Regex("@\\[([^\\]]*)]\\(([^)]*)\\)")
+
+        @JvmStatic
+        fun getMentionTextName(text: SpannableStringBuilder): SpannableStringBuilder =
+            SpannableStringBuilder(MENTION.replace(text) { "@" + it.groupValues[1] })
+
+        /** A pinned post's title as the header's pin row shows it. */
+        @JvmStatic
+        fun getPinSpannable(context: Context, text: SpannableStringBuilder): CharSequence = text.apply {
+            setSpan(TextAppearanceSpan(context, R.style.br4_400_aos12), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+
     /** The app's toast. */
     object CollaboToast {
         @JvmStatic
@@ -36,6 +51,18 @@ object UIUtils {
         @JvmStatic
         fun makeText(context: Context?, @StringRes resId: Int, duration: Int): Toast =
             Toast.makeText(context, resId, duration)
+    }
+
+    /** A notice that the plan does not allow what the user tried, with what the upgrade gives. */
+    @JvmStatic
+    @JvmOverloads
+    fun showRestrictionView(context: Context, title: String, content: String, @DrawableRes icon: Int = 0) {
+        MaterialDialog.Builder(context)
+            .title(title)
+            .content(content)
+            .apply { if (icon != 0) iconRes(icon) }
+            .positiveText(core.conf.R.string.ANOT_A_001)
+            .show()
     }
 
     /** A short snack bar at the bottom of the activity's content. */
@@ -141,6 +168,16 @@ object UIUtils {
         titlebar.setBackgroundColor(context.getColor(projectCodeToColor(theme)))
     }
 
+    /** A post kind's (TMPL_TYPE) label and icon. */
+    @JvmStatic
+    fun getPostType(context: Context, tmplType: String?): Pair<String, Int> = when (tmplType) {
+        "2" -> context.getString(R.string.COMM_A_070) to R.drawable.ic_todo_type
+        "3", "93" -> context.getString(R.string.COMM_A_069) to R.drawable.ic_schedule_type
+        "4", "92" -> context.getString(R.string.COMM_A_068) to R.drawable.ic_task_type
+        "6" -> context.getString(R.string.VOTE_006) to R.drawable.ic_vote_list_type
+        else -> context.getString(R.string.COMM_A_067) to R.drawable.ic_post_type
+    }
+
     /** A comment count for a badge: above 999 shows "999+", a missing count shows "0". */
     @JvmStatic
     fun getReplyCount(count: String?): String {
@@ -192,26 +229,6 @@ object UIUtils {
     /** Whether a file was attached to a post today. */
     @JvmStatic
     fun hasFileAttachedFlagToday(): Boolean = fileAttachedDay == java.time.LocalDate.now().toString()
-
-    /** The plan's limit was met: says what and why, on the restriction screen. */
-    @JvmStatic
-    fun showRestrictionView(context: Context, title: String, description: String, @DrawableRes image: Int = 0) {
-        context.startActivity(android.content.Intent(context, RestrictionActivity::class.java).apply {
-            addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
-            putExtra("RESTRICTION_IMAGE", image)
-            putExtra("RESTRICTION_NAME", title)
-            putExtra("RESTRICTION_DESCRIPTION", description)
-        })
-    }
-
-    /** Mentions as the server keeps them, "@[name](id)", shown as "@name". */
-    object Mention {
-        private val MENTION = Regex("@\\[([^\\]]*)]\\(([^)]*)\\)")
-
-        @JvmStatic
-        fun getMentionTextName(text: SpannableStringBuilder): SpannableStringBuilder =
-            SpannableStringBuilder(MENTION.replace(text) { "@" + it.groupValues[1] })
-    }
 
     /** The dialog shown while a comment or reply is sent. */
     class ReplyDialog private constructor(private val dialog: MaterialDialog) {

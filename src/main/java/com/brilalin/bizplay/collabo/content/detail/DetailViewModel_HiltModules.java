@@ -3,7 +3,6 @@ package com.brilalin.bizplay.collabo.content.detail;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -17,12 +16,9 @@ import dagger.multibindings.LazyClassKey;
     topLevelClass = DetailViewModel.class
 )
 public final class DetailViewModel_HiltModules {
-  @Module
+  @dagger.Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    /**
-     * The true value is only a marker; the key alone counts.
-     */
     @Provides
     @IntoMap
     @LazyClassKey(DetailViewModel.class)
@@ -32,12 +28,9 @@ public final class DetailViewModel_HiltModules {
     }
   }
 
-  @Module
+  @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
-    /**
-     * Maps the class key to the instance so it can be looked up by class.
-     */
     @Binds
     @IntoMap
     @LazyClassKey(DetailViewModel.class)

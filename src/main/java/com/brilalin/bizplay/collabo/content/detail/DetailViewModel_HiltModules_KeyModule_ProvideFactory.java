@@ -11,26 +11,18 @@ import dagger.internal.ScopeMetadata;
 public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Always returns true, as the key module does.
     return provide();
   }
 
-  /**
-   * Returns the shared holder instance instead of making a new factory.
-   */
   public static DetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return InstanceHolder.getInstance();
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return DetailViewModel_HiltModules.KeyModule.provide();
   }
 
-  public static final class InstanceHolder {
-    public static final DetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailViewModel_HiltModules_KeyModule_ProvideFactory();
-
-    public static DetailViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
-      return INSTANCE;
-    }
+  private static final class InstanceHolder {
+    static final DetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -53,10 +53,10 @@ class FileViewerViewModel @Inject constructor(
         intent: Intent?,
     ) {
         val file = RequestActFileCheckAtchRec(
-            atchSrno, randKey, useInttId, fileNm, collaboSrno, collaboReplySrno, collaboPostSrno, roomSrno.orEmpty(), collaboFunc,
-            "", isFileTypeFromFileViewer, subUrlName.orEmpty(),
+            atchSrno, randKey, useInttId, fileNm, collaboSrno, collaboReplySrno, collaboPostSrno, roomSrno.orEmpty(),
+            roomChatSrno = "", rgsnDttm = "", fileType = isFileTypeFromFileViewer, drmYn = drmYn,
         )
-        val request = RequestActFileCheckReqData(BizPref.Config.getUserId(context), BizPref.Config.getRGSN_DTTM(context), drmYn, listOf(file), actFileCheckMode)
+        val request = RequestActFileCheckReqData(BizPref.Config.getUserId(context), BizPref.Config.getRGSN_DTTM(context), collaboFunc, arrayListOf(file), actFileCheckMode)
         actFileCheckUseCase.execute(
             BaseUseCase.LaunchPolicy.RUN_EXIST_JOB_IF_LAUNCHED,
             viewModelScope,

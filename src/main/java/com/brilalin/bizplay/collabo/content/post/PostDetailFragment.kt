@@ -711,7 +711,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                     parentFragmentManager,
                     rangeType.ifEmpty { "A" },
                     canChangeOpenType,
-                    isProjectUserGroup = postDetailViewModel.funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank(),
+                    isUserGroup = postDetailViewModel.funcDeployList.PROJECT_USER_GROUP.isNotNullOrBlank(),
                 ) { type ->
                     postLayoutViewModel.updatePostOpenType(colaboSrno, colaboCommtSrno, type)
                 }
@@ -3797,13 +3797,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     val extra = Extra_DetailView(requireContext()).apply {
       Param.collaboSrNo = postViewItem!!.COLABO_SRNO
       Param.writerID = collaboDetailItem!!.RGSR_ID
-      Param.PUSH_ALARM_YN = collaboDetailItem!!.PUSH_ALAM_YN
+      Param.setPUSH_ALARM_YN(collaboDetailItem!!.PUSH_ALAM_YN)
       Param.projectName = collaboDetailItem!!.TTL
-      Param.BG_COLOR_CD = collaboDetailItem!!.BG_COLOR_CD
-      Param.IMPT_YN = collaboDetailItem!!.IMPT_YN
-      Param.OPEN_YN = collaboDetailItem!!.OPEN_YN
-      Param.CMNM_YN = collaboDetailItem!!.CMNM_YN
-      Param.SENDIENCE_CNT = collaboDetailItem!!.SENDIENCE_CNT
+      Param.setBG_COLOR_CD(collaboDetailItem!!.BG_COLOR_CD)
+      Param.setIMPT_YN(collaboDetailItem!!.IMPT_YN)
+      Param.setOPEN_YN(collaboDetailItem!!.OPEN_YN)
+      Param.setCMNM_YN(collaboDetailItem!!.CMNM_YN)
+      Param.setSENDIENCE_CNT(collaboDetailItem!!.SENDIENCE_CNT)
     }
 
     mainViewModel.setDisplayFragmentInfo(
@@ -4091,10 +4091,10 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
         // The environment restriction is checked first and wins over the permission check.
         if (buildingSite) {
-            DialogHelper.showDialog(context, R.string.POSTDETAIL_A_BGF_001, context, 0)
+            DialogHelper.showMessage(context, R.string.POSTDETAIL_A_BGF_001, context, 0)
         }
         else if (permissionSeparationBlank && "Y" == prj_auth && "N" == self_yn && "N" == mngr_dsnc) {
-            DialogHelper.showDialog(context, R.string.POSTDETAIL_A_036, context, 0)
+            DialogHelper.showMessage(context, R.string.POSTDETAIL_A_036, context, 0)
         }
         else {
             // The file is always opened in the doc viewer as IMAGE, whatever its name.

@@ -526,7 +526,7 @@ class PostDetailViewModel @Inject constructor(
     /** Whether the post was edited, for its view to mark it. */
     fun checkModifyHistoryStatus(request: RequestCommtR003, callback: (PostModifyStatusItem) -> Unit) = launchCatching {
         val row = post(request.apiKey, JSONObject(Gson().toJson(request)))
-        callback(PostModifyStatusItem(row?.optString("MODIFY_YN") == "Y", row?.optString("COLABO_COMMT_SRNO_HIST").orEmpty()))
+        callback(PostModifyStatusItem(request.colaboCommtSrno, row?.optString("MODIFY_YN") ?: "N", row?.optString("MODIFY_CNT") ?: "0"))
     }
 
     fun deleteLocation(connKey: String, onDeleted: () -> Unit) = launchCatching {

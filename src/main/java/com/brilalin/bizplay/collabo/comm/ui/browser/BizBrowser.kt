@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 
-/** Shows a file of a post (URL), as the file viewer serves it, under its name (TITLE). */
+/** Shows an attachment or page (extra URL) in a web view, titled by the extra TITLE. */
 class BizBrowser : AppCompatActivity() {
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        title = intent.getStringExtra("TITLE").orEmpty()
         val webView = WebView(this)
         setContentView(webView)
+        title = intent.getStringExtra("TITLE").orEmpty()
         webView.loadUrl(intent.getStringExtra("URL").orEmpty())
     }
 }

@@ -1,73 +1,86 @@
 package com.brilalin.bizplay.collabo.content.detail.publiclink
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.lifecycle.lifecycleScope
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
 import com.brilalin.bizplay.collabo.R
-import com.brilalin.sws.comm.debug.PrintLog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import core.data.utils.FlowApiUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
+import com.brilalin.bizplay.collabo.comm.util.UIUtils
+import com.brilalin.bizplay.collabo.content.detail.publiclink.model.PublicLinkEvent
+import com.brilalin.bizplay.collabo.show
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A post's public link (ACT_PUBLIC_LINK_C001 makes it, or gives the one made before): shown with
- * the post's text; Share hands both to the screen that opened the sheet (the "RESULT" result with
- * RESULT_TYPE SHARE, DATA and URL).
+ * A post's public link, which opens the post to people outside the team: the sheet shows it, makes
+ * it or takes it back (unless read only), shares it and shows its QR code. The opener hears of it
+ * under the fragment result "RESULT": RESULT_BANNER with the link as it changes, or RESULT_TYPE
+ * SHARE with the post's message (DATA) and the link (URL).
  */
-class PublicLinkBottomSheetDialogFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint
+class PublicLinkBottomSheetDialogFragment : Hilt_PublicLinkBottomSheetDialogFragment() {
 
     enum class ViewType { SharePost }
 
     enum class ResultType { SHARE }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val args = requireArguments()
-        val link = TextView(requireContext()).apply { id = R.id.tv_public_link_description }
-        val share = Button(requireContext()).apply {
-            setText(R.string.post_detail_share)
-            isEnabled = false
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            val url = runCatching {
-                withContext(Dispatchers.IO) {
-                    val request = JSONObject().put("COLABO_SRNO", args.getString(KEY_COLABO_SRNO)).put("COLABO_COMMT_SRNO", args.getString(KEY_COLABO_COMMT_SRNO))
-                    (FlowApiUtils.post(requireContext(), "ACT_PUBLIC_LINK_C001", request) as? JSONArray)?.optJSONObject(0)?.optString("PUBLIC_LINK_URL").orEmpty()
-                }
-            }.onFailure { PrintLog.printException(it) }.getOrDefault("")
-            link.text = url
-            share.isEnabled = url.isNotEmpty() && !args.getBoolean(KEY_IS_READ_ONLY)
+    private val viewModel: PublicLinkViewModel by viewModels()
+
+    override fun getTheme() = R.style.TopRoundedBottomSheetDialog
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_public_link_bottom_sheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val readOnly = requireArguments().getBoolean(KEY_IS_READ_ONLY)
+        val url = view.findViewById<TextView>(R.id.tv_public_link_url)
+        val create = view.findViewById<View>(R.id.tv_public_link_create)
+        val delete = view.findViewById<View>(R.id.tv_public_link_delete)
+        val share = view.findViewById<View>(R.id.tv_public_link_share)
+        val qrCode = view.findViewById<View>(R.id.tv_public_link_qr_code)
+        create.setOnClickListener { viewModel.setEvent(PublicLinkEvent.Create) }
+        delete.setOnClickListener { viewModel.setEvent(PublicLinkEvent.Delete) }
+        viewModel.publicLinks.observe(viewLifecycleOwner) { links ->
+            val link = links.firstOrNull()?.url.orEmpty()
+            url.text = link.ifEmpty { getString(R.string.public_link_none) }
+            create.show(!readOnly && link.isEmpty())
+            delete.show(!readOnly && link.isNotEmpty())
+            share.show(link.isNotEmpty())
+            qrCode.show(link.isNotEmpty())
+            setFragmentResult(RESULT, bundleOf(RESULT_BANNER to link))
             share.setOnClickListener {
-                parentFragmentManager.setFragmentResult("RESULT", bundleOf("RESULT_TYPE" to ResultType.SHARE, "DATA" to args.getString(KEY_MESSAGE).orEmpty() + "\n", "URL" to url))
+                setFragmentResult(RESULT, bundleOf(RESULT_TYPE to ResultType.SHARE, DATA to requireArguments().getString(KEY_MESSAGE), URL to link))
                 dismiss()
             }
+            qrCode.setOnClickListener {
+                startActivity(Intent(requireContext(), PublicLinkQRCodeActivity::class.java)
+                    .putExtra(PublicLinkQRCodeActivity.KEY_PUBLIC_LINK_LIST, ArrayList(links)))
+            }
         }
-        return LinearLayout(requireContext()).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { text = args.getString(KEY_MESSAGE) })
-            addView(link)
-            addView(share)
+        viewModel.globalErrorMessage.observe(viewLifecycleOwner) {
+            UIUtils.CollaboToast.makeText(requireContext(), it.resultMsg, Toast.LENGTH_SHORT).show()
         }
     }
 
     companion object {
-        private const val KEY_VIEW_TYPE = "KEY_VIEW_TYPE"
-        private const val KEY_COLABO_SRNO = "KEY_COLABO_SRNO"
-        private const val KEY_COLABO_COMMT_SRNO = "KEY_COLABO_COMMT_SRNO"
-        private const val KEY_MESSAGE = "KEY_MESSAGE"
-        private const val KEY_IS_READ_ONLY = "KEY_IS_READ_ONLY"
-        private const val KEY_IS_LEGACY_EDITOR = "KEY_IS_LEGACY_EDITOR"
+        const val KEY_COLABO_SRNO = "COLABO_SRNO"
+        const val KEY_COLABO_COMMT_SRNO = "COLABO_COMMT_SRNO"
+        private const val KEY_VIEW_TYPE = "VIEW_TYPE"
+        private const val KEY_MESSAGE = "MESSAGE"
+        private const val KEY_IS_READ_ONLY = "IS_READ_ONLY"
+        private const val KEY_IS_LEGACY_EDITOR = "IS_LEGACY_EDITOR"
+        const val RESULT = "RESULT"
+        const val RESULT_BANNER = "RESULT_BANNER"
+        const val RESULT_TYPE = "RESULT_TYPE"
+        const val DATA = "DATA"
+        const val URL = "URL"
 
-        @JvmStatic
         fun newInstance(
             viewType: ViewType,
             colaboSrno: String,

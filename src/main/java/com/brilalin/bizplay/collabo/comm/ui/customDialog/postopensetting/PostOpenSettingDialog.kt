@@ -2,21 +2,28 @@ package com.brilalin.bizplay.collabo.comm.ui.customDialog.postopensetting
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.brilalin.bizplay.collabo.R
+import com.afollestad.materialdialogs.MaterialDialog
+import core.conf.R
 
 /**
- * Who can see a post: everyone in the project ("A") or its managers ("M"). Without canChange the
- * choice is only shown.
+ * Who may see a post: everyone in the project ("A") or its managers and the writer ("M"). Without
+ * the right to change it, only the current choice can be picked.
  */
 class PostOpenSettingDialog : DialogFragment() {
+
     private var rangeType = "A"
     private var canChange = true
     private var onSelected: (String) -> Unit = {}
 
-    fun showDialog(fragmentManager: FragmentManager, rangeType: String, canChange: Boolean, isProjectUserGroup: Boolean = false, onSelected: (String) -> Unit) {
+    fun showDialog(
+        fragmentManager: FragmentManager,
+        rangeType: String,
+        canChange: Boolean,
+        isUserGroup: Boolean = false,
+        onSelected: (String) -> Unit,
+    ) {
         this.rangeType = rangeType
         this.canChange = canChange
         this.onSelected = onSelected
@@ -24,16 +31,19 @@ class PostOpenSettingDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val types = listOf("A", "M")
-        val labels = arrayOf(getString(R.string.post_detail_open_all), getString(R.string.post_detail_open_managers))
-        return AlertDialog.Builder(requireContext())
-            .setSingleChoiceItems(labels, types.indexOf(rangeType)) { _, which ->
-                if (canChange) onSelected(types[which])
+        val selected = RANGE_TYPES.indexOf(rangeType).coerceAtLeast(0)
+        return MaterialDialog.Builder(requireContext())
+            .items(getString(R.string.WPOST_A_002), getString(R.string.WPOST_A_003))
+            .itemsDisabledIndices(*(if (canChange) emptyArray() else RANGE_TYPES.indices.filter { it != selected }.toTypedArray()))
+            .itemsCallbackSingleChoice(selected) { _, _, which, _ ->
+                onSelected(RANGE_TYPES[which])
+                true
             }
-            .create()
+            .build()
     }
 
-    companion object {
+    private companion object {
         const val TAG = "PostOpenSettingDialog"
+        val RANGE_TYPES = listOf("A", "M")
     }
 }
