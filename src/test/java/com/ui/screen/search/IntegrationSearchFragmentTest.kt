@@ -232,14 +232,15 @@ class IntegrationSearchFragmentTest : StandInTest() {
         idleUntil { shownTitles().size == 5 }
         val row = { title: String -> (0 until results.childCount).map { results.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_search_title)?.text?.toString() == title } }
 
+        click(row("Mobile team"))
+        assertEquals("ChattingRoomFragment", opened().fragmentName)
+        assertEquals("2", opened().intent.getStringExtra(IntegrationSearchFragment.CHATTING_HIGHLIGHT_CHAT_SRNO_KEY))
+
+        // the post screen then stands over the search
         click(row("The login screen mockups are in the design folder"))
         assertEquals("PostDetailFragment", opened().fragmentName)
         val post = Extra_PostDetailView(context, opened().intent).Param
         assertEquals(listOf("1001", "7001", "7501"), listOf(post.collaboSrNo, post.collaboPostSrno, post.collaboRemarkSrno))
-
-        click(row("Mobile team"))
-        assertEquals("ChattingRoomFragment", opened().fragmentName)
-        assertEquals("2", opened().intent.getStringExtra(IntegrationSearchFragment.CHATTING_HIGHLIGHT_CHAT_SRNO_KEY))
     }
 
     @Test

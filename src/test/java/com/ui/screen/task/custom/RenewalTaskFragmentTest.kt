@@ -324,6 +324,7 @@ class RenewalTaskFragmentTest : StandInTest() {
             assertEquals("7001", it.intent.getStringExtra("COLABO_COMMT_SRNO"))
         }
 
+        open() // the post screen now stands over the grid
         page("MOVE_PROJECT", """{"COLABO_SRNO":"1002"}""")
         mainViewModel().getDisplayFragmentInfo().value!!.let {
             assertEquals("DetailViewFragment", it.fragmentName)
