@@ -287,7 +287,8 @@ class IntegrationSearchFragmentTest : StandInTest() {
         view.findViewById<EditText>(R.id.et_search).setText("meeting room")
         click(view.findViewById(R.id.iv_rag_search))
         val rag = fragment.viewModel.state.ragState
-        idleUntil { rag.eventSourceResult.value == RagEventSourceResult.Closed }
+        // a stream cancelled late may still close on the new one: wait for the answer's text too
+        idleUntil { rag.eventSourceResult.value == RagEventSourceResult.Closed && rag.markdownString.value.isNotEmpty() }
 
         assertTrue(rag.markdownString.value, rag.markdownString.value.startsWith("Found 2 related item(s):"))
         assertEquals(listOf("7101" to "", "7101" to "7502"), rag.sourceList.value.map { it.postId to it.commentId })
