@@ -7,6 +7,8 @@ import android.text.Editable;
 
 import com.linkedin.android.spyglass.mentions.MentionSpan;
 import com.linkedin.android.spyglass.mentions.Mentionable;
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer;
+import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig;
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 
 /**
@@ -17,6 +19,8 @@ public class ReplyEditText extends MentionsEditText {
 
     public ReplyEditText(Context context) {
         super(context);
+        // a typed "@" starts a mention, as in Spyglass's own editor
+        setTokenizer(new WordTokenizer(new WordTokenizerConfig.Builder().build()));
     }
 
     /** Puts a product mention at the cursor, as Spyglass puts a member mention in for a typed "@". */

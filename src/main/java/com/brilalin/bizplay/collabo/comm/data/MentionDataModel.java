@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.comm.data;
 
+import com.linkedin.android.spyglass.ui.wrappers.ReplyEditText;
 import android.content.Context;
 import android.os.Parcel;
 
@@ -15,7 +16,7 @@ import java.util.Locale;
  * Someone (type 0, a project member: suggestibleId is the user id) or a shop product (type 4) that
  * a comment mentions; the editor shows it as "@name" and deletes it whole.
  */
-public class MentionDataModel implements Mentionable {
+public class MentionDataModel implements Mentionable, ReplyEditText.HasMentionId {
 
     public static final int TYPE_USER = 0;
     public static final int TYPE_PRODUCT = 4;
@@ -69,6 +70,12 @@ public class MentionDataModel implements Mentionable {
     }
 
     public String getUserId() {
+        return suggestibleId;
+    }
+
+    /** The id the server knows the mentioned user by. */
+    @Override
+    public String getMentionId() {
         return suggestibleId;
     }
 

@@ -2500,9 +2500,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
     // Enables the scroll flag after a delay
     private fun scheduleDelayedEnable() {
-        // isScrollFlag stays false for the first two seconds after scheduling.
+        // The attach choices are open again two seconds after one was taken.
         delayOnLifecycle(2000L) {
-            isScrollFlag = true
+            autoScroll = true
         }
     }
 
@@ -3065,7 +3065,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     }
     private var nestedReplyAdapter: PostDetailViewReplyAdapter? = null
 
-    private var autoScroll = false
+    private var autoScroll = true
 
     /* 포스트 변경 반영을 위해 */
     private val receiver = object: BroadcastReceiver() {
@@ -5708,6 +5708,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
         binding.editor.setOnBtnSendClickListener { v: View? -> onReplyButtonClick(v) }
         binding.editor.setOnllAttachClickListener { v: View -> onFileSaveClick(v) }
+        binding.tvMoveProject.setOnClickListener(::onViewClick)
 
         binding.editor.setOnItemClickListener(object : ReplyEditorView.OnItemClickListener {
             override fun onRequestOpenCameraClick() {
@@ -5986,8 +5987,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
             // Inflated with no parent, so the layout's root params are not applied and the view is
             // not attached anywhere yet.
-            replyImageLayout = View.inflate(requireContext(), R.layout.content_post_reply_image, null)
-            photoListLayout = replyImageLayout?.findViewById(R.id.ll_PhotoList)
+            replyImageLayout = View.inflate(requireContext(), R.layout.content_post_reply_image, null).also { attachHeaderView = it }
+            photoListLayout = replyImageLayout?.findViewById<LinearLayout>(R.id.ll_PhotoList).also { attachLayout = it }
             replyAttachAdapter = PostDetailViewReplyAttachAdapter(attachFiles) { onReplyAttachFilesChanged() }
             binding.lvAttachList.adapter = replyAttachAdapter
 

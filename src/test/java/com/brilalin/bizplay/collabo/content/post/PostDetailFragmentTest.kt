@@ -1,20 +1,43 @@
 package com.brilalin.bizplay.collabo.content.post
 
+import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.util.UIUtils
+import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkR101
+import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkReplyR001
+import com.brilalin.bizplay.collabo.content.post.repository.RemarkRepositoryImpl
+import com.brilalin.bizplay.collabo.participant.Participant
+import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
+import com.brilalin.bizplay.collabo.content.detail.DetailViewFragment
+import java.io.File
+import java.io.RandomAccessFile
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.StandInTest
 
 /** The post screen on the main host against the stand-in: the post, its comments, its poll. */
@@ -22,10 +45,11 @@ import stubs.StandInTest
 @Config(qualifiers = "w360dp-h800dp")
 class PostDetailFragmentTest : StandInTest() {
 
-    private fun open(post: String, project: String = "1001"): PostDetailFragment {
+    private fun open(post: String, project: String = "1001", showProjectName: String = ""): PostDetailFragment {
         val extra = Extra_PostDetailView(context).apply {
             Param.collaboSrNo = project
             Param.collaboPostSrno = post
+            Param.showProjectName = showProjectName
         }
         val fragment = openFromHost("PostDetailFragment", Intent().putExtras(extra.bundle)) as PostDetailFragment
         idleUntil { fragment.postViewItem?.COLABO_COMMT_SRNO == post }
@@ -33,6 +57,56 @@ class PostDetailFragmentTest : StandInTest() {
     }
 
     private fun comments(fragment: PostDetailFragment) = fragment.replyAdapter?.currentList.orEmpty().map { it.CNTN }
+
+    private fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Like idleUntil, with the main looper's clock moving on meanwhile (for the screen's delayed steps). */
+    private fun waitFor(done: () -> Boolean) = idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); done() }
+
+    private fun View.find(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
+        else -> null
+    }
+
+    /** The comment's row in the list: its text, its files, its actions and replies. */
+    private fun PostDetailFragment.row(text: String): View {
+        val list = binding.rvReplyList
+        idleUntil { (0 until list.childCount).any { list.getChildAt(it).find(text) != null } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.find(text) != null }
+    }
+
+    private fun View.tap(text: String) {
+        idleUntil { find(text) != null }
+        find(text)!!.performClick()
+    }
+
+    private fun PostDetailFragment.send(text: String) {
+        binding.editor.editText.setText(text)
+        binding.editor.findViewById<Button>(R.id.btn_send).performClick()
+    }
+
+    /** Chooses an item of the list dialog shown last (a long-press menu or the attach menu). */
+    private fun choose(label: String) {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is MaterialDialog -> dialog.onItemSelected(dialog, View(context), dialog.items!!.indexOfFirst { it.toString() == label }, label, false)
+            is AlertDialog -> dialog.listView.let { list ->
+                val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
+                list.performItemClick(null, at, at.toLong())
+            }
+        }
+        idle()
+    }
+
+    private fun confirm() {
+        idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.let { it.isShowing && it.getActionButton(DialogAction.POSITIVE).isShown } == true }
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(DialogAction.POSITIVE).performClick()
+    }
+
+    private val remarks by lazy { RemarkRepositoryImpl(service<FlowService>(), context) }
+
+    private fun readComments(post: String) = runBlocking { remarks.getRemarkList(RequestColabo2RemarkR101("1001", post, "0", "P", 20)).first() }
 
     @Test
     fun thePostShowsWithItsCommentsAndACommentWrittenInTheEditorIsListedByTheNextRead() {
@@ -80,5 +154,126 @@ class PostDetailFragmentTest : StandInTest() {
         assertTrue(UIUtils.checkFileExtention("exe", "exe, bat"))
         assertTrue(UIUtils.checkFileExtention(".BAT", "exe bat"))
         assertFalse(UIUtils.checkFileExtention("pdf", "exe, bat"))
+    }
+
+    @Test
+    fun theParticipantsAreOfferedToMentionAndACommentWithAMentionAndAReplyAreListedByTheNextReadAndTranslated() {
+        val fragment = open("7001")
+        idle()
+        // the post's participants (COLABO2_SENDIENCE_R101) are offered for a typed "@"
+        val editor = fragment.binding.editor
+        editor.editText.requestFocus()
+        editor.editText.text.append("@")
+        val suggestions = editor.findViewById<ListView>(R.id.lv_mention_suggestions)
+        idleUntil { suggestions.adapter.count > 0 }
+        val names = (0 until suggestions.adapter.count).map { suggestions.adapter.getItem(it).toString() }
+        assertEquals(listOf("Hana Lee", "Jisoo Park", "Minji Kim"), names)
+        suggestions.performItemClick(null, names.indexOf("Jisoo Park"), 0)
+        editor.editText.text.append(" please check")
+        editor.findViewById<Button>(R.id.btn_send).performClick()
+        idleUntil { readComments("7001").remarkRec.size == 2 }
+        assertEquals("@[Jisoo Park](user2) please check", readComments("7001").remarkRec.last().CNTN)
+
+        // a reply to user3's comment 7501, listed by the next read
+        val comment = "The login screen mockups are in the design folder"
+        fragment.row(comment).tap(context.getString(R.string.post_detail_reply))
+        fragment.send("Thanks, found them")
+        fun replies() = runBlocking { remarks.getReplyList(RequestColabo2RemarkReplyR001("1001", "7001", "7501")).first() }.replyRec.map { it.cntn }
+        waitFor { replies() == listOf("Thanks, I will use them", "Thanks, found them") }
+
+        // translated (the stand-in answers the text as it is), then the original shown again
+        fragment.row(comment).tap(context.getString(R.string.post_view_translate))
+        idleUntil { fragment.viewModel.getCopiedRemark()?.any { it.COLABO_REMARK_SRNO == "7501" && it.CNTN == comment } == true }
+        fragment.row(comment).tap(context.getString(R.string.post_view_show_original))
+        idleUntil { fragment.row(comment).find(context.getString(R.string.post_view_translate)) != null }
+    }
+
+    @Test
+    fun aCommentIsEditedLikedPinnedAndDeletedFromItsRow() {
+        val fragment = open("7007")
+        idle()
+        fragment.send("Draft note")
+        fragment.row("Draft note").find("Draft note")!!.performLongClick()
+        choose(context.getString(R.string.POSTDETAIL_A_095))
+        assertEquals("Draft note", fragment.binding.editor.editText.text.toString())
+        fragment.send("Final note")
+        idleUntil { readComments("7007").remarkRec.single().CNTN == "Final note" }
+
+        fragment.row("Final note").tap(context.getString(R.string.post_detail_like, "0"))
+        idleUntil { readComments("7007").remarkRec.single().EMT_CNT == "1" }
+
+        fragment.row("Final note").tap(context.getString(R.string.post_detail_pin))
+        confirm()
+        idleUntil { readComments("7007").pinRec.singleOrNull()?.CNTN == "Final note" }
+
+        fragment.row("Final note").find("Final note")!!.performLongClick()
+        choose(context.getString(R.string.POSTDETAIL_A_096))
+        confirm()
+        idleUntil { readComments("7007").totalCnt == 0 }
+        idleUntil { "Final note" !in comments(fragment) }
+    }
+
+    @Test
+    fun theScheduleIsAnsweredItsMeetingJoinedAndTheProjectOpensByName() {
+        val fragment = open("7008", showProjectName = "Y")
+        idle()
+        fun attendees() = fragment.postViewItem!!.SCHD_REC.single().ATD_REC.map { it.USER_ID }
+        val activity = shadowOf(fragment.requireActivity())
+        // attend: the attendee picker (a screen of the larger app) answers with the user added
+        fragment.requireView().findViewById<View>(R.id.btn_schedule_attend).performClick()
+        val picker = activity.nextStartedActivityForResult
+        assertNotNull(picker)
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("INSERT_LIST", arrayListOf(Participant().apply { USER_ID = "user1" })))
+        idleUntil { attendees() == listOf("user1") }
+        // decline
+        idle(2)
+        fragment.requireView().findViewById<View>(R.id.btn_schedule_attend).performClick()
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("DELETE_LIST", arrayListOf(Participant().apply { USER_ID = "user1" })))
+        idleUntil { attendees().isEmpty() }
+        assertEquals("", open("7008").postViewItem!!.SCHD_REC.single().ATD_YN)
+
+        // the video meeting: the stand-in answers the address with a token, and the app opens it
+        idle(2)
+        fragment.requireView().tap(context.getString(R.string.post_view_schedule_meeting))
+        var opened = ""
+        waitFor { opened.startsWith("zoommtg") || activity.nextStartedActivity?.dataString.orEmpty().also { opened = it }.startsWith("zoommtg") }
+        assertTrue(opened.matches(Regex("zoommtg://zoom\\.us/join\\?confno=ZM7008&tk=[0-9a-f-]{36}")))
+
+        // the project, by its name over the post
+        fragment.binding.tvMoveProject.performClick()
+        idleUntil { fragment.parentFragmentManager.findFragmentByTag("DetailViewFragment") is DetailViewFragment }
+    }
+
+    @Test
+    fun aFileOverTheSizeLimitIsRefusedAndACommentsFilesAreUploadedPreviewedAndDownloaded() {
+        val fragment = open("7007")
+        idle()
+        val activity = shadowOf(fragment.requireActivity())
+        fun attach(file: File) {
+            fragment.binding.editor.findViewById<View>(R.id.ll_attach).performClick()
+            choose(context.getString(R.string.POSTDETAIL_A_092))
+            var picker: Intent? = null
+            waitFor { picker != null || activity.nextStartedActivityForResult?.intent?.also { picker = it } != null }
+            activity.receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            idle(3)
+        }
+        val dir = context.cacheDir
+        // COLABO2_FILESIZE_CONF_R001 allows 300 MB a file
+        attach(File(dir, "video.zip").also { RandomAccessFile(it, "rw").use { f -> f.setLength(301L * 1024 * 1024) } })
+        assertEquals(context.getString(R.string.post_detail_file_too_large, 300L), ShadowToast.getTextOfLatestToast())
+
+        attach(File(dir, "plan.pdf").also { it.writeText("the plan") })
+        attach(File(dir, "logs.zip").also { it.writeText("the logs") })
+        fragment.send("Plan and logs")
+        idleUntil { readComments("7007").remarkRec.singleOrNull()?.ATTACH_REC?.map { it.FILE_NAME } == listOf("plan.pdf", "logs.zip") }
+
+        // a document opens in the viewer, another file is downloaded
+        fragment.row("Plan and logs").tap("plan.pdf")
+        var viewed = ""
+        waitFor { viewed == "plan.pdf" || activity.nextStartedActivity?.getStringExtra("TITLE").orEmpty().also { viewed = it } == "plan.pdf" }
+        fragment.row("Plan and logs").tap("logs.zip")
+        val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
+        idleUntil { downloads.requestCount == 1 }
     }
 }
