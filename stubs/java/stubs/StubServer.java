@@ -203,7 +203,7 @@ public final class StubServer {
             case "ACT_PUBLIC_LINK_C001": return createPublicLink(user, req);
             case "ACT_PUBLIC_LINK_D001": return deletePublicLink(user, req);
             case "COLABO2_CNPL_U001": return inviteContact(user, req);
-            case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"));
+            case "COLABO2_FILESIZE_CONF_R001": userName(user); return obj("MB_PROJ_SIZE", s(misc(), "MB_PROJ_SIZE"), "MB_CHAT_SIZE", s(misc(), "MB_CHAT_SIZE"));
             case "COLABO2_FILE_EXTENSION_BLOCK_R001": return blockedExtensions(user);
             case "FLOW_FILE_SAVE_R001": return savedFiles(user, req);
             case "FLOW_STORAGE_LIMIT_CHECKER": return storageLimit(user);
@@ -258,6 +258,10 @@ public final class StubServer {
             case "ACT_DVSN_TREE_YN_R001": userName(user); return obj("DVSN_TREE_YN", s(homeAndCreation(), "DVSN_TREE_YN"));
             case "FLOW_PUB_CAT_R001": userName(user); return obj("CATG_REC", homeAndCreation().getAsJsonArray("publicCategories"));
             case "COLABO2_C001": return createProject(user, req);
+            // copying a post to projects, sharing into a post, picking a project (collabo.copy)
+            case "COLABO2_L108": return projectsToPick(user, req, s(req, "SRCH_WRD"));
+            case "ACT_PROJECT_LIST": return projectsToPick(user, req, req.has("SRCH_PROJECT_REC") && !req.get("SRCH_PROJECT_REC").isJsonNull()
+                    ? objects(req.getAsJsonArray("SRCH_PROJECT_REC")).stream().map(r -> s(r, "SRCH_WRD")).findFirst().orElse("") : "");
             // the task editor
             case "COLABO2_COMMT_C101": return writeTaskPost(user, req);
             case "COLABO2_COMMT_U101": return updateTaskPost(user, req);
@@ -2821,6 +2825,7 @@ public final class StubServer {
                 ? objects(req.getAsJsonArray("PRJ_COLABO_REC")).stream().map(r -> s(r, "COLABO_SRNO")).collect(Collectors.toList())
                 : List.of(s(req, "COLABO_SRNO"));
         if (targets.isEmpty() || targets.contains("")) throw new Fail("9002", "No project to write the post in");
+        if (!req.has("TASK_REC") || req.getAsJsonArray("TASK_REC").size() == 0) return writePost(user, req, targets);
         JsonObject taskRec = objects(req.getAsJsonArray("TASK_REC")).stream().findFirst().orElseThrow(() -> new Fail("9002", "TASK_REC is empty"));
         if (s(taskRec, "TASK_NM").isBlank()) throw new Fail("9002", "A task needs a name");
         Map<String, String> mapping = new HashMap<>();
@@ -2856,6 +2861,46 @@ public final class StubServer {
             db = JsonParser.parseString(saved).getAsJsonObject();
             throw e;
         }
+    }
+
+    /**
+     * COLABO2_COMMT_C101 without a task: a post of TMPL_TYPE (POST unless named) in each project of
+     * targets, with its title or text (one is needed) and the user's uploads of ATTACH_REC.
+     */
+    private static JsonObject writePost(String user, JsonObject req, List<String> targets) {
+        if (s(req, "COMMT_TTL").isBlank() && s(req, "CNTN").isBlank()) throw new Fail("9002", "A post needs a title or a text");
+        JsonArray files = new JsonArray();
+        if (req.has("ATTACH_REC")) for (JsonObject f : objects(req.getAsJsonArray("ATTACH_REC"))) {
+            if (rows("uploads").stream().noneMatch(u -> s(u, "ATCH_SRNO").equals(s(f, "ATCH_SRNO")) && s(u, "RGSR_ID").equals(user)))
+                throw new Fail("1003", "No such upload: " + s(f, "ATCH_SRNO"));
+            files.add(s(f, "ATCH_SRNO"));
+        }
+        targets.forEach(colabo -> project(user, colabo));
+        JsonObject answer = null;
+        for (String colabo : targets) {
+            String commt = nextSerial(allPosts(), "COLABO_COMMT_SRNO");
+            JsonObject post = obj("COLABO_COMMT_SRNO", commt, "COLABO_SRNO", colabo, "TMPL_TYPE", first(s(req, "TMPL_TYPE"), "POST"),
+                    "RGSR_ID", user, "RGSN_DTTM", now(), "TTL", s(req, "COMMT_TTL"), "CNTN", s(req, "CNTN"),
+                    "HTML_CNTN", s(req, "HTML_CNTN"), "RANGE_TYPE", first(s(req, "RANGE_TYPE"), "A"));
+            post.add("ATCH_SRNO_LIST", files.deepCopy());
+            db.getAsJsonArray("posts").add(post);
+            if (answer == null) answer = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TASK_SRNO", "");
+        }
+        return answer;
+    }
+
+    /**
+     * COLABO2_L108 and ACT_PROJECT_LIST: the user's projects whose title holds word, in their
+     * order, as COLABO_REC pages; MNGR_WR_YN, ANOYMOUS_YN and SURVEY_YN tell where a copy may not go.
+     */
+    private static JsonObject projectsToPick(String user, JsonObject req, String word) {
+        String w = word.toLowerCase(Locale.ROOT);
+        List<JsonObject> list = projectsOf(user).stream().filter(p -> s(p, "TTL").toLowerCase(Locale.ROOT).contains(w))
+                .map(p -> obj("COLABO_SRNO", s(p, "COLABO_SRNO"), "TTL", s(p, "TTL"), "BG_COLOR_CD", s(p, "BG_COLOR_CD"),
+                        "STATUS", s(p, "STATUS"), "MNGR_WR_YN", first(s(p, "MNGR_WR_YN"), "N"),
+                        "ANOYMOUS_YN", first(s(p, "ANOYMOUS_YN"), "N"), "SURVEY_YN", first(s(p, "SURVEY_YN"), "N")))
+                .collect(Collectors.toList());
+        return page("COLABO_REC", list, req, 20);
     }
 
     /** The fields of a TASK_REC on a task: status (the old code or an option), group, workers, column values. */

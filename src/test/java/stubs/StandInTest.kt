@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
@@ -18,6 +20,9 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLEncoder
 
 /** A test of the app's data classes against the server stand-in, on a free port with user1 signed in. */
 abstract class StandInTest {
@@ -61,4 +66,23 @@ abstract class StandInTest {
         check(done()) { "timed out" }
         return true
     }
+
+    /** Asks the stand-in as the app does: form field _JSON_ to …/MobileGateway/AOS/<API_KEY>. */
+    protected fun gateway(apiKey: String, json: String): JsonObject {
+        val conn = URI("http://127.0.0.1:$port/MobileGateway/AOS/$apiKey").toURL().openConnection() as HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.outputStream.use { it.write(("_JSON_=" + URLEncoder.encode(json, "UTF-8")).toByteArray()) }
+        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** The grid's rows of a project: each task's serial and its columns' values. */
+    protected fun gridTasks(colabo: String): Map<String, Map<String, List<String>>> =
+        gateway("ACT_GRID_TASK_LIST_R001", """{"USER_ID":"user1","USAGE_TYPE":"PROJECT","USAGE_SRNO":"$colabo","PG_PER_CNT":"100"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_REC").associate { row ->
+                row.asJsonObject["TASK_SRNO"].asString to row.asJsonObject.getAsJsonArray("COLUMN_REC").associate { c ->
+                    c.asJsonObject["DEFAULT_COLUMN_TYPE"].asString.ifEmpty { c.asJsonObject["COLUMN_SRNO"].asString } to
+                        c.asJsonObject.getAsJsonArray("COLUMN_DATA_REC").map { it.asJsonObject["CUSTOM_COLUMN_DATA"].asString }
+                }
+            }
 }

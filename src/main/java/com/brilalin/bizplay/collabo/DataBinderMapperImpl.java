@@ -8,9 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brilalin.bizplay.collabo.databinding.CopySearchProjectListFragmentBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.CopyPostProjectListItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSearchKindCategoryBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentIntegrationSearchBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemCreatingAiBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ActivityCopyPostSelectProjectListBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ActivityWriteTaskBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.SubTaskListItemBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.SubTaskCustomColumnListItemBindingImpl;
@@ -858,10 +861,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.copy_search_project_list_fragment, LAYOUT_COPYSEARCHPROJECTLISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.copy_post_project_list_item, LAYOUT_COPYPOSTPROJECTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_kind_category, LAYOUT_ITEMSEARCHKINDCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integration_search, LAYOUT_FRAGMENTINTEGRATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_creating_ai, LAYOUT_ITEMCREATINGAI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_task, LAYOUT_ACTIVITYWRITETASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_copy_post_select_project_list, LAYOUT_ACTIVITYCOPYPOSTSELECTPROJECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_list_item, LAYOUT_SUBTASKLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_list_item, LAYOUT_SUBTASKCUSTOMCOLUMNLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sub_task_custom_column_item, LAYOUT_SUBTASKCUSTOMCOLUMNITEM);
@@ -1060,6 +1066,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Only ids 1 to 50 have cases. Any other id, including 0, negative numbers or ids above 50,
     // falls through to the final return and yields null instead of an exception.
     switch(internalId) {
+      case 10: {
+        if ("layout/activity_copy_post_select_project_list_0".equals(tag)) {
+          return new ActivityCopyPostSelectProjectListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_copy_post_select_project_list is invalid. Received: " + tag);
+      }
       case 42: {
         if ("layout/activity_write_task_0".equals(tag)) {
           return new ActivityWriteTaskBindingImpl(bindingComponent, view);
@@ -1180,6 +1192,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // never map to two layouts in this method. The braces around each case keep its scope
     // separate, and every case ends in a return or a throw, so none falls through into the next.
     switch(internalId) {
+      case 155: {
+        if ("layout/copy_search_project_list_fragment_0".equals(tag)) {
+          return new CopySearchProjectListFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for copy_search_project_list_fragment is invalid. Received: " + tag);
+      }
+      case 154: {
+        if ("layout/copy_post_project_list_item_0".equals(tag)) {
+          return new CopyPostProjectListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for copy_post_project_list_item is invalid. Received: " + tag);
+      }
       case 160: {
         if ("layout/detail_view_0".equals(tag)) {
           return new DetailViewBindingImpl(component, view);
@@ -1948,10 +1972,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Direct puts take the tag first and the id second. Calling populateLayoutIds again leaves
       // these entries unchanged rather than duplicated, since put replaces the value under an
       // equal key and the value is the same id.
+      layoutIds.put("layout/copy_search_project_list_fragment_0", R.layout.copy_search_project_list_fragment);
+      layoutIds.put("layout/copy_post_project_list_item_0", R.layout.copy_post_project_list_item);
       layoutIds.put("layout/item_search_kind_category_0", R.layout.item_search_kind_category);
       layoutIds.put("layout/fragment_integration_search_0", R.layout.fragment_integration_search);
       layoutIds.put("layout/item_creating_ai_0", R.layout.item_creating_ai);
       layoutIds.put("layout/activity_write_task_0", R.layout.activity_write_task);
+      layoutIds.put("layout/activity_copy_post_select_project_list_0", R.layout.activity_copy_post_select_project_list);
       layoutIds.put("layout/sub_task_list_item_0", R.layout.sub_task_list_item);
       layoutIds.put("layout/sub_task_custom_column_list_item_0", R.layout.sub_task_custom_column_list_item);
       layoutIds.put("layout/sub_task_custom_column_item_0", R.layout.sub_task_custom_column_item);

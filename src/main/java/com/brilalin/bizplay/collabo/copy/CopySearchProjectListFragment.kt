@@ -99,7 +99,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
             // orEmpty keeps colaboSrno non-null.
             viewModel.colaboSrno = when{
                 requireActivity().intent.hasExtra("PostVoteItem") -> {
-                    (requireActivity().intent.getSerializableExtra("PostVoteItem") as? PostVoteItem)?.colaboSrno
+                    IntentCompat.getParcelableExtra(requireActivity().intent, "PostVoteItem", PostVoteItem::class.java)?.COLABO_SRNO
                 }
                 else -> Extra_ModifyPost(requireContext(), requireActivity().intent.extras).Param.collaboSrNo
             }.orEmpty()
@@ -142,7 +142,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
                             // first() throws on an empty selection; runCatching then leaves the
                             // title extra off instead of aborting the launch.
                             runCatching {
-                                putExtra("INTENT_EXTRA_TARGET_PROJECT_TITLE", viewModel.selectCopyProjectList.first().getTTL())
+                                putExtra("INTENT_EXTRA_TARGET_PROJECT_TITLE", viewModel.selectCopyProjectList.first().TTL)
                             }
                         }
                     }
@@ -279,7 +279,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
     }
 
     private fun hasSameSrno(item: CopyProjectListData, it: CopyProjectListData) =
-        item.getCOLABO_SRNO() == it.getCOLABO_SRNO()
+        item.COLABO_SRNO == it.COLABO_SRNO
 
     /**
      * Returns true when a shared file must block submission, after a toast or the size check has
@@ -319,7 +319,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
 
                             val isGuest = ServiceUtil.isUserGuest(requireContext())
                             if (!UIUtils.isCheckUploadFileSize(
-                                    this@CopySearchProjectListFragment.activity,
+                                    requireActivity(),
                                     isGuest,
                                     file.length(),
                                     maxFileSize,
@@ -368,8 +368,8 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
                 // Selected project numbers go to the editor, and entries with an empty COLABO_SRNO
                 // are skipped.
                 intent.putStringArrayListExtra("PRJ_COLABO_REC", ArrayList(
-                        viewModel.selectCopyProjectList.filter { data -> data.getCOLABO_SRNO().isNotEmpty() }
-                            .map { data -> data.getCOLABO_SRNO() }))
+                        viewModel.selectCopyProjectList.filter { data -> data.COLABO_SRNO.isNotEmpty() }
+                            .map { data -> data.COLABO_SRNO }))
                 startActivityForResult(intent, REQUEST_CODE_EDIT_POST)
             } else {
                 val intent = Intent(requireActivity(), EditPostActivity::class.java)
@@ -377,8 +377,8 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
                 intent.putExtra("IS_SHARE", true)
                 intent.putExtra("IS_DELIVERY", true)
                 intent.putStringArrayListExtra("PRJ_COLABO_REC", ArrayList(
-                        viewModel.selectCopyProjectList.filter { data -> data.getCOLABO_SRNO().isNotEmpty() }
-                            .map { data -> data.getCOLABO_SRNO() }))
+                        viewModel.selectCopyProjectList.filter { data -> data.COLABO_SRNO.isNotEmpty() }
+                            .map { data -> data.COLABO_SRNO }))
                 startActivityForResult(intent, REQUEST_CODE_EDIT_POST)
             }
         } else {
@@ -388,8 +388,8 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
             intent.putExtra("IS_COPY", true)
 
             intent.putStringArrayListExtra("PRJ_COLABO_REC", ArrayList(
-                viewModel.selectCopyProjectList.filter { data -> data.getCOLABO_SRNO().isNotEmpty() }
-                    .map { data -> data.getCOLABO_SRNO() }))
+                viewModel.selectCopyProjectList.filter { data -> data.COLABO_SRNO.isNotEmpty() }
+                    .map { data -> data.COLABO_SRNO }))
 
 
             when(postType){
@@ -434,7 +434,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
         if(isSingleSelect){
             requireActivity().apply {
                 val intent = Intent().apply {
-                    putExtra("COLABO_SRNO", item.getCOLABO_SRNO())
+                    putExtra("COLABO_SRNO", item.COLABO_SRNO)
                 }
 
                 setResult(Activity.RESULT_OK, intent)
@@ -446,7 +446,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
         // At most 5 projects can be selected. The check only stops additions (isClick), so
         // deselecting still works at the limit.
         if(viewModel.selectCopyProjectList.size >= 5 && item.isClick){
-            DialogHelper.showMessage(
+            DialogHelper.showDialog(
                 MaterialDialog.Builder(requireContext()),
                 R.string.COPY_A_014,
                 R.string.ANOT_A_001
@@ -512,7 +512,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
                     // The toast is built only when FORWARD_CONTENTS is set. With 3 projects it
                     // names the first title and passes 2 to TOAST_A_017 for the rest.
                     if (!viewModel.funcDeployList.getFORWARD_CONTENTS().isNullOrBlank()) {
-                        var message = StringBuilder().append("'").append(viewModel.selectCopyProjectList.first().getTTL()).append("' ")
+                        var message = StringBuilder().append("'").append(viewModel.selectCopyProjectList.first().TTL).append("' ")
                             .append(if (viewModel.selectCopyProjectList.size > 1) getString(R.string.TOAST_A_017, viewModel.selectCopyProjectList.size - 1) else "").toString()
                         message += (if (isDetail) " " + getString(R.string.TOAST_A_015) else " " + getString(R.string.TOAST_A_016))
 
@@ -528,7 +528,7 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
                             requireActivity().intent.hasExtra("EditPostItem")
 
                     if (!viewModel.funcDeployList.getFORWARD_CONTENTS().isNullOrBlank()) {
-                        var message = StringBuilder().append("'").append(viewModel.selectCopyProjectList.first().getTTL()).append("' ")
+                        var message = StringBuilder().append("'").append(viewModel.selectCopyProjectList.first().TTL).append("' ")
                             .append(if (viewModel.selectCopyProjectList.size > 1) getString(R.string.TOAST_A_017, viewModel.selectCopyProjectList.size - 1) else "").toString()
                         message += (if (isDetail) " " + getString(R.string.TOAST_A_015) else " " + getString(R.string.TOAST_A_016))
 
@@ -560,8 +560,8 @@ class CopySearchProjectListFragment : Fragment(), CopyPostSelectProjectListAdapt
                     intent.putExtra("INTENT_EXTRA_MAPPED_COLUMNS", mappedStatusList)
 
                     intent.putStringArrayListExtra("PRJ_COLABO_REC", ArrayList(
-                        viewModel.selectCopyProjectList.filter { data -> data.getCOLABO_SRNO().isNotEmpty() }
-                            .map { data -> data.getCOLABO_SRNO() }))
+                        viewModel.selectCopyProjectList.filter { data -> data.COLABO_SRNO.isNotEmpty() }
+                            .map { data -> data.COLABO_SRNO }))
 
                     intent.setClass(requireContext(), WriteTaskActivity::class.java)
                     intent.putExtra("IS_EDITOR3", true)

@@ -51,6 +51,7 @@ public class FUNC_DEPLOY_LIST {
     public String PUBLIC_LINK_MOBILE = "";
     public String RAG_SEARCH = "";
     public String REMINDER_ALARM = "";
+    public String ROUTINE = "";
     public String SAEHA_VIDEO_CONFERENCE = "";
     public String SUB_TASK = "";
     public String SUB_TASK_UNLIMIT = "";
@@ -136,5 +137,10 @@ public class FUNC_DEPLOY_LIST {
 
     public boolean isOnNewProjectDetailApi() {
         return !TextUtils.isEmpty(NEW_PROJECT_DETAIL_API);
+    }
+
+    /** Routine (repeated) posts: on when set. */
+    public String getRoutine() {
+        return ROUTINE;
     }
 }

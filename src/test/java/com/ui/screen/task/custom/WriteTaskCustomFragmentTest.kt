@@ -12,12 +12,7 @@ import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBinding
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import core.data.manager.FuncDeployListManager
-import java.net.HttpURLConnection
-import java.net.URI
-import java.net.URLEncoder
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -92,25 +87,6 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         binding.tvSave.performClick()
         idleUntil { editor.isFinishing || fragment.requireActivity().isFinishing }
     }
-
-    /** Asks the stand-in as the app does: form field _JSON_ to …/MobileGateway/AOS/<API_KEY>. */
-    private fun gateway(apiKey: String, json: String): JsonObject {
-        val conn = URI("http://127.0.0.1:$port/MobileGateway/AOS/$apiKey").toURL().openConnection() as HttpURLConnection
-        conn.requestMethod = "POST"
-        conn.doOutput = true
-        conn.outputStream.use { it.write(("_JSON_=" + URLEncoder.encode(json, "UTF-8")).toByteArray()) }
-        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
-    }
-
-    /** The grid's rows of a project: each task's serial and its columns' values. */
-    private fun gridTasks(colabo: String): Map<String, Map<String, List<String>>> =
-        gateway("ACT_GRID_TASK_LIST_R001", """{"USER_ID":"user1","USAGE_TYPE":"PROJECT","USAGE_SRNO":"$colabo","PG_PER_CNT":"100"}""")
-            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_REC").associate { row ->
-                row.asJsonObject["TASK_SRNO"].asString to row.asJsonObject.getAsJsonArray("COLUMN_REC").associate { c ->
-                    c.asJsonObject["DEFAULT_COLUMN_TYPE"].asString.ifEmpty { c.asJsonObject["COLUMN_SRNO"].asString } to
-                        c.asJsonObject.getAsJsonArray("COLUMN_DATA_REC").map { it.asJsonObject["CUSTOM_COLUMN_DATA"].asString }
-                }
-            }
 
     @Test
     fun aTaskWrittenFromTheGridIsListedByTheGridWhichReloadsItsGroup() {

@@ -1,14 +1,19 @@
 package com.brilalin.bizplay.collabo.adapter.item;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 
 /**
  * A post as a post view shows it: who wrote it and when, its text, the user's bookmark, pin and
  * emotion on it, who may see it, and for a task post its task and subtasks. SELF_YN is "Y" for
  * the writer, MNGR_DSNC "Y" for a manager of the project; SUBTASK_YN "Y" marks a subtask's post,
- * which UP_LINK_TASK_REC links to its parent task.
+ * which UP_LINK_TASK_REC links to its parent task. In an Intent it travels as its JSON.
  */
-public class PostViewItem {
+public class PostViewItem implements Parcelable {
 
     public String COLABO_SRNO = "";
     public String COLABO_COMMT_SRNO = "";
@@ -40,6 +45,28 @@ public class PostViewItem {
     public ArrayList<Object> ATTACH_REC = new ArrayList<>();
     public ArrayList<Object> IMG_ATTACH_REC = new ArrayList<>();
     public Object LINK_PREVIEW = null;
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<PostViewItem> CREATOR = new Creator<PostViewItem>() {
+        @Override
+        public PostViewItem createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), PostViewItem.class);
+        }
+
+        @Override
+        public PostViewItem[] newArray(int size) {
+            return new PostViewItem[size];
+        }
+    };
 
     public String getHTML_CNTN() { return HTML_CNTN; }
 

@@ -16,6 +16,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.brilalin.bizplay.collabo.R
 import com.afollestad.materialdialogs.MaterialDialog
+import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
 import com.brilalin.sws.comm.util.FilenameUtils
 import com.google.android.material.snackbar.Snackbar
 import core.data.pref.BizPref
@@ -90,14 +91,14 @@ object UIUtils {
     fun dpToPx(context: Context, dp: Int): Int = dpToPx(context, dp.toFloat()).toInt()
 
     /**
-     * True when [extension] is one of the blocked extensions, a comma-separated list such as
-     * "exe,bat"; the comparison ignores case and a leading dot.
+     * True when [extension] is one of the blocked extensions, a list such as "exe,bat" or "exe bat ";
+     * the comparison ignores case and a leading dot.
      */
     @JvmStatic
     fun checkFileExtention(extension: String?, blockedExtensions: String?): Boolean {
         val ext = extension?.trim()?.removePrefix(".")?.lowercase(Locale.ROOT).orEmpty()
         if (ext.isEmpty() || blockedExtensions.isNullOrBlank()) return false
-        return blockedExtensions.split(",")
+        return blockedExtensions.split(",", " ")
             .map { it.trim().removePrefix(".").lowercase(Locale.ROOT) }
             .any { it == ext }
     }
@@ -176,4 +177,30 @@ object UIUtils {
         val n = count?.trim()?.toIntOrNull() ?: return "0"
         return if (n > 999) "999+" else n.toString()
     }
+
+    // region upload sizes and names
+    private const val MB = 1024L * 1024L
+
+    /** The upload limit in MB (limitMb) or, unset, 300 MB; a guest may send 10 MB when guests are limited. */
+    private fun uploadLimit(isGuest: Boolean, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Long {
+        val limit = (if (limitMb > 0) limitMb else DEFAULT_LIMIT_MB) * MB
+        return if (isGuest && !funcDeployList?.GUEST_LIMIT.isNullOrBlank()) minOf(limit, GUEST_LIMIT_MB * MB) else limit
+    }
+
+    private const val DEFAULT_LIMIT_MB = 300L
+    private const val GUEST_LIMIT_MB = 10L
+
+    /** True when a file of size bytes may be sent; else says how large a file may be. */
+    @JvmStatic
+    fun isCheckUploadFileSize(context: Context, isGuest: Boolean, size: Long, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Boolean {
+        val limit = uploadLimit(isGuest, limitMb, funcDeployList)
+        if (size <= limit) return true
+        CollaboToast.makeText(context, context.getString(R.string.post_detail_file_too_large, limit / MB), Toast.LENGTH_SHORT).show()
+        return false
+    }
+
+    /** True when a file name holds a character no file name may hold. */
+    @JvmStatic
+    fun checkFileName(name: String?): Boolean = name.orEmpty().any { it in "\\/:*?\"<>|" }
+    // endregion
 }

@@ -130,11 +130,11 @@ class CopySearchListViewModel @Inject constructor(
             isClickComparator?.let {
                 // When a comparator is given, its answer decides click for every item, including
                 // items kept from earlier pages, and selectCopyProjectList is ignored.
-                projectListData.click = isClickComparator(projectListData)
+                projectListData.isClick = isClickComparator(projectListData)
             } ?: kotlin.run {
                 // Without a comparator, click is true only when selectCopyProjectList holds the
                 // same COLABO_SRNO. An empty selection clears every item's click.
-                projectListData.click =
+                projectListData.isClick =
                     selectCopyProjectList.takeIf { it.isNotEmpty() }?.let { selectList ->
                         selectList.any { it.COLABO_SRNO == projectListData.COLABO_SRNO }
                     } ?: false
@@ -159,9 +159,9 @@ class CopySearchListViewModel @Inject constructor(
                 // any use case failure, so nothing is emitted in those cases.
                 val res = compareTaskColumnUseCase.invoke(
                     scope = viewModelScope,
-                    srcProjectSrno = colaboSrno,
-                    trgtProjectSrno = selectCopyProjectList.first().COLABO_SRNO,
-                    startResult = this@CopySearchListViewModel::setConnectStatusMessage
+                    originProjectSrno = colaboSrno,
+                    targetProjectSrno = selectCopyProjectList.first().COLABO_SRNO,
+                    isResponseError = { resultCd, resultMsg, debug -> setConnectStatusMessage(resultCd); isResponseError(resultCd, resultMsg, debug) }
                 )
                 // The caller's intent is paired with the result so the collector can act on that
                 // intent once the comparison answer arrives.
@@ -182,7 +182,7 @@ class CopySearchListViewModel @Inject constructor(
                 _copyProjectList.value?.apply {
                     // The item is replaced with a copy inside the current list right away.
                     // postValue then re-delivers that same list instance later.
-                    this[targetIdx] = this[targetIdx].copy(click = isClicked)
+                    this[targetIdx] = this[targetIdx].copy(isClick = isClicked)
                 }
             )
         }

@@ -36,15 +36,15 @@ class TaskColumnMappingActivity : Hilt_TaskColumnMappingActivity() {
                 // cancel returns RESULT_CANCELED without data, selection returns RESULT_OK with
                 // the graph's intent.
                 TaskColumnMappingGraph(
-                    cancelAndFinish = {
+                    onBackPressed = {
                         setResult(RESULT_CANCELED)
                         finish()
                     },
-                    sourceColumnSelectedAndFinish = { intent: Intent ->
+                    navigationToWriteTaskActivity = { intent: Intent ->
                         setResult(RESULT_OK, intent)
                         finish()
                     },
-                    navToSeeDetail = ::navToSeeDetail,
+                    navigationToSeeDetailWebView = ::navToSeeDetail,
                     showPopup = ::showPopup,
                 )
             }

@@ -18,4 +18,7 @@ data class ProjectRecord(
     @SerializedName("RGSR_ID") val rgsrId: String? = null,
     @SerializedName("RGSR_NM") val rgsrNm: String? = null,
     @SerializedName("STATUS") val status: String? = null,
+    @SerializedName("MNGR_WR_YN") val mngrWrYn: String? = null,
+    @SerializedName("ANOYMOUS_YN") val anoymousYn: String? = null,
+    @SerializedName("SURVEY_YN") val surveyYn: String? = null,
 )

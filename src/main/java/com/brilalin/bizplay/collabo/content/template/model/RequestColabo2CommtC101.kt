@@ -1,12 +1,14 @@
 package com.brilalin.bizplay.collabo.content.template.model
 
 import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.model.StatusMappingItem
+import com.brilalin.bizplay.collabo.content.template.vote.FileRec
 import com.google.gson.annotations.SerializedName
 
 /**
  * COLABO2_COMMT_C101: writes a post. A task post carries its task in TASK_REC and its subtasks in
  * SUBTASK_REC; a copy names the projects it goes to in PRJ_COLABO_REC, with the status mapping
- * chosen for them. userInttId holds RGSN_DTTM, as in the other requests of this editor.
+ * chosen for them, and a shared post its uploaded files in ATTACH_REC. userInttId holds RGSN_DTTM,
+ * as in the other requests of this editor.
  */
 data class RequestColabo2CommtC101(
     @SerializedName("COLABO_SRNO") val colaboSrno: String = "",
@@ -23,6 +25,7 @@ data class RequestColabo2CommtC101(
     @SerializedName("TASK_COL_MAP_YN") val taskColMap: String = "",
     @SerializedName("STATUS_MAPPING_REC") val statusMapping: List<StatusMappingItem>? = null,
     @SerializedName("TASK_REC") val taskRec: List<TaskRecord> = emptyList(),
+    @SerializedName("ATTACH_REC") val attachRec: List<FileRec> = emptyList(),
 ) {
     val apiKey: String = "COLABO2_COMMT_C101"
 }

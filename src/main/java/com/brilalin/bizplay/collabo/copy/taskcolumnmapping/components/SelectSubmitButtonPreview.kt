@@ -7,7 +7,7 @@ object SelectSubmitButtonPreview {
     fun Content() {
         // The submit callback is a no-op, so tapping the button does nothing here.
         SelectSubmitButton(
-            onSubmitClick = {}
+            onClick = {}
         )
     }
 }

@@ -16,27 +16,27 @@ import team.flow.core.designsystem.exts.noRippleClickable
 import team.flow.core.designsystem.theme.FlowTheme
 
 /**
- * Stateless: the checkbox only shows `checked`, so onClicked must change that value or a tap shows
+ * Stateless: the checkbox only shows `isChecked`, so onClick must change that value or a tap shows
  * no change.
  */
 @Composable
 fun TextColumnDecisionText(
     @StringRes stringResId: Int,
-    checked: Boolean,
-    onClicked: () -> Unit
+    isChecked: Boolean,
+    onClick: () -> Unit
 ) {
     // Padding comes before noRippleClickable, so the 10dp side margins are outside the tap area.
     Row(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 10.dp)
-            .noRippleClickable(onClick = onClicked),
+            .noRippleClickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
         // Clicks are handled by the whole row
         FlowRoundedCheckBox(
-            checked = checked,
+            checked = isChecked,
             size = 16.dp,
             onCheckedChange = { _ -> }
         )

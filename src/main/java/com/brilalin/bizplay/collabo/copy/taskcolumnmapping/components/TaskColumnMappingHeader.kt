@@ -32,7 +32,7 @@ fun TaskColumnMappingHeader(
             .fillMaxWidth()
             .background(color_gray_faf9f9)
             .bottomBorder(
-                strokeWidth = 1.dp,
+                width = 1.dp,
                 color = color_gray_ddd
             )
             .padding(

@@ -11,16 +11,16 @@ object TaskColumnOptionRadioButtonPreview {
         // Only the checked state is rendered; set isChecked to false to see the other look. Option
         // changes go to a no-op, so tapping never toggles it.
         TaskColumnOptionRadioButton(
-            checkableOption = CheckableTaskColumnModel(
+            item = CheckableTaskColumnModel(
                 isChecked = true,
-                option = TaskColumnMappingOptionModel(
-                    columnId = "123",
-                    stateColorType = TaskStateColorType.STATE_1,
-                    columnName = "가나다라",
-                    taskName = "",
+                optionModel = TaskColumnMappingOptionModel(
+                    optionSrno = "123",
+                    colorType = TaskStateColorType.STATE_1,
+                    optionName = "가나다라",
+                    columnType = "",
                 )
             ),
-            onOptionChange = {}
+            onClickItem = {}
         )
     }
 }

@@ -8,19 +8,19 @@ import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.model.TaskColumnMappi
 object TaskColumnStatusMappingPreview {
     @Composable
     fun Content() {
-        // projectColumn is null, so this shows a board column with no project column set; events
+        // targetModel is null, so this shows an origin status with no target set; events
         // go to a no-op, so selecting never fills it in.
         TaskColumnStatusMapping(
-            column = TaskColumnMappingUiModel(
-                boardColumn = TaskColumnMappingOptionModel(
-                    columnId = "123",
-                    stateColorType = TaskStateColorType.STATE_1,
-                    columnName = "가나다라",
-                    taskName = "",
+            status = TaskColumnMappingUiModel(
+                originModel = TaskColumnMappingOptionModel(
+                    optionSrno = "123",
+                    colorType = TaskStateColorType.STATE_1,
+                    optionName = "가나다라",
+                    columnType = "",
                 ),
-                projectColumn = null,
+                targetModel = null,
             ),
-            onEvent = {},
+            event = {},
         )
     }
 }

@@ -9,11 +9,11 @@ object TaskColumnStatusPreview {
     fun Content() {
         // Only STATE_1 with an empty task name is shown; other color types need their own call.
         TaskColumnStatus(
-            option = TaskColumnMappingOptionModel(
-                columnId = "123",
-                stateColorType = TaskStateColorType.STATE_1,
-                columnName = "가나다라",
-                taskName = "",
+            status = TaskColumnMappingOptionModel(
+                optionSrno = "123",
+                colorType = TaskStateColorType.STATE_1,
+                optionName = "가나다라",
+                columnType = "",
             )
         )
     }

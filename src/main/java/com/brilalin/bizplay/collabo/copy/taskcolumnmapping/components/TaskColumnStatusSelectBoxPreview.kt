@@ -6,6 +6,6 @@ object TaskColumnStatusSelectBoxPreview {
     @Composable
     fun Content() {
         // The text is empty and the click handler is a no-op.
-        TaskColumnStatusSelectBox(text = "", onSelectBoxClick = {})
+        TaskColumnStatusSelectBox(optionName = "", onClick = {})
     }
 }

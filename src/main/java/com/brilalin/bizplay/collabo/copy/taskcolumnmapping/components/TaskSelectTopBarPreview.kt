@@ -7,7 +7,7 @@ object TaskSelectTopBarPreview {
     fun Content() {
         // The back callback is a no-op, so this preview never navigates away.
         TaskSelectTopBar(
-            onBackClick = {}
+            onClose = {}
         )
     }
 }

@@ -52,12 +52,12 @@ fun TaskColumnDecisionScreen(
 
             FlowTopBarWrapper(topBar = FlowTopBar.TitleTopBarCreate(
                 title = R.string.TASK_MAPPING_A_002,
-                annotation = R.string.JOINB_A_004,
-                backAction = onClickBack,
-                annotationAction = onClickNext,
-                enable = false,
-                rightIconButton = {},
-                largeTitle = true
+                save = R.string.JOINB_A_004,
+                onBackPressedCallback = onClickBack,
+                saveCallback = onClickNext,
+                ignoreFlowBannerError = false,
+                expandCallback = {},
+                saveEnabled = true
             ))
         },
         content = { innerPadding ->
@@ -86,7 +86,7 @@ private fun TaskColumnDecisionContent(
     ){
 
         TaskColumnMappingHeader(
-            content = {
+            textComposable = {
                 val readMoreText = stringResource(id = R.string.TASK_MAPPING_A_003)
                 val clickableText = stringResource(id = R.string.TASK_MAPPING_A_009)
                 val clickableText1 = stringResource(id = R.string.TASK_MAPPING_A_010)

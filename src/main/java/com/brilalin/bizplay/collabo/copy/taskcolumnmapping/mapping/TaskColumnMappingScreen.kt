@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.brilalin.bizplay.collabo.copy.taskcolumnmapping.mapping
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,7 +28,7 @@ import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.components.TaskColumn
 import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.contracts.TaskColumnMappingEvent
 import com.brilalin.bizplay.collabo.copy.taskcolumnmapping.model.TaskColumnMappingViewState
 import com.brilalin.sws.comm.util.isNotNullOrBlank
-import com.features.calendar.event.calendarselection.spacer
+import com.features.calendar.event.calendarselection.SpacerComposables
 import kotlinx.coroutines.launch
 import team.flow.core.designsystem.components.topbar.components.FlowTopBarWrapper
 import team.flow.core.designsystem.components.topbar.model.FlowTopBar
@@ -52,14 +54,14 @@ fun TaskColumnMappingScreen(
         topBar = {
             FlowTopBarWrapper(
                 FlowTopBar.TitleTopBarCreate(
-                    titleTextRes = R.string.TASK_MAPPING_A_002,
-                    rightButtonTextRes = R.string.JOINB_A_004,
-                    leftButtonOnClick = { event(TaskColumnMappingEvent.OnBackPressed) },
-                    rightButtonOnClick = { event(TaskColumnMappingEvent.NavToCreateTask) },
+                    title = R.string.TASK_MAPPING_A_002,
+                    save = R.string.JOINB_A_004,
+                    onBackPressedCallback = { event(TaskColumnMappingEvent.OnBackPressed) },
+                    saveCallback = { event(TaskColumnMappingEvent.NavToCreateTask) },
                     false,
-                    emptySpaceOnClick = {},
+                    expandCallback = {},
                     // Enabled only once every original option has a target
-                    useEnd = viewState.originalOptions.all { task ->
+                    saveEnabled = viewState.originalOptions.all { task ->
                                     task.targetModel != null
                             }
                 ))
@@ -78,10 +80,10 @@ fun TaskColumnMappingScreen(
             ) {
                 // onChildClicked animates the sheet out but sends no event itself.
                 TaskColumnOptionSelectBottomSheetContent(
-                    options = viewState.targetOptions,
-                    onChildClicked = { scope.launch { sheetState.hide() } },
-                    onItemClicked = { event(TaskColumnMappingEvent.ClickedTargetOption(it)) },
-                    useEnd = {
+                    targetOptions = viewState.targetOptions,
+                    onClose = { scope.launch { sheetState.hide() } },
+                    onClickColumn = { event(TaskColumnMappingEvent.ClickedTargetOption(it)) },
+                    onSubmit = {
                         event(TaskColumnMappingEvent.OnStatusMapping) }
                 )
             }
@@ -130,7 +132,7 @@ private fun buildLazyItems(
         // The header and its spacer share one item, so they scroll as a unit.
         item {
             TaskColumnMappingHeader(
-                textFactory = {
+                textComposable = {
 
                     val mappingVal = stringResource(R.string.TASK_MAPPING_A_006)
                     val replaced = String.format(mappingVal, viewState.targetProjectTitle)
@@ -161,7 +163,7 @@ private fun buildLazyItems(
                     )
                 }
             )
-            spacer(10, Modifier)
+            SpacerComposables.Spacer(Modifier, 10)
         }
 
         // One mapping row for each original option. The top bar's right button stays disabled
@@ -169,7 +171,7 @@ private fun buildLazyItems(
         items(viewState.originalOptions){
             option ->
             TaskColumnStatusMapping(
-                option = option,
+                status = option,
                 event = event
             )
         }
