@@ -70,6 +70,15 @@ class CopyPostSelectProjectListActivityTest : StandInTest() {
     private fun createProject(title: String): String =
         gateway("COLABO2_C001", """{"USER_ID":"user1","TTL":"$title"}""").getAsJsonArray("RESP_DATA")[0].asJsonObject["COLABO_SRNO"].asString
 
+    /** Types a search word; the list follows once typing has paused. */
+    private fun search(word: String) {
+        fragment.binding.searchView.editText.setText(word)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        idleUntil { listed().isNotEmpty() && fragment.viewModel.copyProjectList.value!!.all { it.TTL.contains(word, ignoreCase = true) } }
+    }
+
+    private fun listed() = fragment.viewModel.copyProjectList.value!!.map { it.COLABO_SRNO }
+
     /** Taps the row of the project. */
     private fun tap(colabo: String) {
         val list = fragment.binding.rvSearchProjectList
@@ -110,6 +119,8 @@ class CopyPostSelectProjectListActivityTest : StandInTest() {
             COLABO_SRNO = "1001"; COLABO_COMMT_SRNO = "7007"; TMPL_TYPE = "POST"; TTL = "Welcome"; CNTN = "This project tracks the 5.0 release"
         }))
         tap("1001")
+        search("plan")
+        assertEquals(listOf(launch), listed())
         tap(launch)
         val editor = confirm()
         assertEquals(ModifyPost::class.java.name, editor.component!!.className)
@@ -121,6 +132,19 @@ class CopyPostSelectProjectListActivityTest : StandInTest() {
             assertEquals(1, projectPosts(colabo).count { it["TTL"].asString == "Welcome" && it["CNTN"].asString == "This project tracks the 5.0 release"
                     && it["COLABO_COMMT_SRNO"].asString != "7007" })
         }
+    }
+
+    @Test
+    fun theNewerProjectListIsSearchedToo() {
+        FuncDeployListManager(context).setFuncDeployList("""{"FLOW_NEW_MOBILE_API":"Y"}""")
+        (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
+        val launch = createProject("Launch plan")
+        open(copyIntent(CopyPostTypeEnum.POST, "1001", "7007"))
+        assertEquals(listOf("1001", "1002", launch), listed())
+
+        search("LAUNCH")
+
+        assertEquals(listOf(launch), listed())
     }
 
     @Test
