@@ -1,5 +1,7 @@
 package com.brilalin.bizplay.collabo;
 
+import com.brilalin.bizplay.collabo.databinding.ContentPostPublicLinkBindingImpl;
+
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brilalin.bizplay.collabo.databinding.CopySearchProjectListFragmentBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.CopyPostProjectListItemBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ShimmerIncludePostDetailBindingImpl;
+import com.brilalin.bizplay.collabo.databinding.ContentPostDetailViewBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemSearchKindCategoryBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.FragmentIntegrationSearchBindingImpl;
 import com.brilalin.bizplay.collabo.databinding.ItemCreatingAiBindingImpl;
@@ -688,6 +692,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SAVEDTASKVIEWITEM = 424;
 
+  private static final int LAYOUT_SHIMMERINCLUDEPOSTDETAIL = 439;
+
   private static final int LAYOUT_SHIMMERINCLUDERENEWALTASKHEADERITEM = 445;
 
   private static final int LAYOUT_SHIMMERINCLUDERENEWALTASKITEM = 446;
@@ -836,6 +842,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WRITETASKSETTINGOLDDIALOG = 551;
 
+  private static final int LAYOUT_CONTENTPOSTPUBLICLINK = 552;
+
   /**
    * Ids here run 521 to 551 in layout-name order, while the switch below covers 1 to 50. The
    * constants are plain ints with no gaps, so inserting a layout in the middle means renumbering
@@ -863,6 +871,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static void internalPopulateLayoutIdLookup0() {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.copy_search_project_list_fragment, LAYOUT_COPYSEARCHPROJECTLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.copy_post_project_list_item, LAYOUT_COPYPOSTPROJECTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_include_post_detail, LAYOUT_SHIMMERINCLUDEPOSTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_post_detail_view, LAYOUT_CONTENTPOSTDETAILVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_post_public_link, LAYOUT_CONTENTPOSTPUBLICLINK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_kind_category, LAYOUT_ITEMSEARCHKINDCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integration_search, LAYOUT_FRAGMENTINTEGRATIONSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_creating_ai, LAYOUT_ITEMCREATINGAI);
@@ -1021,6 +1032,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 10: {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
+        case 11: {
+          // the post's public link banner, written with the post screen (issue 13)
+          if ("layout/content_post_public_link_0".equals(tag)) {
+            return new ContentPostPublicLinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_post_public_link is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1126,6 +1144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Ids outside 101 to 150 match no case and fall through to the null return at the end. Ids
     // inside the range never return null, because every case either builds a binding or throws.
     switch(internalId) {
+      case 143: {
+        if ("layout/content_post_detail_view_0".equals(tag)) {
+          return new ContentPostDetailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_post_detail_view is invalid. Received: " + tag);
+      }
       case 118: {
         if ("layout/comm_post_view_layout_task_custom_copy_limit_view_0".equals(tag)) {
           return new CommPostViewLayoutTaskCustomCopyLimitViewBindingImpl(component, view);
@@ -1536,6 +1560,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // duplicate labels at compile time. A layout added to this range needs both a case here and a
     // tag literal that equals the tag its view carries.
     switch(internalId) {
+      case 439: {
+        if ("layout/shimmer_include_post_detail_0".equals(tag)) {
+          return new ShimmerIncludePostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_include_post_detail is invalid. Received: " + tag);
+      }
       case 401: {
         if ("layout/project_file_list_item_0".equals(tag)) {
           return new ProjectFileListItemBindingImpl(component, view);
@@ -1974,6 +2004,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // equal key and the value is the same id.
       layoutIds.put("layout/copy_search_project_list_fragment_0", R.layout.copy_search_project_list_fragment);
       layoutIds.put("layout/copy_post_project_list_item_0", R.layout.copy_post_project_list_item);
+      layoutIds.put("layout/shimmer_include_post_detail_0", R.layout.shimmer_include_post_detail);
+      layoutIds.put("layout/content_post_detail_view_0", R.layout.content_post_detail_view);
+      layoutIds.put("layout/content_post_public_link_0", R.layout.content_post_public_link);
       layoutIds.put("layout/item_search_kind_category_0", R.layout.item_search_kind_category);
       layoutIds.put("layout/fragment_integration_search_0", R.layout.fragment_integration_search);
       layoutIds.put("layout/item_creating_ai_0", R.layout.item_creating_ai);

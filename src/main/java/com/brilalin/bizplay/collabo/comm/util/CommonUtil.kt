@@ -5,6 +5,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
+import androidx.core.content.FileProvider
+import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
+import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
+import com.brilalin.bizplay.collabo.content.gallery.model.ProjectFileData
+import java.io.File
+import java.util.Locale
 import com.brilalin.sws.comm.debug.PrintLog
 import org.json.JSONObject
 
@@ -38,6 +44,7 @@ object CommonUtil {
     fun getJson(json: JSONObject?, key: String): String =
         if (json == null || !json.has(key) || json.isNull(key)) "" else json.optString(key, "")
 
+    // region files of the post screen
     private val VIEWER_EXTENSIONS = setOf(
         "pdf", "doc", "docx", "xls", "xlsx", "ppt", "pptx", "hwp", "txt", "jpg", "jpeg", "png", "gif", "bmp"
     )
@@ -59,4 +66,44 @@ object CommonUtil {
     /** A file kept in a cloud drive opens at the drive's address, in the browser. */
     @JvmStatic
     fun openCloudStorageFile(context: Context, url: String?) = openBrowser(context, url)
+
+    /** A project file as the reply's attached file. */
+    @JvmStatic
+    fun convertToAttachImageItem(file: ProjectFileData): AttachFileItem = AttachFileItem().apply {
+        ATCH_SRNO = file.atchSrno
+        RAND_KEY = file.randKey
+        FILE_NAME = file.orcpFileNm
+        FILE_SIZE = file.fileSize
+        ATCH_URL = file.atchUrl
+    }
+
+    /** The photos of the editor as the picture viewer lists them. */
+    @JvmStatic
+    fun getPictureArrayList(photos: List<PhotoFileItem>): ArrayList<ProjectFileData> = ArrayList(photos.map { photo ->
+        ProjectFileData().apply {
+            atchSrno = photo.attachSrno
+            orcpFileNm = photo.orgFieName
+            fileSize = photo.fileSize
+            atchUrl = photo.imageUrl
+        }
+    })
+
+    /** A new file for a camera photo, in the app's cache. */
+    @JvmStatic
+    fun getTempImageFileUrl(context: Context): String =
+        File(context.cacheDir, "camera_${System.currentTimeMillis()}.jpg").path
+
+    /** Where the camera app writes the photo: the file, shared through the app's file provider. */
+    @JvmStatic
+    fun getCameraCaptureUri(context: Context, path: String): Uri? =
+        runCatching { FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(path)) }.getOrElse { Uri.fromFile(File(path)) }
+
+    @JvmStatic
+    fun getPreference(context: Context, key: String, defaultValue: Boolean): Boolean =
+        context.getSharedPreferences("BIZ_CONFIG", Context.MODE_PRIVATE).getBoolean(key, defaultValue)
+
+    /** The fast-box flavour is not this app. */
+    @JvmStatic
+    fun isFastBox(context: Context): Boolean = false
+    // endregion
 }

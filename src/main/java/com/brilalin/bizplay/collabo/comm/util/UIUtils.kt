@@ -14,9 +14,9 @@ import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.brilalin.bizplay.collabo.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.sws.comm.func.FUNC_DEPLOY_LIST
+import com.brilalin.bizplay.collabo.R
 import com.brilalin.sws.comm.util.FilenameUtils
 import com.google.android.material.snackbar.Snackbar
 import core.data.pref.BizPref
@@ -27,7 +27,14 @@ import java.util.Locale
  */
 object UIUtils {
 
+    /** Mentions as the server keeps them, "@[name](id)", shown as "@name". */
     object Mention {
+        private val MENTION = Regex("@\\[([^\\]]*)]\\(([^)]*)\\)")
+
+        @JvmStatic
+        fun getMentionTextName(text: SpannableStringBuilder): SpannableStringBuilder =
+            SpannableStringBuilder(MENTION.replace(text) { "@" + it.groupValues[1] })
+
         /** A pinned post's title as the header's pin row shows it. */
         @JvmStatic
         fun getPinSpannable(context: Context, text: SpannableStringBuilder): CharSequence = text.apply {
@@ -178,10 +185,10 @@ object UIUtils {
         return if (n > 999) "999+" else n.toString()
     }
 
-    // region upload sizes and names
+    // region the post screen's editor: upload sizes, names, mentions and the sending dialog
     private const val MB = 1024L * 1024L
 
-    /** The upload limit in MB (limitMb) or, unset, 300 MB; a guest may send 10 MB when guests are limited. */
+    /** The project's upload limit in MB (limitMb) or, unset, 300 MB; a guest may send 10 MB when guests are limited. */
     private fun uploadLimit(isGuest: Boolean, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Long {
         val limit = (if (limitMb > 0) limitMb else DEFAULT_LIMIT_MB) * MB
         return if (isGuest && !funcDeployList?.GUEST_LIMIT.isNullOrBlank()) minOf(limit, GUEST_LIMIT_MB * MB) else limit
@@ -199,8 +206,43 @@ object UIUtils {
         return false
     }
 
+    /** True when the files together may be sent; else says how much may be sent. */
+    @JvmStatic
+    fun isCheckTotalUploadFileSize(context: Context, isGuest: Boolean, total: Long, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Boolean =
+        isCheckUploadFileSize(context, isGuest, total, limitMb, funcDeployList)
+
+    /** True when the picture is too large to send (and says so). */
+    @JvmStatic
+    fun isCheckImageUploadFileSize(context: Context, size: Long, limitMb: Long, funcDeployList: FUNC_DEPLOY_LIST?): Boolean =
+        !isCheckUploadFileSize(context, false, size, limitMb, funcDeployList)
+
     /** True when a file name holds a character no file name may hold. */
     @JvmStatic
     fun checkFileName(name: String?): Boolean = name.orEmpty().any { it in "\\/:*?\"<>|" }
+
+    /** An extension as the server keeps it: lower case, without the dot. */
+    @JvmStatic
+    fun fileExtnFormat(extension: String?): String = extension.orEmpty().trimStart('.').lowercase(Locale.ROOT)
+
+    private var fileAttachedDay = ""
+
+    /** Whether a file was attached to a post today. */
+    @JvmStatic
+    fun hasFileAttachedFlagToday(): Boolean = fileAttachedDay == java.time.LocalDate.now().toString()
+
+    /** The dialog shown while a comment or reply is sent. */
+    class ReplyDialog private constructor(private val dialog: MaterialDialog) {
+        val isShowing: Boolean get() = dialog.isShowing
+
+        fun show() = dialog.show()
+
+        fun dismiss() = dialog.dismiss()
+
+        companion object {
+            @JvmStatic
+            fun makeBuilder(activity: Activity, label: String): ReplyDialog =
+                ReplyDialog(MaterialDialog.Builder(activity).content(label).progress(true, 0).cancelable(false).build())
+        }
+    }
     // endregion
 }
