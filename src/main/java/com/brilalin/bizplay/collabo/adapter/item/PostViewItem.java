@@ -113,28 +113,6 @@ public class PostViewItem implements Parcelable {
     public PostViewItem() {
     }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new Gson().toJson(this));
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    public static final Creator<PostViewItem> CREATOR = new Creator<PostViewItem>() {
-        @Override
-        public PostViewItem createFromParcel(Parcel in) {
-            return new Gson().fromJson(in.readString(), PostViewItem.class);
-        }
-
-        @Override
-        public PostViewItem[] newArray(int size) {
-            return new PostViewItem[size];
-        }
-    };
-
     /** A post written with the block editor ("3"), whose body a web view draws. */
     public boolean isEditor3() {
         return "3".equals(EDITOR_TYPE);
