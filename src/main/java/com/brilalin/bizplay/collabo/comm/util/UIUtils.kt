@@ -98,8 +98,8 @@ object UIUtils {
     fun dpToPx(context: Context, dp: Int): Int = dpToPx(context, dp.toFloat()).toInt()
 
     /**
-     * True when [extension] is one of the blocked extensions, a comma-separated list such as
-     * "exe,bat"; the comparison ignores case and a leading dot.
+     * True when [extension] is one of the blocked extensions, a list such as "exe,bat" or "exe bat ";
+     * the comparison ignores case and a leading dot.
      */
     @JvmStatic
     fun checkFileExtention(extension: String?, blockedExtensions: String?): Boolean {
