@@ -2768,6 +2768,9 @@ public final class StubServer {
         boolean writer = s(remark, "RGSR_ID").equals(user);
         out.addProperty("MODIFY_YN", writer ? "Y" : "N");
         out.addProperty("DELETE_YN", writer || isManager(user, s(remark, "COLABO_SRNO")) ? "Y" : "N");
+        JsonArray replies = new JsonArray();
+        repliesOf(remark).forEach(r -> replies.add(replyView(user, r)));
+        out.add("REMARK_REPLY_REC", replies);
         return out;
     }
 

@@ -180,6 +180,7 @@ class PostDetailFragmentTest : StandInTest() {
         fragment.send("Thanks, found them")
         fun replies() = runBlocking { remarks.getReplyList(RequestColabo2RemarkReplyR001("1001", "7001", "7501")).first() }.replyRec.map { it.cntn }
         waitFor { replies() == listOf("Thanks, I will use them", "Thanks, found them") }
+        idleUntil { fragment.row(comment).find("Thanks, found them") != null } // and shown under the comment
 
         // translated (the stand-in answers the text as it is), then the original shown again
         fragment.row(comment).tap(context.getString(R.string.post_view_translate))
