@@ -64,11 +64,14 @@ public final class StubServer {
         return server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Stops outside the class's lock: a request still arriving holds its handler (synchronized) until it gets the lock. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StubServer.class) {
+            running = server;
             server = null;
         }
+        if (running != null) running.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
