@@ -40,12 +40,15 @@ class RagEventSourceManager @Inject constructor(
     private val listener = object : EventSourceListener() {
         override fun onClosed(eventSource: EventSource) {
             super.onClosed(eventSource)
+            // a stream cancelled by a newer connect must not end the newer one
+            if (eventSource !== this@RagEventSourceManager.eventSource) return
             PrintLog.printSingleLog(TAG, "CLOSED")
             channel.trySend(RagEventSourceResult.Closed)
         }
 
         override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
             super.onEvent(eventSource, id, type, data)
+            if (eventSource !== this@RagEventSourceManager.eventSource) return
             PrintLog.printSingleLog(TAG, "EVENT :: id: $id, type: $type, $data")
             // Each chunk is appended, so every Success carries the full text received so far, not
             // just the new piece.
@@ -56,6 +59,7 @@ class RagEventSourceManager @Inject constructor(
 
         override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
             super.onFailure(eventSource, t, response)
+            if (eventSource !== this@RagEventSourceManager.eventSource) return
             PrintLog.printErrorLog(TAG, "FAILURE :: [${response?.code}] ${t?.cause} : ${t?.message}")
             // A failure with neither a response code nor a throwable sends nothing to the channel.
             if (response?.code != null || t != null) {
@@ -80,6 +84,7 @@ class RagEventSourceManager @Inject constructor(
         }
     }
 
+    @Volatile
     private var eventSource: EventSource? = null
     private var buffer = StringBuilder()
     private val json = Json {
