@@ -287,7 +287,7 @@ class IntegrationSearchFragmentTest : StandInTest() {
         view.findViewById<EditText>(R.id.et_search).setText("meeting room")
         click(view.findViewById(R.id.iv_rag_search))
         val rag = fragment.viewModel.state.ragState
-        // a stream cancelled late may still close on the new one: wait for the answer's text too
+        // closed with the answer's text
         idleUntil { rag.eventSourceResult.value == RagEventSourceResult.Closed && rag.markdownString.value.isNotEmpty() }
 
         assertTrue(rag.markdownString.value, rag.markdownString.value.startsWith("Found 2 related item(s):"))
