@@ -215,7 +215,9 @@ class IntegrationSearchViewModel @Inject constructor(
         val query = (viewState.commonFilterItem.value as CommonElasticFilterItem).searchWord
         eventFlow.tryEmit(IntegrationViewEvent.ShowProgress)
 
-        // Kept so cancelRagSearch can stop this collection.
+        // Kept so cancelRagSearch can stop this collection; an earlier one (the availability
+        // check's search beside the user's) stops here, or its late values overwrite this answer.
+        ragSearchJob?.cancel()
         ragSearchJob = viewModelScope.launch {
             ragSearchUseCase(query)
                 .onStart {

@@ -285,8 +285,7 @@ class IntegrationSearchFragmentTest : StandInTest() {
         idleUntil { aiTab.isSelected && view.findViewById<View>(R.id.iv_rag_search).isShown }
 
         view.findViewById<EditText>(R.id.et_search).setText("meeting room")
-        // no frames drawn meanwhile: the streaming answer's frames may follow each other without end
-        view.findViewById<View>(R.id.iv_rag_search).performClick()
+        click(view.findViewById(R.id.iv_rag_search))
         val rag = fragment.viewModel.state.ragState
         // closed with the answer's text
         idleUntil { rag.eventSourceResult.value == RagEventSourceResult.Closed && rag.markdownString.value.isNotEmpty() }
