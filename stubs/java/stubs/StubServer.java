@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -201,6 +202,7 @@ public final class StubServer {
             case "COLABO2_ALAM_R001": return projectAlarms(user, req);
             case "COLABO2_COMMT_R101": return projectPosts(user, req);
             case "COLABO2_ALAM_U001": return readAllAlarms(user, req);
+            case "COLABO2_IMPT_U001": return setFavorite(user, req);
             case "COLABO2_COMMT_R003": return modifyStatus(user, req);
             case "COLABO2_ATCH_R001": return projectAttachments(user, req);
             case "ACT_PUBLIC_LINK_R001": return publicLinks(viewedPost(user, req));
@@ -387,6 +389,7 @@ public final class StubServer {
                 "MNGR_DSNC", s(p, "RGSR_ID").equals(user) ? "Y" : "N");
         setting.addProperty("DISABLE_DTTM", s(p, "DISABLE_DTTM"));
         setting.addProperty("ANOYMOUS_YN", first(s(p, "ANOYMOUS_YN"), "N"));
+        setting.addProperty("IMPT_YN", p.has("IMPT_USERS") && p.getAsJsonArray("IMPT_USERS").contains(new JsonPrimitive(user)) ? "Y" : "N");
         List<JsonObject> alarms = alarmsOf(user, p);
         JsonObject out = obj("ALARM_COUNT", String.valueOf(alarms.size()), "ALARM_MORE_YN", alarms.size() > ALARMS_SHOWN ? "Y" : "N");
         out.add("PIN_RECORD", pinRecords(colabo));
@@ -1682,6 +1685,15 @@ public final class StubServer {
         return obj("COLABO_SRNO", s(p, "COLABO_SRNO"), "DISABLE_DTTM", s(p, "DISABLE_DTTM"));
     }
 
+    /** Sets (IMPT_YN Y) or clears the user's favourite mark on the project, which ACT_PROJECT_INFO then shows. */
+    private static JsonObject setFavorite(String user, JsonObject req) {
+        JsonObject p = project(user, s(req, "COLABO_SRNO"));
+        if (!p.has("IMPT_USERS")) p.add("IMPT_USERS", new JsonArray());
+        p.getAsJsonArray("IMPT_USERS").remove(new JsonPrimitive(user));
+        if ("Y".equals(s(req, "IMPT_YN"))) p.getAsJsonArray("IMPT_USERS").add(user);
+        return obj("COLABO_SRNO", s(p, "COLABO_SRNO"), "IMPT_YN", "Y".equals(s(req, "IMPT_YN")) ? "Y" : "N");
+    }
+
     /** The user's nickname in the project (blank when none) and when it was last changed. */
     private static JsonObject nickName(String user, JsonObject req) {
         String colabo = s(project(user, s(req, "COLABO_SRNO")), "COLABO_SRNO");
@@ -2037,8 +2049,10 @@ public final class StubServer {
         return task;
     }
 
+    /** A task's subtasks in their order (ORDER_NUM, else TASK_NUM). */
     private static List<JsonObject> subtasksOf(JsonObject task) {
-        return rows("tasks").stream().filter(t -> s(t, "UP_TASK_SRNO").equals(s(task, "TASK_SRNO"))).collect(Collectors.toList());
+        return rows("tasks").stream().filter(t -> s(t, "UP_TASK_SRNO").equals(s(task, "TASK_SRNO")))
+                .sorted(Comparator.comparingDouble(t -> num(first(s(t, "ORDER_NUM"), s(t, "TASK_NUM"))))).collect(Collectors.toList());
     }
 
     /** Stores each subtask's ORDER_NUM (from 1), which the grid rows answer as their ORDER_NUM. */

@@ -228,9 +228,18 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         llSubtaskList.show(isTask && postViewItem.SUBTASK_REC.isNotEmpty())
         subTaskDataProvider?.setSubTaskData(postViewItem.SUBTASK_REC, false)
         etSubtaskName.show(isTask && !isModifyHistory)
-        postViewItem.SUBTASK_REC.forEach { subTask ->
+        postViewItem.SUBTASK_REC.forEachIndexed { index, subTask ->
             val row = LinearLayout(context).apply { orientation = HORIZONTAL }
             row.addView(TextView(context).apply { text = subTask.TASK_NM }, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+            if (!isModifyHistory && index > 0) {
+                row.addView(TextView(context).apply {
+                    setText(R.string.post_view_subtask_up)
+                    setOnSingleClickListener {
+                        val order = postViewItem.SUBTASK_REC.map { it.TASK_SRNO }.toMutableList().apply { add(index - 1, removeAt(index)) }
+                        callback?.updateSubTaskOrder(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, order)
+                    }
+                })
+            }
             if (!isModifyHistory) {
                 row.addView(TextView(context).apply {
                     setText(R.string.post_view_subtask_remove)
@@ -297,7 +306,8 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
      * text, report, pin or unpin.
      */
     private fun showLongClickMenu() {
-        val activity = context as? Activity ?: return
+        // in a Hilt fragment the view's context wraps the Activity
+        val activity = fragment?.activity ?: context as? Activity ?: return
         val isWriter = postViewItem.SELF_YN == "Y"
         ReplyLongClickPopupMenu(
             activity, SpannableStringBuilder(postViewItem.CNTN), FuncDeployListManager(context).getFuncDeployList()
@@ -332,6 +342,10 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
             items += R.string.post_view_google_calendar to {
                 callback?.applyGoogleCalendar(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO)
             }
+        }
+        items += R.string.post_view_public_link to {
+            callback?.publicLink(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, postViewItem.CNTN,
+                postViewItem.SELF_YN == "Y" || postViewItem.MNGR_DSNC == "Y", false)
         }
         items += R.string.post_view_open_range to {
             callback?.updatePostOpenType(postViewItem.COLABO_SRNO, postViewItem.COLABO_COMMT_SRNO, postViewItem.RANGE_TYPE)
@@ -377,7 +391,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun updateTaskPriority(priority: String, name: String, state: String) {
         PrintLog.printSingleLog("sds", "post view // updateTaskPriority // $name ($priority) // state >> $state")
-        runCatching(UpdatePriorityInvoker(this, priority)).onFailure { PrintLog.printException(it) }
+        runCatching(UpdatePriorityInvoker(this, name)).onFailure { PrintLog.printException(it) }
     }
 
     fun updateTaskProgress(progress: String, percent: String, state: String) {

@@ -213,9 +213,9 @@ class DetailViewFragment : Hilt_DetailViewFragment(), DetailViewHeaderListener, 
         mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("PostDetailFragment", Intent().putExtras(extra.bundle), true))
     }
 
-    // region the header's taps; the favourite mark, the member list, the tag search and the list of
-    // all notices are screens and calls of the larger app, so those taps do nothing here
-    override fun onClickFavorites() {}
+    // region the header's taps; the member list, the tag search and the list of all notices are
+    // screens and calls of the larger app, so those taps do nothing here
+    override fun onClickFavorites() = detailViewModel.setFavorite(colaboSrno, detailViewModel.project.value?.imptYn != "Y")
 
     override fun onClickProjectInvite() {
         mainViewModel.setDisplayFragmentInfo(DisplayFragmentInfo("ContactListMainFragment", Intent().putExtras(mExtrasDetailView.bundle), true))

@@ -9,6 +9,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.RequestActEmployeeOpinio
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2ImptU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.RequestDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.repository.DetailRepository
@@ -155,6 +156,16 @@ class DetailViewModel @Inject constructor(
                     mutableSideEffect.emit(DetailViewSideEffect.ProjectDisabled(it.disableDttm))
                     initDetailViewData(colaboSrno, ProjectInfo.SETTING)
                 }
+        }
+    }
+
+    /** Sets or clears the user's favourite mark on the project, which the setting then shows. */
+    fun setFavorite(colaboSrno: String, favorite: Boolean) {
+        viewModelScope.launch {
+            repository.setFavorite(RequestColabo2ImptU001(colaboSrno, if (favorite) "Y" else "N"))
+                .map { it.isResponseError() }
+                .catch { onError(it) }
+                .collect { initDetailViewData(colaboSrno, ProjectInfo.SETTING) }
         }
     }
 

@@ -6704,7 +6704,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     fun scrollToReplyTarget(remarkSrno: String, replySrno: String, isPinList: Boolean) = scrollToReply(remarkSrno, replySrno, isPinList)
 
     private fun delayOnLifecycle(delayMillis: Long, block: () -> Unit) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        // a list update may land after the view is gone: then there is nothing to move
+        viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
             kotlinx.coroutines.delay(delayMillis)
             block()
         }

@@ -259,6 +259,10 @@ interface FlowService {
     suspend fun readAllNotification(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
 
     @FormUrlEncoded
+    @POST("COLABO2_IMPT_U001")
+    suspend fun setFavorite(@FieldMap request: HashMap<String, String>): BaseResponseK<Unit>
+
+    @FormUrlEncoded
     @POST("COLABO2_ATCH_R001")
     suspend fun getProjectAttachments(@FieldMap request: HashMap<String, String>): ResponseColabo2AtchR001
 

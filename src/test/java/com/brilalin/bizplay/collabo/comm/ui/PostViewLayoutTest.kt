@@ -264,7 +264,7 @@ class PostViewLayoutTest : StandInTest() {
         layout.updateTaskCustomState(TaskColumnDataItem(customColumnData = "13", optionName = "Done", optionColor = "Multi03"),
             TaskColumnDataItem(customColumnData = "12"), TaskCustomColumnItem(taskSrno = "9001", columnSrno = "2", columnType = "STATUS", customColumnData = "13"))
         awaitResults()
-        layout.updateTaskPriority("3", "", "13")
+        layout.updateTaskPriority("2", "3", "13")
         awaitResults()
         layout.updateTaskProgress("40", "80", "13")
         awaitResults()

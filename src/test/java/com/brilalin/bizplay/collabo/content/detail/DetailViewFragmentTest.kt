@@ -90,6 +90,21 @@ class DetailViewFragmentTest : StandInTest() {
     }
 
     @Test
+    fun theFavouriteMarkIsSetAndClearedThroughTheServer() {
+        val screen = open("1001")
+        val mark = screen.requireView().findViewById<View>(R.id.iv_bookmark)
+        fun shown() = shadowOf(mark.background).createdFromResId
+        idleUntil { screen.text(R.id.tv_title).text.toString() == "Mobile app release" && shown() == R.drawable.ic_bookmark_off }
+        mark.performClick()
+        idleUntil { shown() == R.drawable.ic_bookmark_on }
+        assertEquals("Y", projectInfo("1001").projectSetting!![0].imptYn)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        mark.performClick()
+        idleUntil { shown() == R.drawable.ic_bookmark_off }
+        assertEquals("N", projectInfo("1001").projectSetting!![0].imptYn)
+    }
+
+    @Test
     fun readingAllNoticesEmptiesTheProjectsNotices() {
         val screen = open("1001")
         idleUntil { screen.text(R.id.tv_alarm_badge_count).visibility == View.VISIBLE }

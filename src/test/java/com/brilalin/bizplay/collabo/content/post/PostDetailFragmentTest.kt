@@ -7,7 +7,9 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -22,6 +24,8 @@ import com.brilalin.bizplay.collabo.content.post.repository.RemarkRepositoryImpl
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.retrofit.flow.FlowService
 import com.brilalin.bizplay.collabo.content.detail.DetailViewFragment
+import com.brilalin.bizplay.collabo.content.detail.publiclink.PublicLinkBottomSheetDialogFragment
+import com.ui.screen.task.custom.bottomsheet.TaskPriorityBottomSheetDialogFragment
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -144,6 +148,66 @@ class PostDetailFragmentTest : StandInTest() {
         fragment.onVoteClick(poll().copy(VOTE_LIST_REC = ArrayList(poll().VOTE_LIST_REC.map { it.copy(SELECT_YN = "Y") })))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(poll().VOTE_LIST_REC.all { it.VOTE_CNT == "0" })
+    }
+
+    private fun postRead(post: String) = gateway("COLABO2_R104", """{"USER_ID":"user1","COLABO_SRNO":"1001","COLABO_COMMT_SRNO":"$post"}""")
+
+    @Test
+    fun thePostsMenusOfferItsPublicLinkAndTheWritersLongPressDeletesIt() {
+        val fragment = open("7004")
+        idle()
+        // the more menu: the writer may make the post's public link
+        fragment.requireView().tap(context.getString(R.string.post_view_more))
+        choose(context.getString(R.string.post_view_public_link))
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<PublicLinkBottomSheetDialogFragment>().single()
+        idleUntil { sheet.requireView().findViewById<View>(R.id.tv_public_link_create).isShown }
+        sheet.dismiss()
+        idle()
+        // a long-press on the post's text: delete, confirmed
+        fragment.requireView().findViewById<View>(R.id.tv_post_contents).performLongClick()
+        choose(context.getString(R.string.POSTDETAIL_A_022))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { postRead("7004")["RSLT_CD"].asString == "1003" }
+    }
+
+    @Test
+    fun leavingRightAfterACommentIsSentLeavesTheScreen() {
+        val fragment = open("7007")
+        idle()
+        fragment.send("On my way")
+        // a task at a time, to leave once the list is handed the comment and before it shows it
+        val looper = shadowOf(Looper.getMainLooper())
+        val counted = context.getString(R.string.POSTDETAIL_A_169) + " 1"
+        val deadline = System.currentTimeMillis() + 20_000
+        while (fragment.binding.btnReplyFilterAll.text.toString() != counted && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        fragment.parentFragmentManager.executePendingTransactions()
+        idle(2)
+        assertTrue(fragment.view == null)
+    }
+
+    @Test
+    fun theChosenPriorityIsSavedAndASubtaskMovedUpKeepsItsPlace() {
+        val fragment = open("7001")
+        idle()
+        fun task() = postRead("7001")["RESP_DATA"].asJsonArray[0].asJsonObject["COMMT_REC"].asJsonArray[0].asJsonObject
+        // Urgent chosen in the priority sheet
+        fragment.requireView().findViewWithTag<View>("PRIORITY").performClick()
+        idle()
+        val priorities = fragment.childFragmentManager.fragments.filterIsInstance<TaskPriorityBottomSheetDialogFragment>().single()
+        priorities.requireView().findViewById<View>(R.id.cl_urgent).performClick()
+        idleUntil { task()["TASK_REC"].asJsonArray[0].asJsonObject["PRIORITY"].asString == "3" }
+
+        // a second subtask, moved above the first
+        fragment.requireView().findViewById<EditText>(R.id.et_subtask_name).apply { setText("Write release notes") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { fragment.postViewItem!!.SUBTASK_REC.size == 2 }
+        idle()
+        fragment.requireView().tap(context.getString(R.string.post_view_subtask_up))
+        fun subtasks(read: com.google.gson.JsonObject) = read["SUBTASK_REC"].asJsonArray.map { it.asJsonObject["TASK_NM"].asString }
+        idleUntil { subtasks(task()) == listOf("Write release notes", "Test on old phones") }
+        assertEquals(listOf("Write release notes", "Test on old phones"), open("7001").postViewItem!!.SUBTASK_REC.map { it.TASK_NM })
     }
 
     @Test

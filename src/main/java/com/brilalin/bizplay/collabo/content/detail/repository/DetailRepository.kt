@@ -6,6 +6,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2ImptU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.RequestDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
@@ -63,6 +64,9 @@ interface DetailRepository {
 
     /** Marks every notice of the project read. */
     suspend fun readAllNotification(request: RequestColabo2AlamU001): Flow<BaseResponseK<Unit>>
+
+    /** Sets or clears the user's favourite mark on the project. */
+    suspend fun setFavorite(request: RequestColabo2ImptU001): Flow<BaseResponseK<Unit>>
 
     /** Whether a post was edited. */
     suspend fun getModifyStatus(request: RequestCommtR003): Flow<BaseResponseK<PostModifyStatusItem>>

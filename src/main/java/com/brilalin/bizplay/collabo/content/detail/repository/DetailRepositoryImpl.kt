@@ -6,6 +6,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2ImptU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
 import com.brilalin.bizplay.collabo.content.detail.data.RequestDisableProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.ResponseActEmployeeOpinionProjectR001
@@ -101,6 +102,9 @@ class DetailRepositoryImpl @Inject constructor(
 
     override suspend fun readAllNotification(request: RequestColabo2AlamU001): Flow<BaseResponseK<Unit>> =
         flow { emit(remoteDataSource.readAllNotification(request)) }.flowOn(Dispatchers.IO)
+
+    override suspend fun setFavorite(request: RequestColabo2ImptU001): Flow<BaseResponseK<Unit>> =
+        flow { emit(remoteDataSource.setFavorite(request)) }.flowOn(Dispatchers.IO)
 
     override suspend fun getModifyStatus(request: RequestCommtR003): Flow<BaseResponseK<PostModifyStatusItem>> =
         flow { emit(remoteDataSource.getModifyStatus(request)) }.flowOn(Dispatchers.IO)

@@ -4,6 +4,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.RequestActEmployeeOpinio
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectChatR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2ImptU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
@@ -49,6 +50,8 @@ interface DetailRemoteDataSource {
     suspend fun getPostList(request: RequestColabo2CommtR101): BaseResponseK<ResponseColabo2CommtR101Data>
 
     suspend fun readAllNotification(request: RequestColabo2AlamU001): BaseResponseK<Unit>
+
+    suspend fun setFavorite(request: RequestColabo2ImptU001): BaseResponseK<Unit>
 
     suspend fun getModifyStatus(request: RequestCommtR003): BaseResponseK<PostModifyStatusItem>
 }

@@ -6,6 +6,7 @@ import com.brilalin.bizplay.collabo.content.detail.data.RequestActEmployeeOpinio
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectChatR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestActProjectInfo
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2AlamU001
+import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2ImptU001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2CommtR101
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2DetailR001
 import com.brilalin.bizplay.collabo.content.detail.data.RequestColabo2R103
@@ -80,6 +81,9 @@ class DetailRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun readAllNotification(request: RequestColabo2AlamU001): BaseResponseK<Unit> =
         coroutineService.readAllNotification(FlowApiUtils.addCommonData(context, request, request.apiKey))
+
+    override suspend fun setFavorite(request: RequestColabo2ImptU001): BaseResponseK<Unit> =
+        coroutineService.setFavorite(FlowApiUtils.addCommonData(context, request, request.apiKey))
 
     override suspend fun getModifyStatus(request: RequestCommtR003): BaseResponseK<PostModifyStatusItem> =
         coroutineService.getModifyStatus(FlowApiUtils.addCommonData(context, request, request.apiKey))
