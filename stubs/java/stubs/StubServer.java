@@ -1338,10 +1338,12 @@ public final class StubServer {
                 "EXTENSION", extension, "PLAY_TIME", s(req, "PLAY_TIME"), "WAVE_FORM", s(req, "WAVE_FORM"),
                 "CLOUD_YN", "N", "DRM_YN", "N", "RGSR_ID", user, "RGSR_NM", name, "ATCH_URL", FILES_PATH + (uploads.size() + 1),
                 "RGSN_DTTM", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")));
+        boolean image = IMAGE_EXTENSIONS.contains(extension);
+        rec.addProperty("FILE_DOWN_URL", s(rec, "ATCH_URL"));
+        if (image) rec.addProperty("IMG_PATH", s(rec, "ATCH_URL"));
         JsonObject stored = rec.deepCopy();
         stored.addProperty("BYTES", s(req, "_FILE_"));
         uploads.add(stored);
-        boolean image = IMAGE_EXTENSIONS.contains(extension);
         return obj("IMG_REC", image ? array(rec) : new JsonArray(), "FILE_REC", image ? new JsonArray() : array(rec));
     }
 
@@ -3158,10 +3160,28 @@ public final class StubServer {
 
     private static final String EDITOR_PATH = "/bridge/origin";
 
-    /** The editor's page: runBridge("DRAW", data) shows data.HTML_CNTN. */
+    /**
+     * The editor's page: runBridge("DRAW", data) shows data.HTML_CNTN, runBridge("ATTACH", data)
+     * places the uploaded IMAGES and FILES in the body; after each, and as the user writes, it sends
+     * AndroidBridgeEditor.onEditorEvent CONTENT_CHANGE with the body as HTML_CNTN and as CNTN (a
+     * component a line).
+     */
     private static void handleEditor(HttpExchange ex) throws IOException {
-        byte[] out = ("<!DOCTYPE html><html><body><div id='editor'></div><script>"
-                + "function runBridge(event, data) { if (event === 'DRAW') document.getElementById('editor').innerHTML = data.HTML_CNTN || ''; }"
+        byte[] out = ("<!DOCTYPE html><html><head><meta name='viewport' content='width=device-width'></head><body>"
+                + "<div id='editor' contenteditable='true' style='min-height:90vh;outline:none'></div><script>"
+                + "var editor = document.getElementById('editor');"
+                + "function changed() { if (!window.AndroidBridgeEditor) return;"
+                + " var comps = editor.innerText.split('\\n').filter(function (t) { return t.trim() !== ''; })"
+                + "  .map(function (t) { return {COMP_DETAIL: {CONTENTS: t}}; });"
+                + " AndroidBridgeEditor.onEditorEvent(JSON.stringify({EVENT: 'CONTENT_CHANGE', DATA: {HTML_CNTN: editor.innerHTML, CNTN: JSON.stringify({COMPS: comps})}})); }"
+                + "function place(tag, attr, url, file, text) { var p = document.createElement('p'), e = document.createElement(tag);"
+                + " e.setAttribute(attr, url); e.setAttribute('data-atch-srno', file.ATCH_SRNO); e.textContent = text; p.appendChild(e); editor.appendChild(p); }"
+                + "function runBridge(event, data) {"
+                + " if (event === 'DRAW') editor.innerHTML = data.HTML_CNTN || '';"
+                + " if (event === 'ATTACH') { data.IMAGES.forEach(function (f) { place('img', 'src', f.IMG_PATH, f, ''); });"
+                + "  data.FILES.forEach(function (f) { place('a', 'href', f.FILE_DOWN_URL, f, f.FILE_NM); }); }"
+                + " changed(); }"
+                + "editor.addEventListener('input', changed);"
                 + "</script></body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);

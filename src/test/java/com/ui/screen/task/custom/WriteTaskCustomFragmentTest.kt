@@ -2,10 +2,16 @@ package com.ui.screen.task.custom
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebView
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.brilalin.bizplay.collabo.Collabo
+import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.comm.callback.AndroidBridgeEditor
+import com.brilalin.bizplay.collabo.config.TemporaryPostFragment
+import com.brilalin.bizplay.collabo.content.template.Editor3PostFragment
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBinding
 import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBinding
@@ -13,6 +19,8 @@ import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
 import com.brilalin.bizplay.collabo.main.MainViewModel
 import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
 import core.data.manager.FuncDeployListManager
+import java.io.File
+import java.net.URI
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +42,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
@@ -47,9 +56,8 @@ import stubs.StandInTest
 
 /**
  * The task editor as the task grid opens it (IS_EDITOR3 and the project), with the custom-column
- * flag on, against the server stand-in. Robolectric's WebView runs no script: the editor's own
- * screen (Editor3PostFragment) belongs to the larger app, so the tests hand its result back as it
- * would (KeyEditResult).
+ * flag on, against the server stand-in. Robolectric's WebView runs no script: the tests play the
+ * events of the editor page (bridge/origin) through its AndroidBridgeEditor.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteTaskCustomFragmentTest : StandInTest() {
@@ -74,12 +82,24 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** The editor's screen gives back the content written in it. */
-    private fun writeContent(text: String) {
-        editor.supportFragmentManager.setFragmentResult("KeyEditResult", Bundle().apply {
-            putString("KeyBundleHtmlCntn", "<p>$text</p>")
-            putString("KeyBundleCntn", """{"COMPS":[{"COMP_DETAIL":{"CONTENTS":"$text"}}]}""")
-        })
+    /** Taps the task's body: the full-screen editor opens over the task editor. */
+    private fun openBodyEditor(): Editor3PostFragment {
+        binding.tvWvHint.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return editor.supportFragmentManager.findFragmentByTag("Editor3PostFragment") as Editor3PostFragment
+    }
+
+    private fun Editor3PostFragment.page() = requireView().findViewById<WebView>(R.id.swv_editor)
+
+    /** Lines written in the full-screen editor: its page's change event, as its script sends it; then Done. */
+    private fun writeContent(vararg lines: String) {
+        val bodyEditor = openBodyEditor()
+        val comps = JSONArray(lines.map { JSONObject(mapOf("COMP_DETAIL" to mapOf("CONTENTS" to it))) })
+        (shadowOf(bodyEditor.page()).getJavascriptInterface("AndroidBridgeEditor") as AndroidBridgeEditor).onEditorEvent(JSONObject(mapOf(
+            "EVENT" to "CONTENT_CHANGE",
+            "DATA" to mapOf("HTML_CNTN" to lines.joinToString("") { "<p>$it</p>" }, "CNTN" to JSONObject(mapOf("COMPS" to comps)).toString()),
+        )).toString())
+        bodyEditor.requireView().findViewById<View>(R.id.tv_editor_done).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -101,7 +121,8 @@ class WriteTaskCustomFragmentTest : StandInTest() {
 
         openEditor(started.intent)
         binding.etTaskTitle.setText("Write the release notes")
-        writeContent("For version 5.0")
+        writeContent("For version 5.0", "Ship on Friday")
+        assertNull(editor.supportFragmentManager.findFragmentByTag("Editor3PostFragment")) // done closes it
         save()
 
         val result = shadowOf(editor)
@@ -113,6 +134,11 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         val listed = gateway("FLOW_TASK_R001", """{"USER_ID":"user1","COLABO_SRNO":"1001","PG_NO":"1"}""")
             .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("TASK_RECORD").map { it.asJsonObject["TASK_NM"].asString }
         assertTrue(listed.contains("Write the release notes"))
+        // the post read holds the body's two lines
+        val read = gateway("COLABO2_R104", """{"USER_ID":"user1","COLABO_SRNO":"1001","COLABO_COMMT_SRNO":"${result.resultIntent.getStringExtra("COLABO_COMMT_SRNO")}"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("COMMT_REC")[0].asJsonObject
+        assertEquals(listOf("For version 5.0", "Ship on Friday"),
+            JSONObject(read["CNTN"].asString).getJSONArray("COMPS").let { c -> (0 until c.length()).map { c.getJSONObject(it).getJSONObject("COMP_DETAIL").getString("CONTENTS") } })
 
         shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, result.resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
@@ -178,6 +204,25 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         fragment.childFragmentManager.setFragmentResult(key, result)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPhotoAttachedInTheFullScreenEditorIsUploadedAndPlacedInTheBody() {
+        openEditor(newTaskIntent())
+        val bodyEditor = openBodyEditor()
+        val bytes = byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47, 1, 2, 3)
+        val photo = File(context.cacheDir, "crash_screen.png").apply { writeBytes(bytes) }
+        bodyEditor.requireView().findViewById<View>(R.id.tv_editor_image).performClick()
+        val picker = shadowOf(editor).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        shadowOf(editor).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // the page is asked to place the uploaded photo, which the stand-in serves with its bytes
+        var script = ""
+        idleUntil { shadowOf(bodyEditor.page()).lastEvaluatedJavascript.orEmpty().also { script = it }.startsWith("runBridge(\"ATTACH\"") }
+        val placed = JSONObject(script.substringAfter(", ").removeSuffix(")")).getJSONArray("IMAGES").getJSONObject(0)
+        assertEquals("crash_screen.png", placed.getString("FILE_NM"))
+        assertTrue(bytes.contentEquals(URI("http://127.0.0.1:$port" + placed.getString("IMG_PATH")).toURL().readBytes()))
     }
 
     @Test
@@ -325,16 +370,28 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         assertEquals("Order the chairs", JSONArray(json.getString("TASK_REC")).getJSONObject(0).getString("TASK_NM"))
 
         // the drafts list opens it in the editor again
-        val drafts = openFromHost("TemporaryPostFragment") as com.brilalin.bizplay.collabo.config.TemporaryPostFragment
-        val listed = ViewModelProvider(drafts)[TemporaryPostViewModel::class.java].temporaryPosts
-        idleUntil { listed.value?.any { it.temporarySrno == draft["TEMPORARY_SRNO"].asString } == true }
-        drafts.onClickTemporaryPost(listed.value!!.first { it.temporarySrno == draft["TEMPORARY_SRNO"].asString })
-        openEditor(shadowOf(drafts.requireActivity()).nextStartedActivity)
+        openDraft(draft["TEMPORARY_SRNO"].asString)
         assertEquals("Order the chairs", binding.etTaskTitle.text.toString())
         save()
         assertTrue(gridTasks("1001").values.any { it["TASK_NM"] == listOf("Order the chairs") })
         assertTrue(gateway("ACT_TEMPORARY_POST_R001", """{"USER_ID":"user1"}""").getAsJsonArray("RESP_DATA")[0].asJsonObject
             .getAsJsonArray("TEMPORARY_REC").none { it.asJsonObject["TEMPORARY_SRNO"].asString == draft["TEMPORARY_SRNO"].asString })
+    }
+
+    /** Opens the draft from the drafts list, which opens it in the task editor. */
+    private fun openDraft(srno: String) {
+        val drafts = openFromHost("TemporaryPostFragment") as TemporaryPostFragment
+        val listed = ViewModelProvider(drafts)[TemporaryPostViewModel::class.java].temporaryPosts
+        idleUntil { listed.value?.any { it.temporarySrno == srno } == true }
+        drafts.onClickTemporaryPost(listed.value!!.first { it.temporarySrno == srno })
+        openEditor(shadowOf(drafts.requireActivity()).nextStartedActivity)
+    }
+
+    @Test
+    fun theSeedTaskDraftOpensInTheEditorWithItsTitleAndBody() {
+        openDraft("7001")
+        assertEquals("Fix the login crash", binding.etTaskTitle.text.toString())
+        assertEquals("<p>Steps to reproduce</p>", fragment.getWriteTaskCustomViewModel().postItem.htmlCntn)
     }
 
     @Test
