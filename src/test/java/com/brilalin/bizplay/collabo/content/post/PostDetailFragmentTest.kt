@@ -237,6 +237,8 @@ class PostDetailFragmentTest : StandInTest() {
         editor.findViewById<Button>(R.id.btn_send).performClick()
         idleUntil { readComments("7001").remarkRec.size == 2 }
         assertEquals("@[Jisoo Park](user2) please check", readComments("7001").remarkRec.last().CNTN)
+        // the screen's own read of the comments is back before the reply (a later answer would replace the list)
+        idleUntil { comments(fragment).size == 2 }
 
         // a reply to user3's comment 7501, listed by the next read
         val comment = "The login screen mockups are in the design folder"
