@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.DatePicker
 import androidx.appcompat.app.AlertDialog
@@ -12,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brilalin.bizplay.collabo.Collabo
+import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.content.detail.bottomsheet.customtaskreport.model.TaskFilterBundleData
 import com.brilalin.bizplay.collabo.databinding.FragmentRenewalTaskBinding
 import com.brilalin.bizplay.collabo.databinding.FragmentTaskPriorityBottomSheetDialogBinding
@@ -33,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StandInTest
+import java.net.URI
 
 /**
  * The task grid as the main host opens it by name, against the server stand-in. Robolectric's
@@ -233,6 +237,61 @@ class RenewalTaskFragmentTest : StandInTest() {
         assertEquals("SELECTED_COLUMN_HEADER_POPUP", event)
         assertEquals("DESC", data["ORDER_TYPE"].asString)
         assertTrue(data["FIX"].asBoolean)
+    }
+
+    /** A finger's tap: a touch down and up at the middle of [view], dispatched to its window. */
+    private fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        idle()
+    }
+
+    /** The grid page of project 1001 as the stand-in serves it to the WebView: its GRID data. */
+    private fun gridPage(query: String = ""): JsonObject {
+        val conn = URI("http://127.0.0.1:$port/grid.act?usage_type=PROJECT&usage_feature=TASK&usage_srno=1001&webview_yn=Y$query")
+            .toURL().openConnection().apply { setRequestProperty("Cookie", "USER_ID=user1") }
+        val html = conn.getInputStream().reader().readText()
+        return JsonParser.parseString(html.substringAfter("var GRID = ").substringBefore(";\n")).asJsonObject
+    }
+
+    /** The page's filter button: the settings sheet over the page's columns. */
+    private fun openSettings(): View {
+        page("OPEN_FILTER_POPUP", """{"COLUMN_LIST":${gridPage()["COLUMN_LIST"]},"FILTERS":[],"GROUPS":[],"SORTS":[]}""")
+        return sheetView()
+    }
+
+    /** The settings sheet's row whose title is [title]. */
+    private fun View.settingsRow(title: String): View = findViewById<RecyclerView>(R.id.rv_list).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<android.widget.TextView>(R.id.tv_title).text.toString() == title }
+    }
+
+    private fun touchStatusRow() = touch(openSettings().settingsRow("Status").findViewById(R.id.cl_title))
+
+    @Test
+    fun aTouchOnTheStatusRowOfTheSettingsSheetOpensTheStatusSheet() {
+        open()
+        touchStatusRow()
+        assertTrue(sheet<Fragment>() is com.ui.screen.task.custom.bottomsheet.TaskCategoryStateBottomSheetDialogFragment)
+        // a project's statuses are all given: no category offers a next page
+        val list = sheetView().findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue((0 until list.childCount).none { list.getChildAt(it).findViewById<View>(R.id.cl_more_page_layout).isShown })
+    }
+
+    @Test
+    fun aTouchOnAStatusInTheStatusSheetChecksIt() {
+        open()
+        touchStatusRow()
+        val list = sheetView().findViewById<RecyclerView>(R.id.rv_list)
+        fun inProgress() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.cl_state_layout) }
+            .first { it.isShown && it.containsText("In progress") }
+        touch(inProgress())
+        // the list is diffed off the main thread: its check shows once the new list is in
+        waitFor { inProgress().findViewById<View>(R.id.iv_state_check).isSelected }
     }
 
     @Test

@@ -111,8 +111,9 @@ class TaskCategoryStateViewModel @Inject constructor(
      * 프로젝트가 아닐 때 카테고리별 상태목록을 처음 불러온다
      */
     private fun loadTaskStateCategoryLists() {
-        // In a project, the lists are already built from optionCategoryList, so nothing is loaded.
-        if (isProject) return
+        // In a project, the lists are already built from optionCategoryList, so nothing is loaded
+        // and no category has a next page.
+        if (isProject) return listOf("0", "1", "2", "3").forEach { viewState.getCategoryState(it).morePageYN = false }
 
         // One first-page request is sent per category, so that only the headers are visible at
         // first.
