@@ -580,10 +580,17 @@ public final class StubServer {
         // Filters on one column are alternatives; filters on different columns must all hold.
         for (List<JsonObject> same : filters.values())
             tasks.removeIf(t -> same.stream().noneMatch(f -> matches(t, f)));
+        // A group's value narrows the list to that group; a grouping without one lists every task, by group.
+        Comparator<JsonObject> byGroup = null;
         for (JsonObject g : objects(req.getAsJsonArray("GROUP_REC"))) {
             JsonObject c = column(s(g, "COLUMN_SRNO"));
             String want = s(g, "GROUP_DATA");
-            tasks.removeIf(t -> want.isEmpty() ? !values(t, c).isEmpty() : !values(t, c).contains(want));
+            if (!want.isEmpty()) tasks.removeIf(t -> !values(t, c).contains(want));
+            else {
+                Comparator<JsonObject> by = (a, b) -> compare(sortKey(a, c), sortKey(b, c));
+                if (s(g, "ORDER_TYPE").equalsIgnoreCase("DESC")) by = by.reversed();
+                byGroup = byGroup == null ? by : byGroup.thenComparing(by);
+            }
         }
         String word = s(req, "SEARCH_WORD").toLowerCase(Locale.ROOT);
         if (!word.isEmpty())
@@ -599,7 +606,7 @@ public final class StubServer {
                 order = order == null ? by : order.thenComparing(by);
             }
         }
-        tasks.sort(order);
+        tasks.sort(byGroup == null ? order : byGroup.thenComparing(order));
         JsonObject out = page("TASK_REC", tasks.stream().map(StubServer::gridRow).collect(Collectors.toList()), req, 30);
         out.addProperty("TASK_CNT", String.valueOf(tasks.size()));
         return out;

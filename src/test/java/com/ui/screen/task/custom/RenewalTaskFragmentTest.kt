@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.StandInTest
 import java.net.URI
+import java.net.URLEncoder
 
 /**
  * The task grid as the main host opens it by name, against the server stand-in. Robolectric's
@@ -292,6 +293,25 @@ class RenewalTaskFragmentTest : StandInTest() {
         touch(inProgress())
         // the list is diffed off the main thread: its check shows once the new list is in
         waitFor { inProgress().findViewById<View>(R.id.iv_state_check).isSelected }
+    }
+
+    @Test
+    fun groupingTheProjectByStatusListsAllItsTasksByStatus() {
+        open()
+        touch(openSettings().settingsRow("TASK_CUSTOM_A_010").findViewById(R.id.ll_select))
+        val columns = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(com.afollestad.materialdialogs.R.id.md_contentRecyclerView)
+        touch((0 until columns.childCount).map { columns.getChildAt(it) }.first { it.containsText("Status") })
+        touch(sheetView().findViewById(R.id.cl_setting_btn))
+
+        // the page reloads itself with the groups the app sent
+        val (event, data) = answer()
+        assertEquals("SET_FILTER_POPUP", event)
+        val rows = gridPage("&groups=" + URLEncoder.encode(data["GROUPS"].toString(), "UTF-8"))["TASK_REC"].asJsonArray
+        val statuses = rows.map { row ->
+            val status = row.asJsonObject["COLUMN_REC"].asJsonArray.map { it.asJsonObject }.first { it["COLUMN_SRNO"].asString == "2" }
+            status["COLUMN_DATA_REC"].asJsonArray[0].asJsonObject["CUSTOM_COLUMN_DATA"].asString
+        }
+        assertEquals(listOf("11", "11", "12", "13"), statuses)
     }
 
     @Test
