@@ -33,7 +33,7 @@ public class TaskCustomColumnAddViewBindingImpl extends TaskCustomColumnAddViewB
             , (LinearLayout) bindings[1]
             , (TextView) bindings[2]
             );
-        ((View) bindings[0]).setTag(null);
+        ((View) bindings[0]).setTag("ADD_ITEM");
         setRootTag(root);
         invalidateAll();
     }

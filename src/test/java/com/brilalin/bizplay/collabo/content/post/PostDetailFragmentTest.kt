@@ -125,6 +125,30 @@ class PostDetailFragmentTest : StandInTest() {
     }
 
     @Test
+    fun theToolbarKeepsItsHeightAndThePostAndItsTaskRowsShowUnderIt() {
+        val fragment = open("7001")
+        idle()
+        fragment.binding.nestedScrollView.scrollTo(0, 0)
+        fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        val toolbar = fragment.binding.simpleToolbar.root
+        val screen = fragment.requireView().height
+        assertEquals(50 * context.resources.displayMetrics.density, toolbar.height.toFloat(), 1f)
+        for (id in listOf(R.id.tv_post_title, R.id.tv_post_contents)) {
+            val text = fragment.binding.headerViewByPost.findViewById<View>(id)
+            assertTrue(top(text) >= top(toolbar) + toolbar.height && top(text) + text.height < screen / 2)
+        }
+
+        // a task row's holder holds its text at the text's height; the add-item row is there once
+        val task = fragment.binding.headerViewByPost.findViewById<ViewGroup>(R.id.task_view_layout)
+        val priority = task.findViewById<TextView>(R.id.tv_task_priority)
+        val holder = priority.parent as View
+        assertEquals(R.id.ll_task_priority, holder.id)
+        assertTrue(holder.height in priority.height until 2 * priority.height)
+        val rows = task.findViewById<ViewGroup>(R.id.ll_task_content)
+        assertEquals(1, (0 until rows.childCount).count { rows.getChildAt(it).tag == "ADD_ITEM" })
+    }
+
+    @Test
     fun aVoteOnThePollIsCountedTakenBackAndAFinishedPollTakesNoMoreVotes() {
         val fragment = open("7007")
         fun poll() = fragment.postViewItem!!.VOTE_REC.single()
