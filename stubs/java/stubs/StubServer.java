@@ -515,7 +515,10 @@ public final class StubServer {
         JsonArray data = new JsonArray();
         for (String v : values(task, column)) {
             JsonObject d = obj("CUSTOM_COLUMN_DATA_SRNO", "", "CUSTOM_COLUMN_DATA", v, "OPTION_NAME", "", "OPTION_COLOR", "", "USER_NAME", "");
-            if (s(column, "COLUMN_TYPE").equals("USER")) d.addProperty("USER_NAME", userName(v));
+            if (s(column, "COLUMN_TYPE").equals("USER")) {
+                d.addProperty("USER_NAME", userName(v)); // the grid's name for it
+                d.addProperty("USER_NM", userName(v)); // a task's TASK_COLUMN_REC's
+            }
             JsonObject o = multi(column) ? option(column, s(task, "COLABO_SRNO"), v) : null;
             if (o != null) {
                 d.addProperty("CUSTOM_COLUMN_DATA_SRNO", v);
