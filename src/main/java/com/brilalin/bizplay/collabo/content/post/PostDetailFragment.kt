@@ -2491,6 +2491,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             postDetailExtra!!.Param.collaboPostSrno
         )
         refreshRemarkList()
+        // the poll's counts come with the post
+        requestPostDetail(false)
     }
 
     // refreshAttachListVisibility
@@ -4980,6 +4982,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                         }else if("FLOW_TASK_WORKER_U002" == tranCd) {
                             subTaskDataProvider.filterNotSavedItem()
                         }else if(item.getVOTE_REC().isNotEmpty() && "COLABO2_COMMT_U101" == tranCd) refreshRemarkList()
+                    } else if (isReload) {
+                        // a change made here without the changed post (subtasks): the post is read again
+                        requestPostDetail(false)
                     }
                 }
                 // Handled for this post. The subtask branches below apply only when the ids do not
@@ -6720,7 +6725,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     private fun showEditor3(isShow: Boolean) = showShimmer(isShow)
 
     /** The post is read again from the server. */
-    private fun refreshPostView() = requestPostDetail(false)
+    /** Each caller has drawn the post with displayPostView: its skeleton goes. */
+    private fun refreshPostView() = setShimmerVisible(false)
 
     fun getPostDetail() = requestPostDetail(false)
 
@@ -6843,7 +6849,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     /** The comments as the view model holds them: the page, the pinned ones, the counts, whom the editor answers. */
     private suspend fun onRemarkUiState(state: RemarkUiState) {
         updateReplyList(state.remarkList, state.totalCnt) {
-            if (state.scrollToBottom) moveScrollBottom()
+            // to the latest comments only when asked to show from the bottom (a comment just written), not on opening
+            if (state.scrollToBottom && postDetailExtra?.Param?.stackFromBottom == true) moveScrollBottom()
         }
         if (viewModel.isReplyPinEnabled) showPinRemarkList(state.pinRemarkList)
         updateMoreCountViews(state.beforeCnt, state.afterCnt)

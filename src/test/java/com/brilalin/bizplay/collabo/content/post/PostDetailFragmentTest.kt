@@ -132,7 +132,6 @@ class PostDetailFragmentTest : StandInTest() {
     fun theToolbarKeepsItsHeightAndThePostAndItsTaskRowsShowUnderIt() {
         val fragment = open("7001")
         idle()
-        fragment.binding.nestedScrollView.scrollTo(0, 0)
         fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         val toolbar = fragment.binding.simpleToolbar.root
         val screen = fragment.requireView().height
