@@ -2484,14 +2484,13 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
     // onVoteChanged
     private fun onVoteChanged(it: Unit) {
-        // Other screens are told about the vote change before the remark list here is reloaded.
+        // Other screens are told about the vote change before the post and its remark list here are reloaded.
         sendBroadcastPostDataChanged(
             requireActivity(),
             "VOTE_REFRESH", postDetailExtra!!.Param.collaboSrNo,
             postDetailExtra!!.Param.collaboPostSrno
         )
-        refreshRemarkList()
-        // the poll's counts come with the post
+        // the poll's counts come with the post, whose answer reads the comments again too
         requestPostDetail(false)
     }
 
