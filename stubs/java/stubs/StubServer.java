@@ -2903,11 +2903,20 @@ public final class StubServer {
 
     /**
      * COLABO2_R104: the post as its screen shows it (COMMT_REC), with the project's columns its task
-     * is drawn with: the user's bookmark, pin and like, who may see it, its task and subtasks, its
-     * schedule with the attendees, its poll with the votes, and how many comments it has.
+     * is drawn with: its body (a post the block editor wrote, with HTML_CNTN, is EDITOR_TYPE 3), the
+     * user's bookmark, pin and like, who may see it, its task and subtasks, its
+     * schedule with the attendees, its poll with the votes, and how many comments it has. A post not
+     * there (or deleted) answers removed.Article; one in a project the user is not in,
+     * error.noAccessibleArticle.
      */
     private static JsonObject postDetail(String user, JsonObject req) {
-        JsonObject post = viewedPost(user, req);
+        JsonObject post;
+        try {
+            post = viewedPost(user, req);
+        } catch (Fail f) { // the codes the post screen leaves on: a post not there, a project not the user's
+            if (!Set.of("1002", "1003").contains(f.code)) throw f;
+            throw new Fail("1002".equals(f.code) ? "error.noAccessibleArticle" : "removed.Article", f.getMessage());
+        }
         String colabo = s(post, "COLABO_SRNO"), commt = s(post, "COLABO_COMMT_SRNO");
         JsonObject project = find("projects", "COLABO_SRNO", colabo);
         Predicate<JsonObject> ofPost = r -> s(r, "COLABO_COMMT_SRNO").equals(commt);
@@ -2915,7 +2924,8 @@ public final class StubServer {
         JsonObject mine = likes.stream().filter(e -> s(e, "USER_ID").equals(user)).findFirst().orElse(null);
         List<JsonObject> ranges = objects(postViewRows("ranges")).stream().filter(ofPost).collect(Collectors.toList());
         JsonObject item = obj("COLABO_SRNO", colabo, "COLABO_COMMT_SRNO", commt, "TMPL_TYPE", s(post, "TMPL_TYPE"), "TTL", postTitle(post),
-                "CNTN", s(post, "CNTN"), "RGSR_ID", s(post, "RGSR_ID"), "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"),
+                "CNTN", s(post, "CNTN"), "HTML_CNTN", s(post, "HTML_CNTN"), "EDITOR_TYPE", s(post, "HTML_CNTN").isEmpty() ? "" : "3",
+                "RGSR_ID", s(post, "RGSR_ID"), "RGSR_NM", userName(s(post, "RGSR_ID")), "RGSN_DTTM", s(post, "RGSN_DTTM"),
                 "SELF_YN", s(post, "RGSR_ID").equals(user) ? "Y" : "N", "MNGR_DSNC", isManager(user, colabo) ? "Y" : "N",
                 "BRING_YN", objects(postViewRows("bookmarks")).stream().anyMatch(b -> ofPost.test(b) && s(b, "USER_ID").equals(user)) ? "Y" : "N",
                 "PIN_YN", objects(postViewRows("pins")).stream().anyMatch(ofPost) ? "Y" : "N",

@@ -14,7 +14,8 @@ import org.json.JSONObject
 /**
  * Sends a legacy tx message: posted like every API call, with the tx code as API_KEY and the
  * message as _JSON_. The answer's RESP_DATA goes to msgTrRecv on the main thread; an error answer
- * to msgTrErrorWithCode (for a KBizInterface, with its RSLT_CD) or msgTrError.
+ * to msgTrErrorWithCode (for a KBizInterface, with its RSLT_CD) or msgTrError (with its RSLT_CD,
+ * such as removed.Article; the tx code when no answer came).
  */
 class ComTran(private val activity: Activity, private val bizInterface: BizInterface) {
 
@@ -31,7 +32,7 @@ class ComTran(private val activity: Activity, private val bizInterface: BizInter
         if (bizInterface is KBizInterface && resultCd != null) {
             bizInterface.msgTrErrorWithCode(tranCd, resultCd)
         } else {
-            bizInterface.msgTrError(tranCd)
+            bizInterface.msgTrError(resultCd ?: tranCd)
         }
     }
 }

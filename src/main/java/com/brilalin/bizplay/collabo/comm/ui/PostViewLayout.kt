@@ -15,6 +15,7 @@ import android.content.Intent
 import android.widget.Button
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.brilalin.bizplay.collabo.R
@@ -23,6 +24,7 @@ import com.brilalin.bizplay.collabo.adapter.item.ProjectColumn
 import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskColumnDataItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
+import com.brilalin.bizplay.collabo.comm.callback.EditorDataJsonResData
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.content.detail.Option
 import com.brilalin.bizplay.collabo.content.modifyhistory.ModifyStatusListener
@@ -45,6 +47,7 @@ import com.brilalin.bizplay.collabo.show
 import com.brilalin.bizplay.collabo.task.listener.TaskCustomSettingListener
 import com.brilalin.sws.comm.debug.PrintLog
 import com.brilalin.sws.comm.util.isNotNullOrEmpty
+import com.google.gson.Gson
 import com.domain.entity.post.BookmarkData
 import com.domain.entity.post.EmotionData
 import com.domain.entity.post.PinData
@@ -146,6 +149,12 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         projectColumns.addAll(projectColumnList.orEmpty())
     }
 
+    /** The text of a post the block editor wrote: its components' text a line each (CNTN), else its HTML's text. */
+    private fun editorText(item: PostViewItem): String =
+        runCatching { Gson().fromJson(item.CNTN, EditorDataJsonResData.BODY::class.java).comps.joinToString("\n") { it.compDetail.contents } }
+            .getOrNull().takeUnless { it.isNullOrBlank() }
+            ?: HtmlCompat.fromHtml(item.HTML_CNTN.orEmpty(), HtmlCompat.FROM_HTML_MODE_COMPACT).toString().trim()
+
     /** How the post was opened; a schedule opened at one of its repeats carries that repeat. */
     fun setExtraPostDetailView(extra: Extra_PostDetailView) {
         extraPostDetailView = extra
@@ -188,7 +197,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         tvDate.text = postViewItem.RGSN_DTTM
         tvTitle.text = postViewItem.TTL
         tvTitle.show(postViewItem.TTL.isNotNullOrEmpty())
-        tvContents.text = postViewItem.CNTN
+        tvContents.text = if (postViewItem.isEditor3) editorText(postViewItem) else postViewItem.CNTN
         drawBookmark()
         drawPin()
         drawEmotion()
@@ -302,7 +311,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     // region menus
     /**
-     * The post's long-press menu: edit (the writer), delete (the writer or a manager), copy the
+     * The post's long-press menu: edit (the writer of a task post, in the task editor), delete (the writer or a manager), copy the
      * text, report, pin or unpin.
      */
     private fun showLongClickMenu() {
@@ -310,7 +319,7 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         val activity = fragment?.activity ?: context as? Activity ?: return
         val isWriter = postViewItem.SELF_YN == "Y"
         ReplyLongClickPopupMenu(
-            activity, SpannableStringBuilder(postViewItem.CNTN), FuncDeployListManager(context).getFuncDeployList()
+            activity, SpannableStringBuilder(tvContents.text), FuncDeployListManager(context).getFuncDeployList()
         ) { menuKind ->
             when (menuKind) {
                 ReplyLongClickPopupMenu.MenuKind.MENU_MODIFY -> onModifyPost()
@@ -321,8 +330,8 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 null -> {}
             }
         }.apply {
-            setVisibleOptionMenu(isWriter, isWriter || postViewItem.MNGR_DSNC == "Y", true, true, false,
-                postViewItem.CNTN.isNotNullOrEmpty(), true, postViewItem.PIN_YN == "Y")
+            setVisibleOptionMenu(isWriter && postViewItem.TASK_REC.orEmpty().isNotEmpty(), isWriter || postViewItem.MNGR_DSNC == "Y", true, true, false,
+                tvContents.text.isNotEmpty(), true, postViewItem.PIN_YN == "Y")
         }.show()
     }
 

@@ -66,6 +66,7 @@ import com.brilalin.bizplay.collabo.adapter.PostDetailViewReplyAdapter
 import com.brilalin.bizplay.collabo.adapter.PostDetailViewReplyAttachAdapter
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.adapter.item.CollaboDetailViewItem
+import com.brilalin.bizplay.collabo.adapter.item.EditPostItem
 import com.brilalin.bizplay.collabo.adapter.item.ModifyPostEditItem
 import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
 import com.brilalin.bizplay.collabo.adapter.item.PostViewItem
@@ -79,6 +80,7 @@ import com.brilalin.bizplay.collabo.comm.data.MentionDataModel
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
@@ -226,6 +228,7 @@ import com.ui.screen.ecommerce.model.ProductItem
 import com.ui.screen.note.RationaleLog
 import com.ui.screen.reminder.PostReminderListener
 import com.ui.screen.task.custom.bottomsheet.TaskCategoryStateSelectBottomSheetDialogFragment
+import com.ui.screen.task.model.toTaskPostItem
 import com.ui.screen.task.custom.bottomsheet.TaskCustomNumberBottomSheetDialogFragment
 import com.ui.screen.task.custom.bottomsheet.TaskCustomOptionBottomSheetDialogFragment
 import com.ui.screen.task.custom.bottomsheet.TaskCustomTextBottomSheetDialogFragment
@@ -4314,7 +4317,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     override fun msgTrErrorWithCode(tranCd: String, errorCd: String) {
         // The general error handling always runs first. The code WCB010 additionally pops this
         // screen.
-        msgTrError(tranCd)
+        msgTrError(errorCd)
         PrintLog.printSingleLog("sjk", "PostDetailFragment // msgTrErrorWithCode tranCd :$tranCd, errorCd :$errorCd")
 
         if (errorCd == "WCB010") {
@@ -4981,8 +4984,8 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                         }else if("FLOW_TASK_WORKER_U002" == tranCd) {
                             subTaskDataProvider.filterNotSavedItem()
                         }else if(item.getVOTE_REC().isNotEmpty() && "COLABO2_COMMT_U101" == tranCd) refreshRemarkList()
-                    } else if (isReload) {
-                        // a change made here without the changed post (subtasks): the post is read again
+                    } else if (isReload || "COLABO2_COMMT_U101" == tranCd) {
+                        // a change without the changed post (subtasks here, the editor's save): the post is read again
                         requestPostDetail(false)
                     }
                 }
@@ -5322,6 +5325,23 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         ReportContentBottomSheetDialogFragment().apply {
             show(childFragmentManager, tag)
         }
+    }
+
+    /**
+     * Edit on a task post: the task editor opens in its Modify state with the post; its save
+     * (COLABO2_COMMT_U101) comes back here as the changed post.
+     */
+    private fun modifyPost() {
+        val item = postViewItem ?: return
+        val intent = Intent(requireContext(), WriteTaskActivity::class.java)
+            .putExtras(Extra_DetailView().apply {
+                Param.collaboSrNo = item.COLABO_SRNO
+                Param.collaboCommtSrNo = item.COLABO_COMMT_SRNO
+            }.bundle)
+            .putExtra("IS_EDITOR3", true)
+            .putExtra("TASK_POST_ITEM", item.toTaskPostItem())
+            .putExtra(EditPostItem::class.java.simpleName, EditPostItem(item.HTML_CNTN.orEmpty()))
+        startActivityForResult(intent, requestCodeModify)
     }
 
     override fun onResume() {
@@ -5862,6 +5882,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             binding.headerViewByPost.setOnSubTaskEventListener(this)
             binding.headerViewByPost.setSubTaskFocusChangeListener(this)
             binding.headerViewByPost.setOnReportContentListener(this)
+            binding.headerViewByPost.setOnModifyPostListener(::modifyPost)
             binding.headerViewByPost.setVoteClickListener(this)
             binding.headerViewByPost.setFragment(this)
             binding.headerViewByPost.setAddAttendListLauncher(addAttendListLauncher)
@@ -6723,7 +6744,6 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
     private fun showEditor3(isShow: Boolean) = showShimmer(isShow)
 
-    /** The post is read again from the server. */
     /** Each caller has drawn the post with displayPostView: its skeleton goes. */
     private fun refreshPostView() = setShimmerVisible(false)
 

@@ -367,6 +367,16 @@ class PostViewLayoutTest : StandInTest() {
         assertTrue(menuItems().contains(activity.getString(R.string.POSTDETAIL_A_022)))
         chooseInLatestDialog(activity.getString(R.string.POSTDETAIL_A_021))
         assertTrue(edited)
+
+        show(schedulePost()) // the writer's, but no editor of this app changes a schedule
+        layout.findViewById<TextView>(R.id.tv_post_contents).performLongClick()
+        assertFalse(menuItems().contains(activity.getString(R.string.POSTDETAIL_A_021)))
+    }
+
+    @Test
+    fun aBlockEditorPostWithoutItsComponentsShowsItsHtmlsText() {
+        show(schedulePost().apply { EDITOR_TYPE = "3"; CNTN = ""; HTML_CNTN = "<p>Steps to reproduce</p>" })
+        assertEquals("Steps to reproduce", layout.findViewById<TextView>(R.id.tv_post_contents).text.toString())
     }
 
     @Test

@@ -13,6 +13,19 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import com.brilalin.bizplay.collabo.Collabo
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
+import com.brilalin.bizplay.collabo.databinding.FragmentWriteTaskCustomBinding
+import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
+import com.brilalin.bizplay.collabo.main.MainViewModel
+import com.brilalin.bizplay.collabo.main.MaterialSlideMenuActivity
+import com.ui.screen.task.custom.WriteTaskCustomFragment
+import core.data.manager.FuncDeployListManager
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import stubs.StubServer
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.R
@@ -190,7 +203,49 @@ class PostDetailFragmentTest : StandInTest() {
         fragment.requireView().findViewById<View>(R.id.tv_post_contents).performLongClick()
         choose(context.getString(R.string.POSTDETAIL_A_022))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idleUntil { postRead("7004")["RSLT_CD"].asString == "1003" }
+        idleUntil { postRead("7004")["RSLT_CD"].asString == "removed.Article" }
+    }
+
+    @Test
+    fun theWritersEditOpensTheTaskEditorWhoseSaveShowsOnThePost() {
+        FuncDeployListManager(context).setFuncDeployList("""{"TASK_CUSTOM_COLUMN":"Y"}""")
+        (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
+        val fragment = open("7001")
+        idle()
+        fragment.requireView().findViewById<View>(R.id.tv_post_contents).performLongClick()
+        choose(context.getString(R.string.POSTDETAIL_A_021))
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivityForResult.intent
+        val editor = Robolectric.buildActivity(WriteTaskActivity::class.java, started).setup().get()
+        val title = (editor.supportFragmentManager.findFragmentByTag("WriteTask3Fragment") as WriteTaskCustomFragment).binding as FragmentWriteTaskCustomBinding
+        idleUntil { title.etTaskTitle.text.toString() == "Login screen" }
+        title.etTaskTitle.setText("Login screen v2")
+        title.tvSave.performClick()
+        idleUntil { editor.isFinishing }
+        waitFor { fragment.requireView().findViewById<TextView>(R.id.tv_post_title).text.toString() == "Login screen v2" }
+    }
+
+    @Test
+    fun aTaskWrittenInTheBlockEditorShowsItsBodysText() {
+        val body = JSONObject().put("COMPS", JSONArray(listOf("Agenda for Monday", "Bring the Q3 numbers").map { JSONObject().put("COMP_DETAIL", JSONObject().put("CONTENTS", it)) }))
+        val written = gateway("COLABO2_COMMT_C101", JSONObject().put("USER_ID", "user1").put("COLABO_SRNO", "1001").put("CNTN", body.toString())
+            .put("HTML_CNTN", "<p>Agenda for Monday</p><p>Bring the Q3 numbers</p>")
+            .put("TASK_REC", JSONArray().put(JSONObject().put("TASK_NM", "Weekly meeting").put("TASK_COLUMN_REC", JSONArray()))).toString())
+        val fragment = open(written["RESP_DATA"].asJsonArray[0].asJsonObject["COLABO_COMMT_SRNO"].asString)
+        assertEquals("Agenda for Monday\nBring the Q3 numbers", fragment.requireView().findViewById<TextView>(R.id.tv_post_contents).text.toString())
+    }
+
+    @Test
+    fun aPostThatIsGoneLeavesTheScreenAndAnotherErrorLeavesItOpen() {
+        val host = Robolectric.buildActivity(MaterialSlideMenuActivity::class.java).setup().get()
+        fun show(post: String) = ViewModelProvider(host)[MainViewModel::class.java].setDisplayFragmentInfo(DisplayFragmentInfo("PostDetailFragment",
+            Intent().putExtras(Extra_PostDetailView(context).apply { Param.collaboSrNo = "1001"; Param.collaboPostSrno = post }.bundle), true))
+        fun shown() = host.supportFragmentManager.findFragmentByTag("PostDetailFragment")
+        show("7099")
+        idleUntil { shown() == null }
+        StubServer.stop() // no answer at all
+        show("7001")
+        idle(2)
+        assertNotNull(shown())
     }
 
     @Test
