@@ -149,7 +149,10 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         projectColumns.addAll(projectColumnList.orEmpty())
     }
 
-    /** The text of a post the block editor wrote: its components' text a line each (CNTN), else its HTML's text. */
+    /**
+     * The text of a post the block editor wrote: its components' text a line each (CNTN), else its
+     * HTML's text.
+     */
     private fun editorText(item: PostViewItem): String =
         runCatching { Gson().fromJson(item.CNTN, EditorDataJsonResData.BODY::class.java).comps.joinToString("\n") { it.compDetail.contents } }
             .getOrNull().takeUnless { it.isNullOrBlank() }
@@ -311,8 +314,8 @@ class PostViewLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     // region menus
     /**
-     * The post's long-press menu: edit (the writer of a task post, in the task editor), delete (the writer or a manager), copy the
-     * text, report, pin or unpin.
+     * The post's long-press menu: edit (the writer of a task post, in the task editor), delete (the
+     * writer or a manager), copy the text, report, pin or unpin.
      */
     private fun showLongClickMenu() {
         // in a Hilt fragment the view's context wraps the Activity

@@ -80,7 +80,6 @@ import com.brilalin.bizplay.collabo.comm.data.MentionDataModel
 import com.brilalin.bizplay.collabo.comm.extensions.repeatOnStarted
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DataChangedReceiver
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
-import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.comm.extras.Extra_PostDetailView
 import com.brilalin.bizplay.collabo.comm.extras.Extra_ProjectPicture
 import com.brilalin.bizplay.collabo.comm.ui.BaseContentFragment
@@ -131,6 +130,7 @@ import com.brilalin.bizplay.collabo.content.post.data.RequestColabo2RemarkU101
 import com.brilalin.bizplay.collabo.content.post.model.GoogleTranslatePostState
 import com.brilalin.bizplay.collabo.content.post.types.RemarkFilterType
 import com.brilalin.bizplay.collabo.content.template.task.SubTaskListAdapter
+import com.brilalin.bizplay.collabo.content.template.task.WriteTaskActivity
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityDialog
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskPriorityType
 import com.brilalin.bizplay.collabo.content.template.task.WriteTaskProgressDialog
@@ -228,7 +228,6 @@ import com.ui.screen.ecommerce.model.ProductItem
 import com.ui.screen.note.RationaleLog
 import com.ui.screen.reminder.PostReminderListener
 import com.ui.screen.task.custom.bottomsheet.TaskCategoryStateSelectBottomSheetDialogFragment
-import com.ui.screen.task.model.toTaskPostItem
 import com.ui.screen.task.custom.bottomsheet.TaskCustomNumberBottomSheetDialogFragment
 import com.ui.screen.task.custom.bottomsheet.TaskCustomOptionBottomSheetDialogFragment
 import com.ui.screen.task.custom.bottomsheet.TaskCustomTextBottomSheetDialogFragment
@@ -237,6 +236,7 @@ import com.ui.screen.task.custom.bottomsheet.TaskPriorityBottomSheetDialogFragme
 import com.ui.screen.task.custom.bottomsheet.TaskProgressBottomSheetDialogFragment
 import com.ui.screen.task.custom.bottomsheet.TaskWorkerBottomSheetDialogFragment
 import com.ui.screen.task.custom.model.TaskCustomColumnItem
+import com.ui.screen.task.model.toTaskPostItem
 import com.ui.util.FileSecurityUtil
 import com.ui.util.GoogleDocsLinkDetectTextWatcher
 import com.ui.util.ImageLibraryUtil
