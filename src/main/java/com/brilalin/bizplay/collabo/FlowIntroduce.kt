@@ -45,7 +45,9 @@ class FlowIntroduce : Hilt_FlowIntroduce() {
                 }
             }
         }
-        if (savedInstanceState == null) {
+        // A new view model (first start, or a restore after the process was killed) has no answer
+        // yet; a kept one goes on with its answer or its running check.
+        if (viewModel.integrityState.value == FlowIntroduceViewModel.IntegrityState.Checking) {
             viewModel.verifyApp(packageName, BuildConfig.VERSION_NAME)
         }
     }
