@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.bumptech.glide.Glide
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
@@ -43,8 +44,12 @@ abstract class StandInTest {
         )
     }
 
+    /** Glide's loads still running end here, so none of them reaches the next test's screens. */
     @After
-    fun stopStandIn() = StubServer.stop()
+    fun stopStandIn() {
+        StubServer.stop()
+        Glide.tearDown()
+    }
 
     protected inline fun <reified T> service(): T = retrofit.create(T::class.java)
 

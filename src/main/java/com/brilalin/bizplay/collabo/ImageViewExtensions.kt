@@ -5,8 +5,7 @@ import androidx.annotation.DrawableRes
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 
 /**
  * A user's picture: the placeholder for an anonymous user or a missing url, else the picture at
@@ -23,6 +22,7 @@ fun ImageView.displayProfile(
 ) {
     val empty = if (placeholder != 0) placeholder else R.drawable.person_icon
     if (isAnonymous || url.isNullOrBlank()) {
+        Glide.with(context).clear(this)
         setImageResource(empty)
         return
     }
@@ -35,10 +35,7 @@ fun ImageView.loadImage(url: String, @DrawableRes placeholder: Int) = loadImage(
 
 private fun ImageView.loadImage(request: RequestBuilder<Drawable>, @DrawableRes placeholder: Int) {
     setImageResource(placeholder)
-    request.into(object : CustomTarget<Drawable>() {
-        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = setImageDrawable(resource)
-        override fun onLoadCleared(drawable: Drawable?) = setImageResource(placeholder)
-    })
+    request.placeholder(placeholder).into(DrawableImageViewTarget(this))
 }
 
 /** The reaction a notice is about: its emotion code's picture, nothing for a blank code. */
