@@ -13,8 +13,8 @@ import android.os.Environment;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -277,18 +277,17 @@ public class DownloadActivity extends Hilt_DownloadActivity {
         // enqueued.
         Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
 
-        if (c == null) {
+        if (c == null || !c.moveToFirst()) {
             UIUtils.CollaboToast.makeText(this, getString(R.string.DOWN_MSG_007),
                     Toast.LENGTH_LONG).show();
         } else {
             // The status and the local URI are both read from the first row.
-            c.moveToFirst();
             int columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS);
             int status = c.getInt(columnIndex);
 
             int fileNameIdx = c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
             String savedFilePath = c.getString(fileNameIdx);
-            String savedFileName = (new File(Uri.parse(savedFilePath).getPath())).getAbsolutePath();
+            String savedFileName = savedFilePath == null ? null : (new File(Uri.parse(savedFilePath).getPath())).getAbsolutePath();
             PrintLog.printSingleLog("sds", "open file name >> " + savedFileName);
 
             // Each status gets its own message. Only a finished download is opened.
@@ -382,21 +381,16 @@ public class DownloadActivity extends Hilt_DownloadActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+
+        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        ContextCompat.registerReceiver(DownloadActivity.this, downloadCompleteReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override
     public void onDestroy() {
-        // Unregisters the completion receiver added in onResume.
-        LocalBroadcastManager.getInstance(DownloadActivity.this).unregisterReceiver(downloadCompleteReceiver);
+        // Unregisters the completion receiver added in onCreate.
+        unregisterReceiver(downloadCompleteReceiver);
         super.onDestroy();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-
-        IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        LocalBroadcastManager.getInstance(DownloadActivity.this).registerReceiver(downloadCompleteReceiver, filter);
     }
 
     public final Intent createFileViewIntent(Intent intent, File file, String type) {
