@@ -786,8 +786,8 @@ class PostViewLayoutViewModel @Inject constructor(
 
     /**
      * This function shares its name with the updatePostOpenType property; Kotlin resolves a call
-     * with arguments to the function. Errors are swallowed by catch, and the progress bar is
-     * hidden in onCompletion either way.
+     * with arguments to the function. Errors are logged and reported in catch, and the progress
+     * bar is hidden in onCompletion either way.
      */
     fun updatePostOpenType(colaboSrno: String, colaboCommtSrno: String, rangeType: String) {
         viewModelScope.launch {
@@ -800,7 +800,12 @@ class PostViewLayoutViewModel @Inject constructor(
                 .onEach {
 
                 }
-                .catch { }
+                .catch {
+                    TaggedLogger.log("updatePostOpenType : ", it.message, "SG2")
+                    if (it is ResponseErrorException) {
+                        setGlobalErrorMessage(it.isResponseError())
+                    }
+                }
                 .onCompletion { setVisibleProgressBar(false) }
                 .collect()
         }
