@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.TypedValue
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import com.brilalin.bizplay.collabo.adapter.item.AttachFileItem
 import com.brilalin.bizplay.collabo.adapter.item.PhotoFileItem
@@ -58,10 +59,13 @@ object CommonUtil {
     @JvmStatic
     fun isFileTypeFromFileViewer(fileName: String?): String = when {
         UIUtils.isVideo(fileName) -> "VIDEO"
-        FileExtension.isMediaFile(fileName) -> "IMAGE"
+        FileExtension.isMediaFile(fileName) && !isAudioFile(fileName) -> "IMAGE"
         isFileViewerType(fileName, null, null) -> "DOCUMENT"
         else -> "FILE"
     }
+
+    private fun isAudioFile(fileName: String?): Boolean =
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.orEmpty().substringAfterLast('.', "").lowercase())?.startsWith("audio/") == true
 
     /** A file kept in a cloud drive opens at the drive's address, in the browser. */
     @JvmStatic
