@@ -55,10 +55,14 @@ class TemporaryPostAdapter(
          */
         init {
             binding.root.setOnClickListener {
-                clickListener.onClickTemporaryPost(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener.onClickTemporaryPost(getItem(position))
             }
             binding.ivRemove.setOnClickListener {
-                clickListener.onClickRemoveTemporaryPost(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                clickListener.onClickRemoveTemporaryPost(getItem(position))
             }
         }
 

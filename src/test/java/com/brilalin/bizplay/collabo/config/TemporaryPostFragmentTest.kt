@@ -1,5 +1,6 @@
 package com.brilalin.bizplay.collabo.config
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.core.content.IntentCompat
 import com.brilalin.bizplay.collabo.R
@@ -34,5 +35,27 @@ class TemporaryPostFragmentTest : StandInTest() {
         rows()[2].findViewById<android.view.View>(R.id.iv_remove).performClick()
         idleUntil { list.childCount == 2 }
         assertEquals(listOf("Prepare the demo", "Fix the login crash"), titles())
+    }
+
+    @Test
+    fun aSecondTapOnTheRemoveButtonOfADraftLeavingTheListIsIgnored() {
+        val fragment = openFromHost("TemporaryPostFragment") as TemporaryPostFragment
+        val list = fragment.binding.rvTemporaryPostList
+        idleUntil { list.childCount == 3 }
+        val leaving = list.getChildAt(2)
+        leaving.findViewById<android.view.View>(R.id.iv_remove).performClick()
+        // a task at a time, to tap again once the list no longer holds the draft and its row still shows
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (list.adapter!!.itemCount != 2 && System.currentTimeMillis() < deadline) {
+            if (looper.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(leaving, list.getChildAt(2))
+        leaving.findViewById<android.view.View>(R.id.iv_remove).performClick()
+
+        idleUntil { list.childCount == 2 }
+        assertEquals(listOf("Prepare the demo", "Fix the login crash"),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
     }
 }
