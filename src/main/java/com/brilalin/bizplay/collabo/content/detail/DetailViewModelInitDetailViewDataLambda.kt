@@ -34,7 +34,7 @@ internal fun DetailViewModel.initDetailViewDataLambda(
                 if (list != null) {
                     if (list.isEmpty()) {
                         val taskReportRecord = data.taskReportRecord
-                        if (taskReportRecord != null) {
+                        if (taskReportRecord != null && taskReportRecord.isNotEmpty()) {
                             val taskReport = TaskReport.of(taskReportRecord[0])
                             taskReportList.value = taskReport
                         }
@@ -44,7 +44,7 @@ internal fun DetailViewModel.initDetailViewDataLambda(
                 }
             } else {
                 val taskReportRecord = data.taskReportRecord
-                if (taskReportRecord != null) {
+                if (taskReportRecord != null && taskReportRecord.isNotEmpty()) {
                     val taskReport = TaskReport.of(taskReportRecord[0])
                     taskReportList.value = taskReport
                 }
@@ -102,7 +102,7 @@ internal fun DetailViewModel.initDetailViewDataLambda(
                 if (list != null) {
                     if (list.isEmpty()) {
                         val taskReportRecord = data.taskReportRecord
-                        if (taskReportRecord != null) {
+                        if (taskReportRecord != null && taskReportRecord.isNotEmpty()) {
                             val taskReport = TaskReport.of(taskReportRecord[0])
                             taskReportList.value = taskReport
                         }
