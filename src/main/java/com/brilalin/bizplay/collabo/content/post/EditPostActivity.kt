@@ -33,8 +33,8 @@ open class EditPostActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        titleView = EditText(this).apply { setHint(R.string.copy_post_title) }
-        contentsView = EditText(this).apply { setHint(R.string.copy_post_contents); minLines = 4 }
+        titleView = EditText(this).apply { id = android.R.id.text1; setHint(R.string.copy_post_title) }
+        contentsView = EditText(this).apply { id = android.R.id.text2; setHint(R.string.copy_post_contents); minLines = 4 }
         saveButton = Button(this).apply { setText(R.string.copy_post_save) }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
