@@ -2371,6 +2371,10 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 .unregisterReceiver(broadcastReceiver)
             LocalBroadcastManager.getInstance(requireContext())
                 .unregisterReceiver(refreshReceiver)
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(receiver)
+            LocalBroadcastManager.getInstance(requireContext())
+                .unregisterReceiver(replyReceiver)
         } catch (e: IllegalArgumentException) {
             PrintLog.printException(e)
             ErrorUtils.SendException(e)
@@ -2578,10 +2582,9 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
 
     private fun checkAttachLimitAndOpenCamera() {
         try {
-            // pageSize starts at 0, so until it is set every camera request shows the limit
-            // dialog. With pageSize 10 and 10 photos, the dialog shows and the camera does not
-            // open.
-            if (photoFiles.size >= pageSize) {
+            // Once maxPhotoCount photos are attached, the limit dialog shows and the camera does
+            // not open.
+            if (photoFiles.size >= maxPhotoCount) {
                 val dialog = MaterialDialog.Builder(requireActivity())
                     .title(R.string.ANOT_A_000)
                     .content(R.string.POSTDETAIL_A_087)
@@ -2756,7 +2759,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             // A count of 1 requests a single image.
             putExtra("cnt", 1)
         }
-        filePickerLauncher.launch(imageIntent)
+        voteImageLauncher.launch(imageIntent)
     }
 
     private fun prepareCameraAttach() {
@@ -3975,7 +3978,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
                 item.setIsNew(true)
                 // incrementAndGet makes the first id 1 and never repeats an id within this
                 // fragment instance.
-                item.setId(photoNextId.incrementAndGet())
+                item.setId(fileIdCounter.incrementAndGet())
                 // Server-side fields stay blank and the item is flagged new.
                 item.setAttachSrno("")
                 item.setOrgFieName("")
@@ -5148,7 +5151,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
         unregisterReceivers()
         EventProvider.getInstance().unregister(this)
 
-        disposables.dispose()
+        disposables.clear()
         // Clearing the launchers leaves the header view without callbacks into this fragment.
         binding.headerViewByPost.setAddAttendListLauncher(null)
         binding.headerViewByPost.setSubTaskChargerLauncher(null)
@@ -6380,7 +6383,7 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
             this.isNew = false
             // incrementAndGet runs before use, so the first id is 1. The counter is never reset,
             // not even by uploadFail, so ids stay unique for this fragment.
-            this.id = photoNextId.incrementAndGet()
+            this.id = fileIdCounter.incrementAndGet()
             this.attachSrno = srno
             this.expryYn = expryYn
             this.fileSize = fileSize

@@ -1,10 +1,12 @@
 package com.brilalin.bizplay.collabo.content.post
 
+import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -420,5 +422,19 @@ class PostDetailFragmentTest : StandInTest() {
         fragment.row("Plan and logs").tap("logs.zip")
         val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
         idleUntil { downloads.requestCount == 1 }
+    }
+
+    @Test
+    fun theCameraChoiceOfTheAttachMenuOpensTheCameraWhenNoPhotoIsAttached() {
+        val fragment = open("7007")
+        idle()
+        val activity = shadowOf(fragment.requireActivity())
+        shadowOf(fragment.requireActivity().application).grantPermissions(Manifest.permission.CAMERA)
+        fragment.binding.editor.findViewById<View>(R.id.ll_attach).performClick()
+        choose(context.getString(R.string.POSTDETAIL_A_090))
+        // the camera is asked for a photo, and no limit dialog stands in its way
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, activity.nextStartedActivityForResult?.intent?.action)
+        val limit = context.getString(R.string.POSTDETAIL_A_087)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && (it as? MaterialDialog)?.contentView?.text?.toString() == limit })
     }
 }
