@@ -240,7 +240,7 @@ class PostDetailViewModel @Inject constructor(
     fun setReplyEmt(colaboSrno: String, colaboCommtSrno: String, remarkSrno: String, replySrno: String, emtCd: String, isPinList: Boolean) =
         launchCatching {
             val answer = remarkRepository.updateRemarkEmotion(RequestColabo2RemarkEmtU001(colaboSrno, colaboCommtSrno, remarkSrno, replySrno, emtCd)).first()
-            updateRemarkEmotion(colaboSrno, colaboCommtSrno, remarkSrno, answer.emtSelfYn, answer.emtCnt)
+            if (replySrno.isBlank()) updateRemarkEmotion(colaboSrno, colaboCommtSrno, remarkSrno, answer.emtSelfYn, answer.emtCnt)
         }
 
     fun updateRemarkEmotion(colaboSrno: String, commtSrno: String, remarkSrno: String, selfYn: String, emtCnt: String) {
