@@ -156,7 +156,7 @@ class SearchListRepositoryImpl @Inject constructor(
                                                 if (comment == null) return@mapIndexedNotNull null
                                                 RagCompletion.Source(
                                                     number = index + 1,
-                                                    type = if (comment.replyId == "-1") RagSourceType.REPLY else RagSourceType.COMMENT,
+                                                    type = if (comment.replyId == "-1") RagSourceType.COMMENT else RagSourceType.REPLY,
                                                     projectId = comment.projectId,
                                                     postId = comment.postId,
                                                     commentId = id,
