@@ -56,7 +56,7 @@ class Editor3PostFragment : Hilt_Editor3PostFragment() {
     private val imageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri ?: return@registerForActivityResult
         // images go up from a copy in the cache's temp folder, under their own name; the upload clears it
-        val name = nameOf(uri)
+        val name = nameOf(uri).substringAfterLast('/')
         val copy = File(File(requireContext().cacheDir, "temp").apply { mkdirs() }, name)
         requireContext().contentResolver.openInputStream(uri)?.use { input -> copy.outputStream().use { input.copyTo(it) } }
         viewModel.upload(arrayListOf(), arrayListOf(LinkKeyFileData("file://" + copy.path, name.substringAfterLast('.', ""), name, UUID.randomUUID().toString())))
