@@ -424,6 +424,7 @@ class CalendarScheduleListAdapter(
      * WORKER_CNT of "0" counts as no workers.
      */
     private fun bindTaskInfo(tvTaskInfo: TextView, item: ScheduleData) {
+        tvTaskInfo.visibility = View.VISIBLE
         if (isCustomTaskColumn) {
             if ((TextUtils.isEmpty(item.WORKER_CNT) || "0" == item.WORKER_CNT) && TextUtils.isEmpty(item.RGSR_NM)) {
                 tvTaskInfo.visibility = View.GONE
