@@ -254,7 +254,7 @@ class SubTaskListAdapter(
         }
         subTaskProvider.addSubTaskItemData(item)
         subTaskListener?.onChangedSubTaskItem()
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
         return true
     }
 
