@@ -1753,10 +1753,9 @@ class TaskViewLayout @JvmOverloads constructor(
 
     fun displayStartDate(taskItem: TaskItem, taskColumnItem: TaskColumnItem, column: ProjectColumn, layoutTask: CommPostViewLayoutTaskCustomViewBinding, status: String) {
         val findTag = TaskColumnType.START_DATE.defaultColumnType
-        // 컬럼 데이터는 빈 값일 때만 쓰고, 그 외에는 업무 자체의 날짜를 씀
-        var startDateTime: String = taskColumnItem.columnDataRec.firstOrNull()?.customColumnData?.takeIf { it.isEmpty() } ?: taskItem.START_DT
-        // This uses the same takeIf rule, so a non-empty column value is replaced by END_DT.
-        val finishDate: String = taskColumnItem.columnDataRec.firstOrNull()?.customColumnData?.takeIf { it.isEmpty() } ?: taskItem.END_DT
+        // 컬럼 데이터가 있으면 쓰고, 비어 있으면 업무 자체의 날짜를 씀
+        var startDateTime: String = taskColumnItem.columnDataRec.firstOrNull()?.customColumnData?.takeIf { it.isNotEmpty() } ?: taskItem.START_DT
+        val finishDate: String = taskItem.END_DT
 
         val columnSrno = taskColumnItem.columnSrno
         val startDateView = getStartDateView(columnSrno) ?: TaskCustomColumnStartDateViewBinding.inflate(inflater).also {
@@ -1781,8 +1780,8 @@ class TaskViewLayout @JvmOverloads constructor(
 
     fun displayFinishDate(taskItem: TaskItem, taskColumnItem: TaskColumnItem, column: ProjectColumn, layoutTask: CommPostViewLayoutTaskCustomViewBinding) {
         val findTag = TaskColumnType.END_DATE.defaultColumnType
-        // 컬럼 데이터는 빈 값일 때만 쓰고, 그 외에는 업무 자체의 날짜를 씀
-        var finishDate: String = taskColumnItem.columnDataRec.firstOrNull()?.customColumnData?.takeIf { it.isEmpty() } ?: taskItem.END_DT
+        // 컬럼 데이터가 있으면 쓰고, 비어 있으면 업무 자체의 날짜를 씀
+        var finishDate: String = taskColumnItem.columnDataRec.firstOrNull()?.customColumnData?.takeIf { it.isNotEmpty() } ?: taskItem.END_DT
 
         val columnSrno = taskColumnItem.columnSrno
         val finishDateView = getFinishDateView(columnSrno) ?: TaskCustomColumnFinishDateViewBinding.inflate(inflater).also {
