@@ -33,7 +33,7 @@ class WriteTaskActivity : Hilt_WriteTaskActivity() {
                     R.id.container,
                     WriteTaskFragment(),
                     "WriteTaskFragment"
-                ).addToBackStack(null).commit()
+                ).commit()
             }
         } else {
             if (getFuncDeployListUseCase.invoke().isTaskCustomColumn()) {
@@ -45,7 +45,7 @@ class WriteTaskActivity : Hilt_WriteTaskActivity() {
                         R.id.container,
                         WriteTaskCustomFragment(),
                         "WriteTask3Fragment"
-                    ).addToBackStack(null).commit()
+                    ).commit()
                 }
             } else {
                 val fragment = supportFragmentManager.findFragmentByTag("WriteTask3Fragment")
@@ -54,7 +54,7 @@ class WriteTaskActivity : Hilt_WriteTaskActivity() {
                         R.id.container,
                         WriteTask3Fragment(),
                         "WriteTask3Fragment"
-                    ).addToBackStack(null).commit()
+                    ).commit()
                 }
             }
         }
