@@ -34,6 +34,7 @@ class TaskSettingsViewModel @Inject constructor(
 
     /** Loads the project's groups, the first page or, with [isMore], the next one. */
     fun getSectionList(colaboSrno: String, isMore: Boolean) {
+        if (isMore && !hasNextPage) return
         viewModelScope.launch {
             val page = if (isMore) nextPage else 1
             taskRepository.getSectionList(colaboSrno, page.toString())
@@ -45,12 +46,14 @@ class TaskSettingsViewModel @Inject constructor(
                         AdapterItem.Section(it.sectionSrno.orEmpty(), it.sectionName.orEmpty(), it.sectionSrno == selectedId)
                     }
                     nextPage = if (data?.nextYn == "Y") page + 1 else page
+                    hasNextPage = data?.nextYn == "Y"
                     _adapterItems.value = if (isMore) _adapterItems.value + sections else sections
                 }
         }
     }
 
     private var nextPage = 1
+    private var hasNextPage = true
 
     /** Names the row of the chosen group, for the list to redraw. */
     fun notifySelectedItemChanged() {
