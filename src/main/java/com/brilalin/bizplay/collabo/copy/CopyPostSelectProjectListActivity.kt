@@ -62,8 +62,9 @@ class CopyPostSelectProjectListActivity : BaseActivity() {
     }
 
     private fun copyToCache(uri: Uri): String {
-        val name = contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "shared"
+        val name = (contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+            ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: uri.lastPathSegment ?: "shared")
+            .substringAfterLast('/').takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "shared"
         val file = File(File(cacheDir, "share").apply { mkdirs() }, name)
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
         return file.path
