@@ -1,6 +1,7 @@
 package com.brilalin.bizplay.collabo.copy.taskcolumnmapping.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,7 +55,8 @@ fun TaskSelectTopBar(
             painter = painterResource(id = R.drawable.ic_078),
             contentDescription = "close button",
             modifier = Modifier
-                .size(18.dp),
+                .size(18.dp)
+                .clickable(onClick = onClose),
             tint = color_gray_999
         )
         // Keeps the rest of the h4_700_aos14 style but overrides its font size to 16sp.
