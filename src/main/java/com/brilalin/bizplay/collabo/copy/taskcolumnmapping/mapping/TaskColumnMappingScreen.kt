@@ -78,10 +78,16 @@ fun TaskColumnMappingScreen(
                 shape = RoundedCornerShape(10.dp),
                 containerColor = MaterialTheme.colorScheme.background
             ) {
-                // onChildClicked animates the sheet out but sends no event itself.
+                // onClose animates the sheet out, then sends the dismiss event.
                 TaskColumnOptionSelectBottomSheetContent(
                     targetOptions = viewState.targetOptions,
-                    onClose = { scope.launch { sheetState.hide() } },
+                    onClose = {
+                        scope.launch { sheetState.hide() }.invokeOnCompletion {
+                            if (!sheetState.isVisible) {
+                                event(TaskColumnMappingEvent.OnDismissBottomSheet)
+                            }
+                        }
+                    },
                     onClickColumn = { event(TaskColumnMappingEvent.ClickedTargetOption(it)) },
                     onSubmit = {
                         event(TaskColumnMappingEvent.OnStatusMapping) }
