@@ -35,7 +35,11 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
         setContentView(R.layout.slide_menu_main_activity)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
+        var replayed = if (savedInstanceState != null) mainViewModel.getDisplayFragmentInfo().value else null
         mainViewModel.getDisplayFragmentInfo().observe(this) { info ->
+            val isReplay = info === replayed
+            replayed = null
+            if (isReplay) return@observe
             val fragment = createFragment(info.fragmentName, info.intent, info.showBackKey)
             if (fragment == null) {
                 PrintLog.printErrorLog(TAG, "no fragment named ${info.fragmentName} in this app")
