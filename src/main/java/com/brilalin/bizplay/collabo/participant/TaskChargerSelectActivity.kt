@@ -73,7 +73,8 @@ class TaskChargerSelectActivity : AppCompatActivity() {
     }
 
     private fun finishWithChoice() {
-        val chosen = ArrayList(members.filter { it.USER_ID in checked })
+        val chosen = if (members.isEmpty()) IntentCompat.getParcelableArrayListExtra(intent, "WriteTaskActivity", Participant::class.java) ?: ArrayList()
+            else ArrayList(members.filter { it.USER_ID in checked })
         val result = Intent().putExtra("SUB_TASK_ITEM_POSITION", intent.getIntExtra("SUB_TASK_ITEM_POSITION", -1))
         if (intent.getStringExtra("TYPE") == "ATTEND") {
             result.putParcelableArrayListExtra("INSERT_LIST", ArrayList(chosen.filter { it.USER_ID !in initial }))
