@@ -106,7 +106,11 @@ object BindingAdapters {
 
     @JvmStatic
     fun bindCustomTaskUserProfile(view: ImageView, item: SubTaskItem?, funcDeployList: FUNC_DEPLOY_LIST?) {
-        val photo = item?.workers()?.firstOrNull()?.PRFL_PHTG ?: return
+        val photo = item?.workers()?.firstOrNull()?.PRFL_PHTG ?: run {
+            runCatching { Glide.with(view).clear(view) }
+            view.setImageResource(core.conf.R.drawable.person_icon)
+            return
+        }
         runCatching { Glide.with(view).load(photo).placeholder(core.conf.R.drawable.person_icon).error(core.conf.R.drawable.person_icon).circleCrop().into(view) }
     }
 }
