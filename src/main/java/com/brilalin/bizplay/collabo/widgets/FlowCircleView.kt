@@ -56,7 +56,7 @@ class FlowCircleView @JvmOverloads constructor(
         }
 
         // onDraw reads paint.color, not stateColor; the paint gets its colour here and in
-        // setCircleBackgroundColor.
+        // setCircleBackgroundColor and updateStateColor.
         paint.color = stateColor
     }
 
@@ -89,6 +89,7 @@ class FlowCircleView @JvmOverloads constructor(
      */
     fun updateStateColor(@ColorInt updateColor: Int) {
         stateColor = updateColor
+        paint.color = updateColor
         invalidate() // 뷰를 다시 그립니다.
     }
 
