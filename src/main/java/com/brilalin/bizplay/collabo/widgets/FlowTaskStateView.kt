@@ -39,7 +39,7 @@ class FlowTaskStateView @JvmOverloads constructor(
             }
         }
 
-        binding = FlowTaskStateViewBinding.inflate(LayoutInflater.from(context))
+        binding = FlowTaskStateViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
 }
