@@ -36,7 +36,7 @@ abstract class Pref {
 
     fun getString(ctx: Context, pkey: String?, key: String?, def: String?): String {
         val pref = ctx.getSharedPreferences(pkey, Context.MODE_PRIVATE) ?: return ""
-        return pref.getString(key, def)!!
+        return pref.getString(key, def) ?: ""
     }
 
     fun getStringSet(
