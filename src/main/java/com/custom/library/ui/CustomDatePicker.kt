@@ -27,6 +27,16 @@ class CustomDatePicker : DialogFragment() {
     private var listener: OnDatePickListener? = null
     private val calendar: Calendar = Calendar.getInstance()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is not kept when the screen is recreated: close the picker rather than
+        // take a pick that goes nowhere.
+        if (savedInstanceState != null && listener == null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val datePicker = DatePicker(requireContext()).apply {
             updateDate(calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH])
