@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
 import logging.ErrorLogger
@@ -46,7 +47,7 @@ class CompareTaskColumnUseCase @Inject constructor(
                 ).map {
                     // The caller's callback decides what counts as a failed response. Throwing
                     // sends it to catch, which only logs and emits nothing, so the following
-                    // first() throws NoSuchElementException.
+                    // firstOrNull() returns null.
                     if (isResponseError(it.resultCd, it.resultMsg, it.debug)){
                         throw IllegalStateException(it.resultMsg.toString())
                     }
@@ -55,7 +56,7 @@ class CompareTaskColumnUseCase @Inject constructor(
                 }.catch { el ->
                     ErrorLogger.logError("originProjectDatas initDetailViewData Error ", el, "LCM")
                 }
-                    .first()
+                    .firstOrNull()
             }
 
             val targetProjectDatas = detailRepository.initDetailViewData(
@@ -74,12 +75,12 @@ class CompareTaskColumnUseCase @Inject constructor(
             }.catch { el ->
                 ErrorLogger.logError("originProjectDatas initDetailViewData Error ", el, "LCM")
             }
-                .first()
+                .firstOrNull()
 
 
             // True only when both projects have a default "STTS" column. The origin result is
             // awaited first.
-            hasDefaultStatusColumn(originProjectDatas.await())  && hasDefaultStatusColumn(targetProjectDatas)
+            (originProjectDatas.await()?.let { hasDefaultStatusColumn(it) } ?: false) && (targetProjectDatas?.let { hasDefaultStatusColumn(it) } ?: false)
         }.await()
     }
 
