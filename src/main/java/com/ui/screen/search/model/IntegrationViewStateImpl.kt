@@ -153,7 +153,7 @@ data class IntegrationViewStateImpl(
 
                     SearchFilterType.ProjectParticipantUser -> {
                         val projectItemList = projectSearchFilterItem.value.projectParticipantIdAndNameList
-                        SearchFilterItem(searchFilterType, projectItemList.firstOrNull()?.second, projectItemList.size)
+                        SearchFilterItem(searchFilterType, projectItemList.firstOrNull()?.second, projectItemList.size - 1)
                     }
                 }
             }
