@@ -254,6 +254,7 @@ class TaskAiFilterViewModel @Inject constructor(
                 searchActTaskList(index = index, prompt = prompt, promptSrno = promptLogSrno, colaboSrno = colaboSrno)
             }
         } ?: run {
+            viewStateImpl.canSend.value = true
             val message = context.getString(R.string.AI_A_006)
             eventFlow.tryEmit(TaskAiFilterEventState.SearchError(index, message))
         }
