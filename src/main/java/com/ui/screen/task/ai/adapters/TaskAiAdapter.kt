@@ -146,7 +146,7 @@ class TaskAiAdapter(
 
     fun addSearchProgress() {
         items.add(TaskAiData.Searching)
-        notifyItemInserted(items.size)
+        notifyItemInserted(items.size - 1)
     }
 
     /**
@@ -156,12 +156,12 @@ class TaskAiAdapter(
         progressHolder?.stopAnimate()
         progressHolder = null
         items.add(TaskAiData.Creating(filterTagStr))
-        notifyItemInserted(items.size)
+        notifyItemInserted(items.size - 1)
     }
 
     fun addSearchError(errMsg: String) {
         hasSearchError = true
         items.add(TaskAiData.ReceiveErrorResponse(errMsg))
-        notifyItemInserted(items.size)
+        notifyItemInserted(items.size - 1)
     }
 }
