@@ -30,6 +30,8 @@ class TaskGridItemViewHolder(
     private val morePagingListener: () -> Unit,
 ) : BaseVDBViewHolder<ItemAiTaskGridItemBinding, TaskListData>(binding) {
 
+    private val defaultTaskNameColors = binding.tvTaskName.textColors
+
     /**
      * Runs the click callback with this grid row.
      */
@@ -112,6 +114,7 @@ class TaskGridItemViewHolder(
 
             // 할일 명 - 세팅 필수 데이터
             binding.tvTaskName.text = taskName
+            binding.tvTaskName.setTextColor(defaultTaskNameColors)
             // 마감일 디데이.
             binding.tvTaskDate.text = FormatUtil.getFinishDate(context, endDate)
 
@@ -152,6 +155,7 @@ class TaskGridItemViewHolder(
             // These are reset on every bind so grey from an earlier Done/Hold item does not carry
             // over to this one.
             binding.ivSubTaskCount.setColorFilter(Color.parseColor("#555555"))
+            binding.ivPriority.clearColorFilter()
             binding.tvSubTaskCount.setTextColor(Color.parseColor("#555555"))
             // END Grid 데이터 체크
             //----------------------------------------------------
@@ -212,6 +216,10 @@ class TaskGridItemViewHolder(
                         binding.ivSubTaskCount.setColorFilter(Color.parseColor("#aaaaaa"))
                         binding.ivPriority.setColorFilter(Color.parseColor("#aaaaaa"))
                     }
+                } else {
+                    binding.tvState.text = ""
+                    binding.mcdState.setCardBackgroundColor(Color.TRANSPARENT)
+                    binding.fcvState.setCircleBackgroundColor(Color.TRANSPARENT)
                 }
             }
             // END Status, Stts 체크
