@@ -133,11 +133,11 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
     private val getSubtitleView get() = (binding as FragmentRenewalTaskBinding).projectTaskToolbar.tvSubtitle
 
     /**
-     * Picked on first use from isFromDetailView and then kept for the life of this fragment
-     * instance. initView shows only the matching toolbar, and the same rule applies to the other
+     * Picked from isFromDetailView and read from the current binding on each use. initView
+     * shows only the matching toolbar, and the same rule applies to the other
      * toolbar getters below.
      */
-    private val getTaskCountView by lazy {
+    private val getTaskCountView get() = run {
         if (viewModel.isFromDetailView) {
             (binding as FragmentRenewalTaskBinding).projectTaskToolbar.tvTaskCount
         } else {
@@ -145,7 +145,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
         }
     }
 
-    private val getBackIcon by lazy {
+    private val getBackIcon get() = run {
         if (viewModel.isFromDetailView) {
             (binding as FragmentRenewalTaskBinding).projectTaskToolbar.ivBack
         } else {
@@ -153,7 +153,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
         }
     }
 
-    private val getOpenTabletIcon by lazy {
+    private val getOpenTabletIcon get() = run {
         if (viewModel.isFromDetailView) {
             (binding as FragmentRenewalTaskBinding).projectTaskToolbar.ivOpenTablet
         } else {
@@ -161,7 +161,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
         }
     }
 
-    private val getAiSearchIcon by lazy {
+    private val getAiSearchIcon get() = run {
         if (viewModel.isFromDetailView) {
             (binding as FragmentRenewalTaskBinding).projectTaskToolbar.ivAiSearch
         } else {
@@ -243,7 +243,7 @@ class RenewalTaskFragment: Hilt_RenewalTaskFragment<FragmentRenewalTaskBinding>(
 
         EventProvider.getInstance().register(this)
 
-        // The observers and listeners below read viewModel.isFromDetailView through the lazy
+        // The observers and listeners below read viewModel.isFromDetailView through the
         // toolbar getters.
         initObserve()
         initView()

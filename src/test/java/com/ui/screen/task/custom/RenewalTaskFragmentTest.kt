@@ -531,4 +531,20 @@ class RenewalTaskFragmentTest : StandInTest() {
         idle()
         assertEquals("Call the movers", answer().second["COLUMN_DATA_REC"].asJsonArray[0].asJsonObject["CUSTOM_COLUMN_DATA"].asString)
     }
+
+    @Test
+    fun afterComingBackFromAnotherScreenTheGridShowsTheTaskCountOnItsNewView() {
+        open()
+        page("TASK_COUNT", """{"TOTAL_TASK_COUNT":"3"}""")
+        mainViewModel().setDisplayFragmentInfo(DisplayFragmentInfo("PostDetailFragment",
+            Intent().putExtra("COLABO_SRNO", "1001").putExtra("COLABO_COMMT_SRNO", "7001"), true))
+        idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(fragment.isResumed)
+
+        page("TASK_COUNT", """{"TOTAL_TASK_COUNT":"4"}""")
+
+        assertEquals("4", binding.projectTaskToolbar.tvTaskCount.text.toString())
+    }
 }
