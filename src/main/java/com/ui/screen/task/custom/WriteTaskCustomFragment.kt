@@ -1018,6 +1018,7 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
         // selectedEndDate is lateinit. Setting it to empty here means a later read after a reset
         // never throws, though it does before any date is chosen or reset.
         selectedEndDate = ""
+        this.endDate = ""
         updateEndDateView(finishDateView, taskItem, item, "")
     }
 
@@ -1127,6 +1128,7 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
                     // set. Routine copies always keep them.
                     if ((writeTaskCustomViewModel.editorState as EditorState.Copy).isRoutine().not() && writeTaskCustomViewModel.postItem.subTaskRec.isNotEmpty() && writeTaskCustomViewModel.funcDeployList.COPY_SUBTASK_CONTENTS.isNull()) {
                         writeTaskCustomViewModel.postItem.subTaskRec = emptyList()
+                        writeTaskCustomViewModel.subTaskItemList.clear()
                     }
                 }
 

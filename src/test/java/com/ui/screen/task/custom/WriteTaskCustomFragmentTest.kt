@@ -29,6 +29,7 @@ import androidx.appcompat.app.AlertDialog
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.brilalin.bizplay.collabo.adapter.item.TaskColumnDataItem
+import com.brilalin.bizplay.collabo.adapter.item.SubTaskItem
 import com.brilalin.bizplay.collabo.adapter.item.TaskItem
 import com.brilalin.bizplay.collabo.participant.Participant
 import com.brilalin.bizplay.collabo.comm.extras.Extra_DetailView
@@ -462,6 +463,42 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         latestMaterialDialog().getActionButton(DialogAction.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("20300105", fragment.startDate)
+    }
+
+    @Test
+    fun removingAnEditedTasksEndDateLetsTheStartMoveAfterIt() {
+        openEditor(postIntent("1001", "7002", "9002")) // starts 2024-01-10, ends 2024-01-25
+        fragment.taskLayout.llTaskContent.findViewWithTag<View>("END_DT11").findViewById<View>(R.id.iv_task_date_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fragment.taskLayout.llTaskContent.findViewWithTag<View>("START_DT10").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (editor.supportFragmentManager.findFragmentByTag(CustomDatePicker.TAG) as CustomDatePicker).dialog as AlertDialog
+        dialog.window!!.decorView.datePicker()!!.updateDate(2024, 1, 1)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // a start after the removed end is not refused: the change is asked to be confirmed
+        (ShadowDialog.getLatestDialog() as? MaterialDialog)?.getActionButton(DialogAction.POSITIVE)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("20240201", fragment.startDate)
+        assertEquals("", fragment.endDate)
+        save()
+        assertEquals(listOf("20240201"), gridTasks("1001").getValue("9002")["START_DT"])
+    }
+
+    @Test
+    fun aCopiedTaskLeavesTheSourcesSubtasksBehindWhenSubtaskCopyIsOff() {
+        val read = gateway("COLABO2_R104", """{"USER_ID":"user1","COLABO_SRNO":"1001","COLABO_COMMT_SRNO":"7001"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("COMMT_REC")[0].asJsonObject
+        val intent = postIntent("1001", "7001", "9001").putExtra("IS_COPY", true).putStringArrayListExtra("PRJ_COLABO_REC", arrayListOf("1001"))
+        intent.putExtra("TASK_POST_ITEM", intent.getParcelableExtra<TaskPostItem>("TASK_POST_ITEM")!!
+            .copy(subTaskYn = read["SUBTASK_YN"].asString, subTaskRec = read.getAsJsonArray("SUBTASK_REC").map { SubTaskItem(JSONObject(it.toString())) }))
+        openEditor(intent)
+        assertEquals(0, binding.rvSubTaskList.adapter!!.itemCount) // the copy shows no subtask rows
+        save()
+
+        val copy = gridTasks("1001").entries.single { it.key != "9001" && it.value["TASK_NM"] == listOf("Login screen") }.key
+        assertEquals(emptyList<Any>(), subtasksOf(copy))
+        assertEquals(listOf(listOf("Test on old phones")), subtasksOf("9001").map { it["TASK_NM"] })
     }
 
     private fun View.datePicker(): DatePicker? = when (this) {
