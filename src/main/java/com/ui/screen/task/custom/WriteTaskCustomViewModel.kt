@@ -365,9 +365,10 @@ class WriteTaskCustomViewModel @Inject constructor(
     }
 
     /**
-     * Only columns listed in columnList are checked, and only when both the original and the
-     * current task hold data for that column. A column that went from empty to filled, or from
-     * filled to empty, does not count as an edit.
+     * Only columns listed in columnList are checked. Entries are compared when both the original
+     * and the current task hold data for that column. A column that was emptied counts as an edit;
+     * one that went from empty to filled does not, as the screen fills an empty state column with
+     * its first option after the original is taken.
      */
     fun isEditTaskColumnList(): Boolean {
         val before = originTaskItem.getTASK_COLUMN_REC()
@@ -377,6 +378,9 @@ class WriteTaskCustomViewModel @Inject constructor(
             val beforeColumn = before.find { it.columnSrno == column.columnSrno }
             val afterColumn = after.find { it.columnSrno == column.columnSrno }
 
+            if(!beforeColumn?.columnDataRec.isNullOrEmpty() && afterColumn?.columnDataRec.isNullOrEmpty()) {
+                return true
+            }
             if(!beforeColumn?.columnDataRec.isNullOrEmpty() && !afterColumn?.columnDataRec.isNullOrEmpty()) {
                 // Both sides are sorted by customColumnDataSrno, so entries that only changed
                 // order compare equal.
