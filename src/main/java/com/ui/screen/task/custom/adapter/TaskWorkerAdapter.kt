@@ -26,6 +26,7 @@ class TaskWorkerAdapter(
 ) : ListAdapter<Participant, TaskWorkerAdapter.ViewHolder>(DIFF) {
 
     private val selectedIds = participants.map { it.getUSER_ID() }.toMutableSet()
+    private val seededIds = mutableSetOf<Any?>()
 
     inner class ViewHolder(val binding: TaskWorkerSelectItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -34,7 +35,7 @@ class TaskWorkerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = with(holder.binding) {
         val item = getItem(position)
-        if (item.isSelected()) selectedIds.add(item.getUSER_ID())
+        if (item.isSelected() && seededIds.add(item.getUSER_ID())) selectedIds.add(item.getUSER_ID())
         tvName.text = item.getFLNM()
         tvCompanyName.text = item.getCMNM()
         llCompanyInfo.show(!isSchedule && item.getCMNM().isNotEmpty())
