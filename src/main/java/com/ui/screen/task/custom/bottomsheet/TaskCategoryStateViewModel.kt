@@ -510,7 +510,7 @@ class TaskCategoryStateViewModel @Inject constructor(
                 optionCategoryRecList
             ),
             map = { mapper() },
-            onSuccess = {
+            onSuccess = { success ->
                 val selectedList = ArrayList<OptionCategory>()
                 viewState.run {
                     collectSelectedCategories(requestCategoryList, selectedList)
@@ -518,6 +518,12 @@ class TaskCategoryStateViewModel @Inject constructor(
                     collectSelectedCategories(completeCategoryList, selectedList)
                     collectSelectedCategories(holdCategoryList, selectedList)
                 }
+                // The mapper carries OPTION_CATEGORY in categoryCheckType; the options the server
+                // gives back are the selected ones.
+                selectedList.addAll(
+                    success.map { it.copy(optionCategory = it.categoryCheckType, categoryCheckType = TaskCategoryCheckType.UNCHECKED.value, isChecked = true) }
+                        .filter { option -> selectedList.none { it.optionCategory == option.optionCategory && it.optionName == option.optionName && it.optionColor == option.optionColor } }
+                )
                 eventFlow.tryEmit(TaskCategoryEventState.CompleteSelectedCategoryList(selectedList))
             },
             onFailed = { if (it is ResponseErrorException) setGlobalErrorMessage(it.isResponseError()) },
