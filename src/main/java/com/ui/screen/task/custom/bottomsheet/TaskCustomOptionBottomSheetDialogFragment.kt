@@ -28,6 +28,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
 
     private lateinit var optionAdapter: TaskOptionAdapter
     private val optionItems = arrayListOf<TaskColumnDataItem>()
+    private var appliedQuery = ""
     /**
      * Read lazily because arguments are only reliable once the fragment is attached. A missing
      * flag counts as multi-select, and any value other than "Y" means single-select.
@@ -159,6 +160,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
             hideKeyboard(requireActivity())
 
             val query = binding.etSearchBar.text.toString()
+            appliedQuery = query
             // The match is case-sensitive. An empty query matches every option and brings back the
             // full list. Items come from optionItems, so selection state is kept.
             val filteredItems = optionItems.filter { it.optionName.contains(query) }
@@ -215,7 +217,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
                     isSelected = shouldSelect
                 )
             }
-            optionAdapter.submitList(optionItems.toList())
+            optionAdapter.submitList(optionItems.filter { it.optionName.contains(appliedQuery) })
         } else {
             // In multi-select mode, the matching entry is replaced with the item as it was
             // received, keeping every other selection.
@@ -223,7 +225,7 @@ class TaskCustomOptionBottomSheetDialogFragment :
                 if (optionItems[index].customColumnData == item.customColumnData)
                     optionItems[index] = item
             }
-            optionAdapter.submitList(optionItems.toList())
+            optionAdapter.submitList(optionItems.filter { it.optionName.contains(appliedQuery) })
         }
     }
 
