@@ -138,7 +138,8 @@ class TaskWorkerViewModel @Inject constructor(
     }
 
     fun searchContacts(
-        searchWord: String = ""
+        searchWord: String = "",
+        isLoadMore: Boolean = false,
     ) {
         searchJob = viewModelScope.launch {
             val request = RequestColabo2ChatCnplR001(
@@ -168,7 +169,9 @@ class TaskWorkerViewModel @Inject constructor(
                         } else {
                             pagination.morePageYN = false
                         }
-                        res.cnplList.map { it.toChatParticipant() }
+                        res.cnplList.map { it.toChatParticipant() }.let { page ->
+                            if (isLoadMore) (searchList.value ?: emptyList()).plus(page) else page
+                        }
                     }
                 }
                 .onEach { _searchResult.postValue(it) }
@@ -195,7 +198,8 @@ class TaskWorkerViewModel @Inject constructor(
         pagination.trSending = true
         if (_extraDetailView.Param.collaboSrNo.isEmpty()) {
             searchContacts(
-                searchWord = searchWord
+                searchWord = searchWord,
+                isLoadMore = isLoadMore
             )
         } else {
             searchTaskWorkers(
