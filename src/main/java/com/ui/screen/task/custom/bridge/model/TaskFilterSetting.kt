@@ -151,7 +151,7 @@ data class TaskFilterSetting(
 
         optionList.forEach { option ->
             filterColumnList.find{ it.columnSrno == option.columnSrno }?.also { columnFilter ->
-                columnFilter.filterData.filterRec.addAll(newFilterRec)
+                columnFilter.filterData.filterRec.add(FilterData.Filter(columnSrno = option.columnSrno, filterData = option.optionSrno))
                 // An option whose optionSrno is not already in optionRec is not added to it.
                 columnFilter.optionRec.forEachIndexed { index, data ->
                     if(data.optionSrno == option.optionSrno){
