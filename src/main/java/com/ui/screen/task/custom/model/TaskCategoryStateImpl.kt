@@ -53,8 +53,8 @@ data class TaskCategoryStateImpl(
             // PART_CHECKED has no branch here and leaves selectedList unchanged.
             when (category.categoryCheckType) {
                 TaskCategoryCheckType.ALL_CHECKED.value -> {
-                    // addAll does not skip options already in selectedList.
-                    selectedList.addAll(categoryList.filter { !it.isCategory })
+                    // Options already in selectedList are skipped.
+                    selectedList.addAll(categoryList.filter { option -> !option.isCategory && selectedList.none { it.isSameOption(option) } })
                     return
                 }
                 TaskCategoryCheckType.UNCHECKED.value -> selectedList.removeAll { it.isSameCategory(category) }
