@@ -9,7 +9,7 @@ import core.conf.R
 enum class TaskDefaultColumnType(val value : String, @StringRes val resId : Int) {
     TASK_NM("TASK_NM", R.string.TASK_CUSTOM_A_005),
     WORKER_ID("WORKER_ID", R.string.TASK_CUSTOM_A_005),
-    RGSR_ID("RGSR_ID(", R.string.TASK_CUSTOM_A_005),
+    RGSR_ID("RGSR_ID", R.string.TASK_CUSTOM_A_005),
     RGSN_DTTM("RGSN_DTTM", R.string.TASK_CUSTOM_A_005),
     EDTR_DTTM("EDTR_DTTM", R.string.TASK_CUSTOM_A_005),
     TASK_NUM("TASK_NUM", R.string.TASK_CUSTOM_A_005),
