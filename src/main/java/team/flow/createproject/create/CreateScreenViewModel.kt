@@ -47,7 +47,7 @@ class CreateScreenViewModel @Inject constructor(
         return try {
             val answer = withContext(Dispatchers.IO) { FlowApiUtils.post(event.context, request.apiKey, request) }
             sideEffect(CreateSideEffect.Created((answer as JSONArray).getJSONObject(0).getString("COLABO_SRNO")))
-            state
+            state.copy(isCreating = true)
         } catch (e: Exception) {
             state.copy(errorMessage = (e as? ResponseErrorException)?.isResponseError()?.resultMsg ?: e.message.orEmpty())
         }

@@ -109,4 +109,18 @@ class CreateProjectTest : StandInTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("Office party" to "Friday at six", projectRead(colaboSrno))
     }
+
+    @Test
+    fun twoQuickTapsOnCreateMakeOneProject() {
+        val scenario = ActivityScenario.launch(RenewalCreateProjectActivity::class.java)
+        compose.onNode(hasSetTextAction()).performTextInput("Quarter review")
+
+        compose.onNodeWithText("Create").performClick()
+        compose.onNodeWithText("Create").performClick()
+        waitFor { scenario.state == androidx.lifecycle.Lifecycle.State.DESTROYED }
+
+        val found = gateway("COLABO2_L108", """{"USER_ID":"user1","SRCH_WRD":"Quarter review"}""")
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject.getAsJsonArray("COLABO_REC")
+        assertEquals(1, found.size())
+    }
 }
