@@ -29,7 +29,11 @@ class TaskColumnGroupAdapter(
             }
         }
         fcvOption.hide()
-        root.setOnClickListener { onClick(getItem(holder.bindingAdapterPosition)) }
+        root.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            onClick(getItem(position))
+        }
     }
 
     private companion object {
