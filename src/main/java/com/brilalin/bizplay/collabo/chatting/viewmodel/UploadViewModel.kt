@@ -101,7 +101,7 @@ class UploadViewModel @Inject constructor(
 
         // GlobalScope is not cancelled when the ViewModel is cleared, so the upload keeps running
         // after the screen goes away; only uploadStop cancels it through uploadJob.
-        val job01 = GlobalScope.launch(ioDispatcher + exceptionHandler){
+        uploadJob = GlobalScope.launch(ioDispatcher + exceptionHandler){
 
             fileUpload(
                 item,
@@ -139,8 +139,6 @@ class UploadViewModel @Inject constructor(
             // A message is created only after fileUpload returns without throwing.
             createChatMessage(item, bombYn, bombTimer, roomKind, userIds)
         }
-
-        uploadJob = job01
     }
 
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import p.TaggedLogger
+import logging.TaggedLogger
 
 /**
  * Bridge for the task grid page. Raw responses go through responseChannel to sendEvent, which
