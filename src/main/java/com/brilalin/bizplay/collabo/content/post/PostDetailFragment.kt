@@ -2485,7 +2485,6 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
     var pendingRequestedFocus = false
     var focusRequested = false
     var collaboDetailItem: CollaboDetailViewItem? = null
-    var pageSize = 0
     var isScrollFlag = false
     var imageUpLoadTime: Long = 0
 
@@ -3874,7 +3873,6 @@ class PostDetailFragment : Hilt_PostDetailFragment<ContentPostDetailViewBinding>
       show()
     }
   }
-    var photoNextId: AtomicInteger = AtomicInteger()
 
     private var attachHeaderView : View? = null
     // Routes each PostDetailEvent to its UI effect. Every branch uses the binding, and most call
