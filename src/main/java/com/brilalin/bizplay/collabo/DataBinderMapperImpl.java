@@ -1033,7 +1033,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
         }
         case 11: {
-          // the post's public link banner, written with the post screen (issue 13)
+          // the post's public link banner, written with the post screen
           if ("layout/content_post_public_link_0".equals(tag)) {
             return new ContentPostPublicLinkBindingImpl(component, view);
           }

@@ -35,7 +35,7 @@ class VideoViewModel @Inject constructor(
     private val mutableResponseRegisteredVideoMeet = MutableEventFlow<Pair<VideoMeet, String>?>()
     val responseRegisteredVideoMeet = mutableResponseRegisteredVideoMeet.asEventFlow()
 
-    // the names the project screen (issue 14) collects under
+    // the names the project screen collects under
     val registeredVideoMeet get() = responseRegisteredVideoMeet
     val zoomToken get() = responseZoomTokenR001
 
