@@ -22,6 +22,18 @@ class FlowIntroduceTest {
     @After
     fun stopServer() = StubServer.stop()
 
+    /** The integrity state's text once the check has an answer. */
+    private fun answerOf(activity: FlowIntroduce): String {
+        val state = activity.findViewById<TextView>(R.id.tv_integrity_state)
+        repeat(100) {
+            if (state.text == activity.getString(R.string.intro_integrity_checking)) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        return state.text.toString()
+    }
+
     @Test
     fun theIntroShowsTheServersRefusalOfTheIntegrityCheck() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -30,14 +42,7 @@ class FlowIntroduceTest {
         BizPref.Config.putBizUrl(context, "http://127.0.0.1:$port/MobileGateway")
 
         val activity = Robolectric.buildActivity(FlowIntroduce::class.java).setup().get()
-        val state = activity.findViewById<TextView>(R.id.tv_integrity_state)
-        repeat(100) {
-            if (state.text == context.getString(R.string.intro_integrity_checking)) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
-        assertEquals(context.getString(R.string.intro_integrity_refused), state.text.toString())
+        assertEquals(context.getString(R.string.intro_integrity_refused), answerOf(activity))
     }
 
     @Test
@@ -48,13 +53,6 @@ class FlowIntroduceTest {
 
         // the process was killed in the background: saved state comes back, the view model is new
         val activity = Robolectric.buildActivity(FlowIntroduce::class.java).setup(Bundle()).get()
-        val state = activity.findViewById<TextView>(R.id.tv_integrity_state)
-        repeat(100) {
-            if (state.text == context.getString(R.string.intro_integrity_checking)) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
-        assertEquals(context.getString(R.string.intro_integrity_refused), state.text.toString())
+        assertEquals(context.getString(R.string.intro_integrity_refused), answerOf(activity))
     }
 }
