@@ -150,15 +150,15 @@ fun PostViewItem?.mapperPostViewItemToCalendarItem(
     }
 }
 /**
- * Only the first record is returned, which carries the lists shared by all schedules.
+ * Only the first record is returned, which carries the lists shared by all schedules; an empty
+ * record when the post is null or has no schedules.
  */
 fun PostViewItem?.mapperPostViewItemToCalendarRec(
     extraPostDetailView: Extra_PostDetailView? = null
 ) : CalendarItem.CalendarRec {
 
     return mapperPostViewItemToCalendarItem(extraPostDetailView).let {
-        // first() throws NoSuchElementException when the post has no schedules.
-        it.calendarRec.first()
+        it.calendarRec.firstOrNull() ?: CalendarItem.CalendarRec()
     }
 
 }
