@@ -4212,7 +4212,7 @@ class WriteTaskCustomFragment : Hilt_WriteTaskCustomFragment<FragmentWriteTaskCu
                     put("START_DT", item.getSTART_DT())
                     put("END_DT", item.getEND_DT())
                     put("STTS", item.getSTTS())
-                    put("SECTION_SRNO", item.getSTTS())
+                    put("SECTION_SRNO", item.getSECTION_SRNO())
                     put("PROGRESS", item.getPROGRESS())
                     put("PRIORITY", item.getPRIORITY())
                     put("COLABO_SRNO", item.getCOLABO_SRNO())

@@ -379,6 +379,25 @@ class WriteTaskCustomFragmentTest : StandInTest() {
             .getAsJsonArray("TEMPORARY_REC").none { it.asJsonObject["TEMPORARY_SRNO"].asString == draft["TEMPORARY_SRNO"].asString })
     }
 
+    @Test
+    fun aDraftKeepsTheGroupOfItsSubtasks() {
+        val srno = gateway("ACT_TEMPORARY_POST_C001", JSONObject(mapOf("USER_ID" to "user1", "TMPL_TYPE" to "4", "COLABO_SRNO" to "1001",
+            "TEMPORARY_JSON" to JSONObject(mapOf("TASK_REC" to "[{\"TASK_NM\":\"Move the office\"}]",
+                "SUBTASK_REC" to JSONArray(listOf(mapOf("TASK_NM" to "Pack the desks", "STTS" to "12", "SECTION_SRNO" to "502"))))).toString())).toString())
+            .getAsJsonArray("RESP_DATA")[0].asJsonObject["TEMPORARY_SRNO"].asString
+        openDraft(srno)
+        binding.ivBack.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        latestMaterialDialog().getActionButton(DialogAction.NEGATIVE).performClick() // save as a draft
+        idleUntil { editor.isFinishing }
+
+        val draft = gateway("ACT_TEMPORARY_POST_R001", """{"USER_ID":"user1"}""").getAsJsonArray("RESP_DATA")[0].asJsonObject
+            .getAsJsonArray("TEMPORARY_REC").map { it.asJsonObject }.first { it["TEMPORARY_SRNO"].asString == srno }
+        val subtask = JSONObject(draft["TEMPORARY_JSON"].asString).getJSONArray("SUBTASK_REC").getJSONObject(0)
+        assertEquals("502", subtask.getString("SECTION_SRNO"))
+        assertEquals("12", subtask.getString("STTS"))
+    }
+
     /** Opens the draft from the drafts list, which opens it in the task editor. */
     private fun openDraft(srno: String) {
         val drafts = openFromHost("TemporaryPostFragment") as TemporaryPostFragment
