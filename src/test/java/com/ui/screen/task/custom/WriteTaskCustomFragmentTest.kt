@@ -398,6 +398,24 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         assertEquals("12", subtask.getString("STTS"))
     }
 
+    @Test
+    fun theChoiceOfWhoMaySeeThePostClosesWhenTheEditorIsRecreated() {
+        val controller = Robolectric.buildActivity(WriteTaskActivity::class.java, newTaskIntent()).setup()
+        editor = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment = editor.supportFragmentManager.findFragmentByTag("WriteTask3Fragment") as WriteTaskCustomFragment
+        idleUntil { fragment.getWriteTaskCustomViewModel().columnList.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.tvTitle.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(latestMaterialDialog().isShowing)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        // its callback is gone: no choice is offered that would go nowhere
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("PostOpenSettingDialog"))
+    }
+
     /** Opens the draft from the drafts list, which opens it in the task editor. */
     private fun openDraft(srno: String) {
         val drafts = openFromHost("TemporaryPostFragment") as TemporaryPostFragment

@@ -30,6 +30,16 @@ class PostOpenSettingDialog : DialogFragment() {
         show(fragmentManager, TAG)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback and the rights flag are not kept when the screen is recreated: close the
+        // dialog rather than offer every choice for a pick that goes nowhere.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val selected = RANGE_TYPES.indexOf(rangeType).coerceAtLeast(0)
         return MaterialDialog.Builder(requireContext())
