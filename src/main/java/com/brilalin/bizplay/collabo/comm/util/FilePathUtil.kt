@@ -19,7 +19,8 @@ object FilePathUtil {
         val name = context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)) else null
         } ?: uri.lastPathSegment ?: return@mapNotNull null
-        val out = File(context.cacheDir, File(name).name)
+        // each copy in a folder of its own, so that two items of the same name keep their contents
+        val out = File(kotlin.io.path.createTempDirectory(context.cacheDir.toPath(), "received").toFile(), File(name).name)
         val input = context.contentResolver.openInputStream(uri) ?: return@mapNotNull null
         input.use { source -> out.outputStream().use { source.copyTo(it) } }
         out.path
