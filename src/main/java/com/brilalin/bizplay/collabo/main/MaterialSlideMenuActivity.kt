@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.brilalin.bizplay.collabo.R
 import com.brilalin.bizplay.collabo.config.ConfigFragment
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The main screen. It shows the fragment that MainViewModel names (DisplayFragmentInfo), one on
- * top of the other, and pops the top one on back.
+ * top of the other (or alone, with isClearWhenStart), and pops the top one on back.
  */
 @AndroidEntryPoint
 class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
@@ -45,6 +46,7 @@ class MaterialSlideMenuActivity : Hilt_MaterialSlideMenuActivity() {
                 PrintLog.printErrorLog(TAG, "no fragment named ${info.fragmentName} in this app")
                 return@observe
             }
+            if (info.isClearWhenStart) supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fl_main_content, fragment, info.fragmentName)
                 .addToBackStack(info.fragmentName)

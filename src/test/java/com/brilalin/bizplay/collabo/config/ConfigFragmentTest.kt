@@ -1,9 +1,13 @@
 package com.brilalin.bizplay.collabo.config
 
+import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.brilalin.bizplay.collabo.R
+import com.brilalin.bizplay.collabo.main.DisplayFragmentInfo
+import com.brilalin.bizplay.collabo.main.MainViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +41,15 @@ class ConfigFragmentTest : StandInTest() {
         assertEquals(tab, tab.parentFragmentManager.findFragmentById(R.id.fl_main_content))
         view.findViewById<TextView>(R.id.tv_menu_setting).performClick()
         idleUntil { top(tab) is ConfigSettingFragment }
+    }
+
+    @Test
+    fun aScreenOpenedToClearTheOthersStandsAloneOnTheHost() {
+        val host = openFromHost("ConfigFragment").requireActivity()
+        ViewModelProvider(host)[MainViewModel::class.java]
+            .setDisplayFragmentInfo(DisplayFragmentInfo("ConfigSettingFragment", Intent(), isClearWhenStart = true))
+        idleUntil { host.supportFragmentManager.findFragmentById(R.id.fl_main_content) is ConfigSettingFragment }
+        assertEquals(1, host.supportFragmentManager.backStackEntryCount)
     }
 
     private fun top(tab: Fragment) = tab.parentFragmentManager.findFragmentById(R.id.fl_main_content)
