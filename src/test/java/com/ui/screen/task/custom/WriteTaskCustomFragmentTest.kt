@@ -52,6 +52,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.StandInTest
 
@@ -74,13 +75,15 @@ class WriteTaskCustomFragmentTest : StandInTest() {
         (context as Collabo).getFuncDeployListUseCase(useLocalData = true)
     }
 
-    private fun openEditor(intent: Intent) {
-        editor = Robolectric.buildActivity(WriteTaskActivity::class.java, intent).setup().get()
+    private fun openEditor(intent: Intent): ActivityController<WriteTaskActivity> {
+        val controller = Robolectric.buildActivity(WriteTaskActivity::class.java, intent).setup()
+        editor = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         fragment = editor.supportFragmentManager.findFragmentByTag("WriteTask3Fragment") as WriteTaskCustomFragment
         idleUntil { fragment.getWriteTaskCustomViewModel().columnList.isNotEmpty() }
         // taps within 600 ms of the clock's start are ignored
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return controller
     }
 
     /** Taps the task's body: the full-screen editor opens over the task editor. */
@@ -400,12 +403,7 @@ class WriteTaskCustomFragmentTest : StandInTest() {
 
     @Test
     fun theChoiceOfWhoMaySeeThePostClosesWhenTheEditorIsRecreated() {
-        val controller = Robolectric.buildActivity(WriteTaskActivity::class.java, newTaskIntent()).setup()
-        editor = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
-        fragment = editor.supportFragmentManager.findFragmentByTag("WriteTask3Fragment") as WriteTaskCustomFragment
-        idleUntil { fragment.getWriteTaskCustomViewModel().columnList.isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val controller = openEditor(newTaskIntent())
         binding.tvTitle.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(latestMaterialDialog().isShowing)
